@@ -1,0 +1,65 @@
+package api;
+
+import com.lorvoza.flqk.entity.MyEarnAndWithdrawEntity;
+import com.lorvoza.flqk.entity.MySDKEntity;
+import com.lorvoza.flqk.entity.TaskGameGunEntity;
+import com.lorvoza.flqk.entity.TaskGameUserMoneyEntity;
+import com.lorvoza.flqk.entity.TaskPlayedListEntity;
+
+import app.http.RetrofitClient;
+import app.http.RxHelper;
+import app.net.observer.ResultObserver;
+
+import java.util.List;
+
+/**
+ * Every call subscribes through RxHelper.subscribeWithRetry, and the result or error reaches the
+ * given observer.
+ */
+public class TaskService {
+    public final TaskApi api;
+    public static TaskService instance;
+
+    /**
+     * The lock covers the null check and the construction, so concurrent first calls share one
+     * instance.
+     */
+    public static TaskService getInstance() {
+        synchronized (TaskService.class) {
+            if (instance == null) {
+                instance = new TaskService();
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * The constructor is public, so getInstance does not stop extra instances from being made.
+     */
+    public TaskService() {
+        this.api = RetrofitClient.getInstance().createService(TaskApi.class);
+    }
+
+    /**
+     * configType is passed unchanged, as an int, for TaskApi to send as dataType.
+     */
+    public void getWelfareModules(int configType, ResultObserver<List<MyEarnAndWithdrawEntity>> observer) {
+        RxHelper.getInstance().subscribeWithRetry(this.api.getWelfareModules(configType), observer);
+    }
+
+    public void getMiddleTaskModules(int activitySite, ResultObserver<List<MySDKEntity>> observer) {
+        RxHelper.getInstance().subscribeWithRetry(this.api.getMiddleTaskModules(activitySite), observer);
+    }
+
+    public void getScrollGuns(ResultObserver<List<TaskGameGunEntity>> observer) {
+        RxHelper.getInstance().subscribeWithRetry(this.api.getScrollGuns(), observer);
+    }
+
+    public void getExCashSumMoney(ResultObserver<TaskGameUserMoneyEntity> observer) {
+        RxHelper.getInstance().subscribeWithRetry(this.api.getExCashSumMoney(), observer);
+    }
+
+    public void getUnDoingAds(int pageIndex, int pageSize, ResultObserver<TaskPlayedListEntity> observer) {
+        RxHelper.getInstance().subscribeWithRetry(this.api.getUnDoingAds(pageIndex, pageSize), observer);
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single abstract method, so callers can pass a no-argument lambda.
+ */
+public interface SimpleCallback {
+    void call();
+}

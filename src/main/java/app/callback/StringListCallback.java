@@ -1,0 +1,11 @@
+package app.callback;
+
+import java.util.List;
+
+/**
+ * Same shape as StringListListener, but the two types are not interchangeable.
+ */
+public interface StringListCallback {
+
+    void onResult(List<String> list);
+}

@@ -1,0 +1,9 @@
+package app.callback;
+
+/**
+ * Single abstract method, so callers can pass a no-argument lambda.
+ */
+public interface SuccessCallback {
+
+    void onSuccess();
+}

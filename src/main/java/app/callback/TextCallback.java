@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Single abstract method, so callers can pass a one-argument lambda.
+ */
+public interface TextCallback {
+    void onText(String text);
+}

@@ -1,0 +1,10 @@
+package app.event;
+
+public class CodeEvent {
+
+    public String text;
+
+    public CodeEvent(String text) {
+        this.text = text;
+    }
+}

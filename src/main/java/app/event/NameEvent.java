@@ -1,0 +1,10 @@
+package app.event;
+
+public class NameEvent {
+    
+    public String text;
+
+    public NameEvent(String text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,54 @@
+package com.belnelin.common_dear.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.viewpager.widget.ViewPager;
+
+import task.TaskManager;
+
+public class ViewPagerStop extends ViewPager {
+    public TaskManager listener;
+    public boolean noScroll = true;
+
+    public ViewPagerStop(Context context) {
+        super(context);
+    }
+
+    public ViewPagerStop(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // A finger down stops the TaskManager and lifting it starts it again. The event still
+        // reaches the pager either way.
+        switch (ev.getAction()) {
+            case MotionEvent.ACTION_DOWN:
+                if (listener != null) {
+                    listener.stop();
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                if (listener != null) {
+                    listener.start();
+                }
+                break;
+        }
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void scrollTo(int x, int y) {
+        super.scrollTo(x, y);
+    }
+
+    public void setNoScroll(boolean noScroll) {
+        this.noScroll = noScroll;
+    }
+
+    public void setListen(TaskManager listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,66 @@
+package com.lorvoza.flqk.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnelin.common_dear.bean.TaskUploadStepEntity;
+
+/**
+ * One step's reward row. The layout depends on status: 1, 0, -1, or any other value.
+ */
+public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepEntity, BaseViewHolder> {
+
+    public MoreTaskStepHongBaoAdapter() {
+        super(2131493271);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void v(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
+        ConstraintLayout container = helper.getView(2131298476);
+        TextView tv1 = helper.getView(2131299807);
+        TextView tv1Unit = helper.getView(2131299808);
+        TextView tv3 = helper.getView(2131299482);
+        TextView tv2 = helper.getView(2131299481);
+        TextView desc = helper.getView(2131299487);
+        // Every branch sets all four visibilities and the background, because a recycled holder
+        // keeps the previous item's state.
+        if (item.status == 1) {
+            container.setBackgroundResource(2131624461);
+            tv1.setVisibility(View.VISIBLE);
+            tv1Unit.setVisibility(View.VISIBLE);
+            tv3.setVisibility(View.GONE);
+            tv2.setVisibility(View.GONE);
+            tv1.setText(item.mediaUserReward + "");
+        } else if (item.status == 0) {
+            container.setBackgroundResource(2131624458);
+            tv1.setVisibility(View.GONE);
+            tv1Unit.setVisibility(View.GONE);
+            tv3.setVisibility(View.VISIBLE);
+            tv2.setVisibility(View.VISIBLE);
+            tv2.setText(item.mediaUserReward + "");
+        } else if (item.status == -1) {
+            container.setBackgroundResource(2131624459);
+            tv1.setVisibility(View.GONE);
+            tv1Unit.setVisibility(View.GONE);
+            tv3.setVisibility(View.GONE);
+            tv2.setVisibility(View.VISIBLE);
+            tv2.setText(item.mediaUserReward + "");
+        } else {
+            container.setBackgroundResource(2131624460);
+            tv1.setVisibility(View.GONE);
+            tv1Unit.setVisibility(View.GONE);
+            tv3.setVisibility(View.GONE);
+            tv2.setVisibility(View.VISIBLE);
+            tv2.setText(item.mediaUserReward + "");
+        }
+        // The text is the step time followed by "奖励". A null stepTime shows as "null奖励".
+        desc.setText(item.stepTime + "奖励");
+    }
+}

@@ -1,0 +1,60 @@
+package com.lorvoza.flqk.adapter;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.belnelin.common_dear.bean.TaskUploadStepEntity;
+import com.belnelin.common_dear.utils.DecimalUtils;
+
+public class OneStepTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepEntity, BaseViewHolder> {
+
+    public OneStepTaskStepHongBaoAdapter() {
+        super(2131493218);
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void v(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
+        ConstraintLayout container = helper.getView(2131298476);
+        TextView tv1 = helper.getView(2131299807);
+        TextView tv2 = helper.getView(2131299808);
+        TextView tv3 = helper.getView(2131299482);
+        TextView tv4 = helper.getView(2131299481);
+        TextView desc = helper.getView(2131299487);
+        // showStatus 2 and 3 share the highlighted style with the amount in tv1. Any other value
+        // shows the amount in tv4 instead.
+        if (item.showStatus == 2 || item.showStatus == 3) {
+            container.setBackgroundResource(2131624461);
+            tv1.setVisibility(View.VISIBLE);
+            tv2.setVisibility(View.VISIBLE);
+            tv3.setVisibility(View.GONE);
+            tv4.setVisibility(View.GONE);
+            tv1.setText(DecimalUtils.fromFloat(Float.valueOf(item.mediaUserReward)).toPlainString());
+        } else {
+            container.setBackgroundResource(2131624460);
+            tv1.setVisibility(View.GONE);
+            tv2.setVisibility(View.GONE);
+            tv3.setVisibility(View.GONE);
+            tv4.setVisibility(View.VISIBLE);
+            tv4.setText(DecimalUtils.fromFloat(Float.valueOf(item.mediaUserReward)).toPlainString());
+        }
+        // Without stepTime, a list of two or more rows labels each row from its position plus one,
+        // so position 0 gives "第1天奖励". A single row reads "今天奖励".
+        if (TextUtils.isEmpty(item.stepTime)) {
+            if (getData().size() > 1) {
+                desc.setText("第" + (helper.getLayoutPosition() + 1) + "天奖励");
+            } else {
+                desc.setText("今天奖励");
+            }
+        } else {
+            desc.setText(item.stepTime + "奖励");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.lorvoza.flqk.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvoza.flqk.entity.TaskStepStatusEntity;
+
+/**
+ * 任务步骤
+ */
+public class TaskStepStatusAdapter extends BaseQuickAdapter<TaskStepStatusEntity,BaseViewHolder> {
+
+    /**
+     * Layout handed to the base adapter; convert looks up its views by id.
+     */
+    public TaskStepStatusAdapter(){
+        super(2131493181);
+    }
+
+    @Override
+    public void convert(@NonNull BaseViewHolder baseViewHolder, TaskStepStatusEntity entity) {
+        int position = baseViewHolder.getLayoutPosition();
+        View leftView = baseViewHolder.findView(2131299870);
+        View rightView = baseViewHolder.findView(2131299881);
+        ImageView iconView = baseViewHolder.findView(2131296916);
+        TextView titleView = baseViewHolder.findView(2131299658);
+        // If the layout lacks any of these views, the row is left unbound.
+        if (leftView == null || iconView == null || rightView == null || titleView == null) return;
+        iconView.setSelected(entity.isSelect);
+        titleView.setSelected(entity.isSelect);
+        // Connector states come straight from the entity flags and are not worked out from
+        // neighbouring items.
+        leftView.setSelected(entity.leftSelect);
+        rightView.setSelected(entity.rightSelect);
+
+        // The first item hides its left connector and the last hides its right one, so a single
+        // item hides both.
+        leftView.setVisibility(position == 0 ? View.INVISIBLE : View.VISIBLE);
+        rightView.setVisibility(position == getData().size() - 1 ? View.INVISIBLE : View.VISIBLE);
+        titleView.setText(entity.stepTitle);
+    }
+}

@@ -1,0 +1,96 @@
+package com.lorvoza.flqk.cpl.xianwan;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.text.SpannableString;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.lorvoza.flqk.cpl.xianwan.entity.XianwanBaseResult;
+import com.lorvoza.flqk.databinding.ItemXianwanTaskRewardBinding;
+import com.belnelin.common_dear.base.BaseRcAdapter;
+import com.belnelin.common_dear.recyclerview.BaseVH;
+import com.belnelin.common_dear.utils.StringUtils;
+
+/**
+ * Binds Award0Entity rows, like the Chongzhi rows but without the hasWX icon.
+ */
+public class XianwanTaskRewardAdapter extends BaseRcAdapter<XianwanBaseResult.ADInfoEntity.AwardListEntity.Award0Entity> {
+
+    public XianwanTaskRewardAdapter(Activity context) {
+        super(context);
+    }
+
+    /**
+     * Called by RecyclerView to display the data at the specified position.
+     *
+     * @param holder   The ViewHolder which should be updated to represent the contents of the
+     *                 item at the given position in the data set.
+     * @param position The position of the item within the adapter's data set.
+     */
+    @Override
+    public void onBindViewHolder(@NonNull BaseVH holder, int position) {
+        if (holder instanceof DataViewHolder) {
+            ((DataViewHolder) holder).bindData(datas.get(position), position);
+        }
+    }
+
+    /**
+     * Called when RecyclerView needs a new ViewHolder of the given type to represent
+     * an item.
+     *
+     * @param parent   The ViewGroup into which the new View will be added after it is bound to
+     *                 an adapter position.
+     * @param viewType The view type of the new View.
+     * @return A new ViewHolder that holds a View of the given view type.
+     */
+    @NonNull
+    @Override
+    public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemXianwanTaskRewardBinding mBinding = ItemXianwanTaskRewardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new DataViewHolder(mBinding);
+    }
+
+    public class DataViewHolder extends BaseVH {
+        public ItemXianwanTaskRewardBinding binding;
+        public XianwanBaseResult.ADInfoEntity.AwardListEntity.Award0Entity item;
+
+        public DataViewHolder(ItemXianwanTaskRewardBinding bind) {
+            super(bind.getRoot());
+            binding = bind;
+        }
+
+        @SuppressLint("SetTextI18n")
+        @Override
+        public void bindData(Object data, int position) {
+            if (data != null) {
+                item = (XianwanBaseResult.ADInfoEntity.AwardListEntity.Award0Entity) data;
+                // Row numbers are 1-based.
+                binding.indexText.setText("" + (position + 1));
+                binding.amountText.setText("+" + StringUtils.formatFloatTrimZeros(item.money));
+                // Any non-blank progress other than "待完成" counts as done. Exactly one of
+                // containerLayout and labelText is visible.
+                if (StringUtils.isNotBlank(item.progress) && !"待完成".equals(item.progress)) {
+                    binding.containerLayout.setVisibility(View.VISIBLE);
+                    binding.labelText.setVisibility(View.GONE);
+                } else {
+                    binding.containerLayout.setVisibility(View.GONE);
+                    binding.labelText.setVisibility(View.VISIBLE);
+                }
+                if (StringUtils.isNotBlank(item.event)) {
+                    // The leading space and "金牌" fill positions 0 to 3, the range passed for the
+                    // image span.
+                    String txt = " 金牌  " + item.event;
+                    SpannableString sString = StringUtils.buildImageSpanString(activity, txt, 0, 3, 2131624444, 0, 0);
+                    binding.statusText.setText(sString);
+                } else {
+                    // Cleared so a recycled holder never keeps the previous row's status.
+                    binding.statusText.setText("");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.lorvoza.flqk.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragKsFindBinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout container;
+
+    /**
+     * Takes the view that the subclass maps as container; it need not be the layout root.
+     */
+    public FragKsFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+}

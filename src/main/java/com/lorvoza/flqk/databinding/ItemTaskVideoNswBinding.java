@@ -1,0 +1,42 @@
+package com.lorvoza.flqk.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the click views plus the bindable task and position for a video task row; setTask
+ * implementations carry task changes into the views.
+ */
+public abstract class ItemTaskVideoNswBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout frameRoot;
+    @NonNull
+    public final com.belnelin.common_dear.widget.NoDoubleClickLinearLayout clickLayout;
+    @NonNull
+    public final com.belnelin.common_dear.widget.NoDoubleClickTextView clickText;
+    @Bindable
+    public com.lorvoza.flqk.withdraw.entity.NSWTaskEntity task;
+    @Bindable
+    public int position;
+
+    public ItemTaskVideoNswBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout frameRoot
+        , com.belnelin.common_dear.widget.NoDoubleClickLinearLayout clickLayout
+        , com.belnelin.common_dear.widget.NoDoubleClickTextView clickText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.frameRoot = frameRoot;
+        this.clickLayout = clickLayout;
+        this.clickText = clickText;
+    }
+
+    /**
+     * The annotation accepts null; handling of a null task is left to implementations.
+     */
+    public abstract void setTask(@Nullable com.lorvoza.flqk.withdraw.entity.NSWTaskEntity task);
+}

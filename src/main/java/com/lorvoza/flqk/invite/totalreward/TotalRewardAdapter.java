@@ -1,0 +1,40 @@
+package com.lorvoza.flqk.invite.totalreward;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvoza.flqk.R;
+import com.lorvoza.flqk.databinding.ItemTotalRewardBinding;
+
+import module.ExpandableItem;
+
+public class TotalRewardAdapter extends BaseQuickAdapter<TotalRewardEntity, BaseViewHolder> implements ExpandableItem {
+
+    public TotalRewardAdapter() {
+        super(R.layout.item_total_reward);
+    }
+
+    // Attaches a data binding to the item view
+    @Override
+    public void b0(BaseViewHolder holder, int position) {
+        super.b0(holder, position);
+        DataBindingUtil.bind(holder.itemView);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, TotalRewardEntity item) {
+        // Null items are skipped, so a recycled view keeps whatever values it showed before.
+        if (item == null) {
+            return;
+        }
+        ItemTotalRewardBinding binding = (ItemTotalRewardBinding) baseViewHolder.getBinding();
+        if (binding != null) {
+            binding.setRewardEntity(item);
+            // Apply the values now rather than on the next frame, so the row is filled before it
+            // is measured.
+            binding.executePendingBindings();
+        }
+    }
+
+}

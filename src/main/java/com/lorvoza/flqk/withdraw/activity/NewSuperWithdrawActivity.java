@@ -1,0 +1,52 @@
+package com.lorvoza.flqk.withdraw.activity;
+
+import com.kwad.sdk.R;
+import com.lorvoza.flqk.base.BaseActivity;
+import com.lorvoza.flqk.databinding.ActivityNewSuperWithdrawBinding;
+
+import k5.g_2;
+
+/**
+ * The fully qualified R below is needed because the imported R belongs to another package and
+ * supplies only the white status bar color.
+ */
+public class NewSuperWithdrawActivity extends BaseActivity<ActivityNewSuperWithdrawBinding> {
+    @Override
+    public void initStatusBar() {
+        g_2.r0(activity)
+                .T()
+                .k0(false)
+                .o(R.color.white)
+                .E();
+    }
+
+    @Override
+    public void initParams() {
+
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void initData2() {
+
+    }
+
+    @Override
+    public void initListener() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return com.lorvoza.flqk.R.layout.activity_new_super_withdraw;
+    }
+
+    @Override
+    public void afterInit() {
+
+    }
+}

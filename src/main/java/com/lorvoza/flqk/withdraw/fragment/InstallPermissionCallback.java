@@ -1,0 +1,17 @@
+package com.lorvoza.flqk.withdraw.fragment;
+
+import permission.PermissionCallback;
+
+public class InstallPermissionCallback extends PermissionCallback {
+
+    private final NewSuperWithdrawFragment fragment;
+
+    public InstallPermissionCallback(NewSuperWithdrawFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.startRedemptionFlow();
+    }
+}

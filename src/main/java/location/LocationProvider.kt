@@ -1,0 +1,11 @@
+package location
+
+/**
+ * Provides a location
+ */
+interface LocationProvider {
+    /**
+     * Returns a [SourceLocation]
+     * */
+    val location: SourceLocation
+}

@@ -1,0 +1,12 @@
+package net.brimeza;
+
+import protocol.HttpContext;
+
+/**
+ * Reads one attribute from an HttpContext; the result type is left to callers.
+ */
+public interface AttributeSource {
+
+    Object getAttribute (HttpContext context);
+
+}

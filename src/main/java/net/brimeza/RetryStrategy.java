@@ -1,0 +1,17 @@
+package net.brimeza;
+
+import message.HttpResponse;
+
+/**
+ * Decides whether a request that resulted in an exception or in a
+ * given response should be retried.
+ */
+public interface RetryStrategy {
+
+    /**
+     * Consulted for thrown failures; the response variant decides on received responses.
+     */
+    boolean shouldRetryOnException(Throwable throwable);
+
+    boolean shouldRetryOnResponse(HttpResponse response);
+}

@@ -1,0 +1,12 @@
+package net.brimeza;
+
+/**
+ * Notified when a route is opened and again when it is closed.
+ */
+public interface RouteListener {
+
+    void routeOpened (cz.msebera.android.httpclient.conn.routing.a_2 route);
+
+    void routeClosed (cz.msebera.android.httpclient.conn.routing.a_2 route);
+
+}
