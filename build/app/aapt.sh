@@ -14,9 +14,12 @@ for dir in "$aars"/*/; do
         if [ -n "$pkg" ] && [ -s "$dir/R.txt" ]; then libpkgs+=("$pkg"); fi
     fi
 done
-# Packages whose R the program's code imports, beside the app's own.
+# Packages whose R the code imports, beside the app's own (the program's, then the other versions').
 codepkgs=(com.belnelin.common_dear com.yj.zbsdk com.telsaria.jtrw.mzqjtrw com.kwad.sdk com.qq.e com.luck.picture.lib
-    com.aiyingli.ibxmodule)
+    com.aiyingli.ibxmodule
+    com.landario.module_project com.landario.module_game_bounty com.landario.module_invite com.landario.common_conmon
+    com.landario.module_lantern com.landario.module_answer com.landario.module_sdk_task_wall com.cyrilia.module_task
+    com.cyrilia.module_new_super_withdraw com.obrevel.sdk com.dalnonor.game com.dravibex.ksvideo com.belnelin.fenronia)
 extra=$(printf '%s\n' "${codepkgs[@]}" "${libpkgs[@]}" | sort -u | paste -sd: -)
 assets=()
 if [ -d "$root/src/main/assets" ]; then assets=(-A "$root/src/main/assets"); fi

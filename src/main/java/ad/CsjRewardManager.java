@@ -16,6 +16,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.belnelin.common_dear.bean.CommenCSJToastEntity;
 import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.UiUtils;
+import com.lorvoza.flqk.R;
 
 import java.util.HashMap;
 

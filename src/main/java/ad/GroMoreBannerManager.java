@@ -43,6 +43,14 @@ public class GroMoreBannerManager {
      * Loads at once when the SDK is ready; otherwise it initialises the SDK first and hides the
      * container if that fails.
      */
+    public void loadBanner(FrameLayout container, String codeId, int width, int height) {
+        showBanner(container, codeId, width, height);
+    }
+
+    public void destroy() {
+        destroyExpressAd();
+    }
+
     public void showBanner(final FrameLayout container, final String codeId, final int width, final int height) {
         if (TTAdSdk.isSdkReady()){
             loadBannerAd(container, codeId,width,height);

@@ -41,13 +41,13 @@ public class GroMoreRewardVideoManager {
     public String transId = "";
 
     public interface RewardVideoListener {
-        void onAdShow4(TTRewardVideoAd rewardVideoAd);
+        void onAdShow(TTRewardVideoAd rewardVideoAd);
 
-        void onAdClose4(TTRewardVideoAd rewardVideoAd,String transId);
+        void onClosed(TTRewardVideoAd rewardVideoAd,String transId);
 
         void onAdBarClick(TTRewardVideoAd rewardVideoAd,int barClickCount,String transId);
 
-        void onRewardArrived3(boolean isRewardValid, boolean clickedBar, TTRewardVideoAd rewardVideoAd,String transId);
+        void onRewardVerify(boolean isRewardValid, boolean clickedBar, TTRewardVideoAd rewardVideoAd,String transId);
 
         void onLoadFailed();
 
@@ -185,7 +185,7 @@ public class GroMoreRewardVideoManager {
                 // Counting restarts at each show, so barClickCount is per showing: the second
                 // click on one ad reports 2.
                 barClicks = 0; // 重置点击次数
-                listener.onAdShow4(rewardVideoAd);
+                listener.onAdShow(rewardVideoAd);
             }
 
             @Override
@@ -203,7 +203,7 @@ public class GroMoreRewardVideoManager {
                 clickedBar = false; // 重置点击状态
                 // transId is handed over before being cleared, so the close callback still sees
                 // the value from this showing.
-                listener.onAdClose4(rewardVideoAd,transId) ;
+                listener.onClosed(rewardVideoAd,transId) ;
                 transId = "";
             }
 
@@ -238,7 +238,7 @@ public class GroMoreRewardVideoManager {
                         transId = (String) extraInfo.get("transId");
                     }
                     // 通知奖励抵达
-                    listener.onRewardArrived3(true,clickedBar, rewardVideoAd,transId);
+                    listener.onRewardVerify(true,clickedBar, rewardVideoAd,transId);
                     if (toastEntity != null) {
                         UiUtils.showLongToast(toastEntity.lastTips);
                     }

@@ -4,8 +4,8 @@ import android.app.Activity;
 
 import app.dialog2.LoadingDialog;
 import app.stats.AdStatsUploader;
-import task.TaskManager;
-import upload.AdCallback;
+import app.task.TaskManager;
+import ad.AdCallback;
 
 import com.alibaba.fastjson.JSON;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -180,7 +180,7 @@ public class RewardVideoController {
                         csjManager.showCachedAd(csjCodeId, toastEntity);
                     } else {
                         if (ylhManager != null) {
-                            ylhManager.showCachedAd(ylhCodeId, toastEntity);
+                            ylhManager.showAd(ylhCodeId, toastEntity);
                         } else {
                             if (listener != null) listener.onFailed();
                             loadGroMoreReward();
@@ -535,7 +535,7 @@ public class RewardVideoController {
                 public void onShowFailed() {
                     // 缓存的广告无法展示时，改用优量汇展示
                     if (ylhManager != null) {
-                        ylhManager.showCachedAd(ylhCodeId, toastEntity);
+                        ylhManager.showAd(ylhCodeId, toastEntity);
                     } else {
                         if (listener != null) listener.onFailed();
                         // 重新加载聚合sdk
@@ -558,7 +558,7 @@ public class RewardVideoController {
     // 优量汇奖励视频
     public void loadYlhReward() {
         if (ylhManager == null) {
-            ylhManager = new RewardVideoManager(activity, comment, new YlhRewardListener() {
+            ylhManager = new RewardVideoManager(activity, comment, new ad.RewardListener() {
                 @Override
                 public void onVideoCached() {
                     onRewardCached();
@@ -591,7 +591,7 @@ public class RewardVideoController {
                 }
 
                 @Override
-                public void onAdClick(int clickNum) {
+                public void onAdClicked(int clickNum) {
                     // 上报激励广告点击
                     AdClickUploadEntity baseEntity = buildYlhClickEntity(clickNum);
                     if (uploader != null) {

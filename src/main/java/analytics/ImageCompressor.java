@@ -44,17 +44,17 @@ public class ImageCompressor {
         //将压缩好的图片存放到app指定的文件夹中
         String pictureCacheDir = FileUtils.getImageCacheDir(context);
         //开始压缩图片
-        top.zibin.luban.d_2.j(context)
-                .k(path)
-                .i(100)
-                .m(pictureCacheDir)
-                .h(imagePath -> isCompressible(imagePath)).l(new top.zibin.luban.e_2() {
+        top.zibin.luban.Luban.with(context)
+                .load(path)
+                .ignoreBy(100)
+                .setTargetDir(pictureCacheDir)
+                .filter(imagePath -> isCompressible(imagePath)).setCompressListener(new top.zibin.luban.OnCompressListener() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void a(File file) {
+            public void onSuccess(File file) {
                 compressCallback.onSuccess(file);
             }
 
@@ -65,7 +65,7 @@ public class ImageCompressor {
                 // The cause is only printed here; callers get onError with no details.
                 compressCallback.onError();
             }
-        }).j(); //启动图片压缩
+        }).launch(); //启动图片压缩
     }
 
     /**

@@ -120,7 +120,37 @@ public class ImageLoader {
         }
     }
 
+    // ---- the names the screens call these loads by ----
 
+    public static void loadImage(Context context, String url, ImageView target) {
+        loadImageUrl(context, url, target);
+    }
 
+    public static void loadImage(Context context, int resId, ImageView target) {
+        loadImageRes(context, resId, target);
+    }
 
+    public static void loadGif(Context context, String url, ImageView target) {
+        loadGifUrl(context, url, target);
+    }
+
+    public static void loadAvatar(Context context, String url, RoundedImageView target) {
+        loadRoundedImageUrl(context, url, target);
+    }
+
+    public static void loadComment(Context context, String url, RoundedImageView target) {
+        loadRoundedImageUrl(context, url, target);
+    }
+
+    public static void loadRoundedImage(Context context, String url, RoundedImageView target) {
+        loadRoundedImageUrl(context, url, target);
+    }
+
+    public static void loadResImage(Context context, int resId, ImageView target, RequestOptions requestOptions) {
+        loadImageResWithOptions(context, resId, target, requestOptions);
+    }
+
+    public static void loadUrlImage(Context context, String url, ImageView target, RequestOptions requestOptions) {
+        loadImageUrlWithOptions(context, url, target, requestOptions);
+    }
 }

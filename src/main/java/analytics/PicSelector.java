@@ -75,7 +75,7 @@ public class PicSelector {
                             final List<PicInfoEntity> entities = new ArrayList<>();
                             for (LocalMedia pic : result) {
                                 //实现图片的压缩  首先获取压缩图片的路径
-                                String path = pic.B();
+                                String path = pic.getRealPath();
 
                                 // exif
                                 String dateTime = "";

@@ -207,4 +207,10 @@ public class AnimationHelper {
         view.startAnimation(anim);
     }
 
+    /**
+     * Told when an animation has played to its end.
+     */
+    public interface AnimationEndListener {
+        void onAnimationFinished();
+    }
 }

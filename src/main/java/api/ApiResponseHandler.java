@@ -6,8 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.alibaba.fastjson.JSON;
-import com.efs.sdk.base.core.util.NetworkUtil;
-import com.loopj.android.http.c;
+import com.loopj.android.http.AsyncHttpResponseHandler;
 import com.lorvoza.flqk.dialog.BindPhoneDialog;
 import com.lorvoza.flqk.http.result.BaseResult;
 import com.lorvoza.flqk.http.result.TaskCpaDetailResult;
@@ -17,6 +16,7 @@ import com.belnelin.common_dear.bean.UserEntity;
 import com.belnelin.common_dear.utils.DateUtils;
 import com.belnelin.common_dear.utils.DeviceInfoUtils;
 import com.belnelin.common_dear.utils.LogUtils;
+import com.belnelin.common_dear.utils.NetworkUtils;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.UiUtils;
@@ -24,8 +24,8 @@ import com.belnelin.common_dear.utils.UiUtils;
 import analytics.StatEvents;
 import app.task.JumpNavigator;
 import app.fenronia.FenroNiaLoginHelper;
-import auth.LoginResultListener;
-import protocol.AuthChallenge;
+import app.callback.LoginResultListener;
+import cz.msebera.android.httpclient.Header;
 
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
  * Base response handler. It shows toasts for failures and for known result codes, and passes every
  * other result to onResultParsed. Subclasses override the empty hooks below.
  */
-public class ApiResponseHandler extends c {
+public class ApiResponseHandler extends AsyncHttpResponseHandler {
 
     public interface ProgressListener {
         void onProgress(long completed, long total);
@@ -50,7 +50,7 @@ public class ApiResponseHandler extends c {
 
     public final LoginResultListener noopCallback = new LoginResultListener() {
         @Override
-        public void onResult(int code, String msg, String detailLog) {
+        public void onLoginResult(int code, String msg, String detailLog) {
             // no-op
         }
     };
@@ -132,8 +132,8 @@ public class ApiResponseHandler extends c {
      * always runs before onFinished.
      */
     @Override
-    public void s(int statusCode, AuthChallenge[] headers, byte[] responseBody, Throwable error) {
-        if (NetworkUtil.isConnected(this.context)) {
+    public void onFailure(int statusCode, Header[] headers, byte[] responseBody, Throwable error) {
+        if (NetworkUtils.isNetworkConnected(this.context)) {
             // error must be non-null; it is dereferenced here and again in the log below.
             String errMsg = error.getMessage();
             if (StringUtils.isNotBlank(errMsg))
@@ -147,8 +147,8 @@ public class ApiResponseHandler extends c {
             try {
                 UserEntity user = BaseApplication.getInstance().getUserInfo();
                 String dateStr = DateUtils.formatDateTime(System.currentTimeMillis());
-                String host = this.n().toString();
-                Map<String, Object> params = new HashMap();
+                String host = this.getRequestURI().toString();
+                HashMap<String, Object> params = new HashMap<>();
                 Map<String, Object> values = new HashMap();
                 // userId is omitted when no user is logged in.
                 if (user != null)
@@ -167,20 +167,20 @@ public class ApiResponseHandler extends c {
         } else
             UiUtils.showLongToast("网络连接失败");
 
-        LogUtils.error("网络请求失败url->" + this.n().toString(), "\n错误码=" + statusCode + "，错误信息=" + error.getMessage());
+        LogUtils.error("网络请求失败url->" + this.getRequestURI().toString(), "\n错误码=" + statusCode + "，错误信息=" + error.getMessage());
         onErrorFinished();
         onFinished();
     }
 
     @Override
-    public void u(long bytesWritten, long totalSize) {
-        super.u(bytesWritten, totalSize);
+    public void onProgress(long bytesWritten, long totalSize) {
+        super.onProgress(bytesWritten, totalSize);
         if (progressListener != null)
             progressListener.onProgress(bytesWritten, totalSize);
     }
 
     @Override
-    public void x(int statusCode, AuthChallenge[] headers, byte[] responseBody) {
+    public void onSuccess(int statusCode, Header[] headers, byte[] responseBody) {
         // Decoded with the platform default charset.
         String content = new String(responseBody);
         // Bare content is wrapped in braces, e.g. a:1 becomes {a:1}. Content starting with "("
@@ -191,7 +191,7 @@ public class ApiResponseHandler extends c {
         if (content.startsWith("("))
             content = content.substring(1, content.length() - 1);
 
-        LogUtils.error("response返回数据--", "url-->" + this.n().toString() + "\n" + content);
+        LogUtils.error("response返回数据--", "url-->" + this.getRequestURI().toString() + "\n" + content);
         boolean handled = false;
 
         BaseResult result = null;

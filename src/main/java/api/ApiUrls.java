@@ -7,8 +7,21 @@ import app.http.TaskActionManager;
  * current value on each call.
  */
 public class ApiUrls {
-    public static String secondaryUrl = "https://api.secondary.example/";
-    public static String primaryUrl = "https://api.primary.example/";
+    public static String secondaryUrl = serverUrl("https://api.secondary.example/");
+    public static String primaryUrl = serverUrl("https://api.primary.example/");
+
+    /**
+     * The system property "flqk.server" (e.g. http://127.0.0.1:8080/) points both base URLs at
+     * another server; without it the given URL stays.
+     */
+    public static String serverUrl(String defaultUrl) {
+        String server = System.getProperty("flqk.server");
+        if (server == null || server.trim().isEmpty()) {
+            return defaultUrl;
+        }
+        server = server.trim();
+        return server.endsWith("/") ? server : server + "/";
+    }
 
     // 两个分支返回同一地址
     public static String getPrimaryBaseUrl() {

@@ -189,4 +189,85 @@ public class AppService {
         RxHelper.getInstance().subscribeWithRetry(this.api.getActivityPopups(), observer);
     }
 
+    // ---- the names the screens call these requests by ----
+
+    public void applyWithdraw(int cashId, int dataType, ResultObserver<BaseEntity> observer) {
+        doCash(cashId, dataType, observer);
+    }
+
+    public void bindInviteCode(int recomId, String serialNo, String subId, String simState, String androidId, ResultObserver<IntegerEntity> observer) {
+        updateRecom(recomId, serialNo, subId, simState, androidId, observer);
+    }
+
+    public void cancelAccount(ResultObserver<BaseEntity> observer) {
+        logout(observer);
+    }
+
+    public void logOff(ResultObserver<BaseEntity> observer) {
+        logoutUser(observer);
+    }
+
+    public void checkIn(ResultObserver<DakaSuccessEntity> observer) {
+        signDailyAttendance(observer);
+    }
+
+    public void doDaka(ResultObserver<DakaSuccessEntity> observer) {
+        signDailyAttendance(observer);
+    }
+
+    public void collectBubble(int bubbleId, ResultObserver<BaseEntity> observer) {
+        clickGoldBubble(bubbleId, observer);
+    }
+
+    public void fetchActivityConfigs(ResultObserver<List<ConfigEntity>> observer) {
+        getActivityPopups(observer);
+    }
+
+    public void fetchBanners(int dataType, ResultObserver<List<BannerEntity>> observer) {
+        getHomeBanners(dataType, observer);
+    }
+
+    public void getBanners(int dataType, ResultObserver<List<BannerEntity>> observer) {
+        getHomeBanners(dataType, observer);
+    }
+
+    public void fetchBubbles(ResultObserver<List<BubbleEntity>> observer) {
+        getBubbleList(observer);
+    }
+
+    public void fetchConfigList(ResultObserver<List<MyConfigEntity>> observer) {
+        getWelfareTaskModules(observer);
+    }
+
+    public void fetchDaka(ResultObserver<DaKaEntity> observer) {
+        getDailyAttendanceList(observer);
+    }
+
+    public void getDakaInfo(ResultObserver<DaKaEntity> observer) {
+        getDailyAttendanceList(observer);
+    }
+
+    public void fetchMyConfig(int configId, ResultObserver<MyConfigEntity> observer) {
+        getWelfareConfigStatus(configId, observer);
+    }
+
+    public void getGoldVideo(ResultObserver<GoldVideoEntity> observer) {
+        getTodayGoldAndVideo(observer);
+    }
+
+    public void getNotice(ResultObserver<NoticeEntity> observer) {
+        getSystemNotice(observer);
+    }
+
+    public void loginByAccount(String code, int recomUserId, ResultObserver<UserEntity> observer) {
+        loginByWx(code, recomUserId, observer);
+    }
+
+    public void receiveAllRewards(ResultObserver<MyConfigRewardEntity> observer) {
+        getWelfareVideoReward(observer);
+    }
+
+    public void receiveReward(int configId, ResultObserver<MyConfigRewardEntity> observer) {
+        receiveWelfareTask(configId, observer);
+    }
 }

@@ -1,5 +1,9 @@
 package api;
 
+import app.task.TaskManager;
+import app.callback.GenericCallback;
+import com.lorvoza.flqk.entity.AbandonTaskReasonEntity;
+import android.app.Activity;
 import com.lorvoza.flqk.entity.MyEarnAndWithdrawEntity;
 import com.lorvoza.flqk.entity.MySDKEntity;
 import com.lorvoza.flqk.entity.TaskGameGunEntity;
@@ -61,5 +65,35 @@ public class TaskService {
 
     public void getUnDoingAds(int pageIndex, int pageSize, ResultObserver<TaskPlayedListEntity> observer) {
         RxHelper.getInstance().subscribeWithRetry(this.api.getUnDoingAds(pageIndex, pageSize), observer);
+    }
+
+    // ---- the names the screens call these requests by ----
+
+    public void fetchEarnList(int configType, ResultObserver<List<MyEarnAndWithdrawEntity>> observer) {
+        getWelfareModules(configType, observer);
+    }
+
+    public void fetchSdkList(int activitySite, ResultObserver<List<MySDKEntity>> observer) {
+        getMiddleTaskModules(activitySite, observer);
+    }
+
+    public void fetchGunList(ResultObserver<List<TaskGameGunEntity>> observer) {
+        getScrollGuns(observer);
+    }
+
+    public void fetchUserMoney(ResultObserver<TaskGameUserMoneyEntity> observer) {
+        getExCashSumMoney(observer);
+    }
+
+    public void fetchPlayedList(int pageIndex, int pageSize, ResultObserver<TaskPlayedListEntity> observer) {
+        getUnDoingAds(pageIndex, pageSize, observer);
+    }
+
+    public void getAbandonReasons(Activity activity, GenericCallback<List<AbandonTaskReasonEntity>> callback) {
+        TaskManager.getInstance().fetchAbandonReasons(activity, callback);
+    }
+
+    public float getTodayTaskConfigPrize() {
+        return TaskManager.getInstance().getTodayTaskConfigPrize();
     }
 }

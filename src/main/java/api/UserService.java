@@ -128,9 +128,9 @@ public class UserService {
     public void requestTuiList(final Activity activity, Integer taskId, boolean success, Integer page, final TaskListCallback callBack) {
         HttpRequestHelper.sendPlatformRequest(new TaskTuiListRequest(taskId, success, page), new ApiResponseHandler(activity, TaskTuiListResult.class) {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 // Only delegates to the handler base class. Nothing reaches callBack here.
-                super.onComplete();
+                super.onFinish();
             }
 
             @Override
@@ -160,5 +160,87 @@ public class UserService {
 
             }
         });
+    }
+
+    // ---- the names the screens call these requests by ----
+
+    public void authenticate(String idNum, String realName, ResultObserver<BaseEntity> observer) {
+        verifyIdNum(realName, idNum, observer);
+    }
+
+    public void bindPayAccount(String payId, String accountName, ResultObserver<BaseEntity> observer) {
+        bindAlipay(payId, accountName, observer);
+    }
+
+    public void fetchAccount(ResultObserver<AccountEntity> observer) {
+        getAccount(observer);
+    }
+
+    public void getAccountInfo(ResultObserver<AccountEntity> observer) {
+        getAccount(observer);
+    }
+
+    public void fetchConfigList(String keys, ResultObserver<List<ConfigEntity>> observer) {
+        getConfigByKeys(keys, observer);
+    }
+
+    public void fetchHideModule(ResultObserver<ConfigHideModuleEntity> observer) {
+        getHideModuleInfo(observer);
+    }
+
+    public void getHideModuleConfig(ResultObserver<ConfigHideModuleEntity> observer) {
+        getHideModuleInfo(observer);
+    }
+
+    public void request(ResultObserver<ConfigHideModuleEntity> observer) {
+        getHideModuleInfo(observer);
+    }
+
+    public void requestHideModule(ResultObserver<ConfigHideModuleEntity> observer) {
+        getHideModuleInfo(observer);
+    }
+
+    public void fetchVersionList(ResultObserver<List<VersionEntity>> observer) {
+        getVersion(observer);
+    }
+
+    public void getVersionList(ResultObserver<List<VersionEntity>> observer) {
+        getVersion(observer);
+    }
+
+    public void getCashBanners(ResultObserver<List<CashBannerEntity>> observer) {
+        getScrollList(observer);
+    }
+
+    public void getLanternHas(ResultObserver<LanternHasEntity> observer) {
+        getLanternBuoy(observer);
+    }
+
+    public void getLanternInfo(ResultObserver<LanternHasEntity> observer) {
+        getLanternBuoy(observer);
+    }
+
+    public void getLanternState(ResultObserver<LanternHasEntity> observer) {
+        getLanternBuoy(observer);
+    }
+
+    public void getRewardCardBonus(int voucherScope, ResultObserver<Float> observer) {
+        getHaveVoucher(voucherScope, observer);
+    }
+
+    public void getShareContent(int shareFor, ResultObserver<ShareContentEntity> observer) {
+        getRecomQrCode(shareFor, observer);
+    }
+
+    public void getUserInfo(ResultObserver<UserEntity> observer) {
+        getUser(observer);
+    }
+
+    public void loadTaskList(Activity activity, Integer taskId, boolean success, Integer page, TaskListCallback callBack) {
+        requestTuiList(activity, taskId, success, page, callBack);
+    }
+
+    public void sendSmsCode(String phone, ResultObserver<BaseEntity> observer) {
+        getPhoneCode(phone, observer);
     }
 }

@@ -35,4 +35,8 @@ public class WallService {
     public void getThirdWall(ResultObserver<List<TaskWallEntity>> observer) {
         RxHelper.getInstance().subscribeWithRetry(this.api.getThirdWall(), observer);
     }
+
+    public void fetchWallTasks(ResultObserver<List<TaskWallEntity>> observer) {
+        getThirdWall(observer);
+    }
 }

@@ -1,9 +1,9 @@
 package app.callback;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
- * Start, confirm, cancel and finish all default to doing nothing here.
+ * Start, confirm, cancel, finish and the watch-video actions all default to doing nothing here.
  */
 public abstract class EmptyObjectCallback implements DialogCallback {
 
@@ -21,5 +21,14 @@ public abstract class EmptyObjectCallback implements DialogCallback {
 
     public void onFinish() {
 
+    }
+
+    /**
+     * The watch-video dialog's two actions: watch the video, or take the reward once it is earned.
+     */
+    public void onWatchVideo() {
+    }
+
+    public void onReceiveReward() {
     }
 }

@@ -1,6 +1,6 @@
 package app.callback;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Confirm and cancel are no-ops here, so subclasses supply only onSelected.

@@ -3,12 +3,25 @@ package app.callback;
 import android.net.Uri;
 
 /**
- * T is the output type; every stage also receives the source Uri.
+ * Told how fetching an image from a uri went: onSuccess when the request returns (before the
+ * bitmap is copied), onFailure with the cause, and onResult with the bitmap on the main thread.
+ * The screens name the first onCancel and the last onBitmapLoaded; each default hands on to that.
  */
 public interface UriCallback<T> {
-    void onStart(Uri sourceUri);
 
-    void onError(Uri sourceUri, Throwable e);
+    default void onSuccess(Uri sourceUri) {
+        onCancel(sourceUri);
+    }
 
-    void onSuccess(Uri sourceUri, T outputUri);
+    default void onCancel(Uri sourceUri) {
+    }
+
+    void onFailure(Uri sourceUri, Throwable e);
+
+    default void onResult(Uri sourceUri, T result) {
+        onBitmapLoaded(sourceUri, result);
+    }
+
+    default void onBitmapLoaded(Uri sourceUri, T result) {
+    }
 }

@@ -1,11 +1,22 @@
 package app.callback;
 
 /**
- * Only onRun must be implemented; onDone defaults to doing nothing.
+ * Told whether an SDK start succeeded: onSuccess, or onFail, which the callers override as
+ * onFail, onFailure or onFailed. Nothing is required.
  */
 public abstract class VoidCallbackAdapter {
 
-    public abstract void onRun();
+    public void onSuccess() {
+    }
 
-    public void onDone() { };
+    public void onFail() {
+        onFailure();
+    }
+
+    public void onFailure() {
+        onFailed();
+    }
+
+    public void onFailed() {
+    }
 }

@@ -14,7 +14,7 @@ import com.belnelin.common_dear.utils.WeakHandler;
 
 import ad.GroMoreBannerManager;
 
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Tip dialog with a banner ad. Its close button stays disabled until a one-second countdown

@@ -1,5 +1,7 @@
 package app.event;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 事件分发
  */
@@ -18,78 +20,85 @@ public class EventPoster {
     }
 
     public void postFlag(boolean state) {
-        yd.c.c().l(new FlagEvent(state));
+        EventBus.getDefault().post(new FlagEvent(state));
     }
 
     public void postToken(String token) {
-        yd.c.c().l(new TextEvent(token));
+        EventBus.getDefault().post(new TextEvent(token));
     }
 
     public void postName(String name) {
-        yd.c.c().l(new NameEvent(name));
+        EventBus.getDefault().post(new NameEvent(name));
     }
 
     public void postRefresh() {
-        yd.c.c().l(new TaskFragEvent());
+        EventBus.getDefault().post(new TaskFragEvent());
     }
 
     public void postVisibility(boolean isVisible) {
-        yd.c.c().l(new VisibilityChangeEvent(isVisible));
+        EventBus.getDefault().post(new VisibilityChangeEvent(isVisible));
     }
 
     public void postDismiss() {
-        yd.c.c().l(new DismissEvent());
+        EventBus.getDefault().post(new DismissEvent());
     }
 
     public void postReply(String text, String text2) {
-        yd.c.c().l(new ReplyEvent(text, text2));
+        EventBus.getDefault().post(new ReplyEvent(text, text2));
     }
 
     public void postAlias(String identifier, String value) {
-        yd.c.c().l(new AliasEvent(identifier, value));
+        EventBus.getDefault().post(new AliasEvent(identifier, value));
     }
 
     public void postPair(String key, String value) {
-        yd.c.c().l(new PairEvent(key, value));
+        EventBus.getDefault().post(new PairEvent(key, value));
     }
 
     public void postProgress(int value) {
         ProgressEvent progressEvent = new ProgressEvent();
         progressEvent.setValue(value);
-        yd.c.c().l(progressEvent);
+        EventBus.getDefault().post(progressEvent);
+    }
+
+    /**
+     * The tab switch under the name the cash page posts it by.
+     */
+    public void postProgress(int p1, int p2) {
+        postRange(p1, p2);
     }
 
     public void postLabel(String text) {
         LabelEvent labelEvent = new LabelEvent();
         labelEvent.setText(text);
-        yd.c.c().l(labelEvent);
+        EventBus.getDefault().post(labelEvent);
     }
 
     public void postDescription(String key, String valJSON) {
-        yd.c.c().l(new DescriptionEvent(key, valJSON));
+        EventBus.getDefault().post(new DescriptionEvent(key, valJSON));
     }
 
     public void postToggle(String key, String identifier, boolean state) {
-        yd.c.c().l(new ToggleEvent(key, identifier, state));
+        EventBus.getDefault().post(new ToggleEvent(key, identifier, state));
     }
 
     public void postCode(String id) {
-        yd.c.c().l(new CodeEvent(id));
+        EventBus.getDefault().post(new CodeEvent(id));
     }
 
     public void postRange(int p1, int p2) {
-        yd.c.c().l(new TabSwitchEvent(p1, p2));
+        EventBus.getDefault().post(new TabSwitchEvent(p1, p2));
     }
 
     public void postRangeFlag(int start, int end, boolean state) {
-        yd.c.c().l(new TabSwitchEvent(start, end, state));
+        EventBus.getDefault().post(new TabSwitchEvent(start, end, state));
     }
 
     public void postRangeFull(int start, int end, boolean state, int style) {
-        yd.c.c().l(new TabSwitchEvent(start, end, state, style));
+        EventBus.getDefault().post(new TabSwitchEvent(start, end, state, style));
     }
 
     public void postVisibilityFlag(boolean isVisible) {
-        yd.c.c().l(new VisibilityEvent(isVisible));
+        EventBus.getDefault().post(new VisibilityEvent(isVisible));
     }
 }

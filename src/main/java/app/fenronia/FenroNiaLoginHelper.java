@@ -89,7 +89,7 @@ public class FenroNiaLoginHelper {
                 String token = jb.getString("token");
                 LogUtils.error("闪验短信验证token==","***");
                 if(StringUtils.isNotBlank(token)) {
-                    HttpRequestHelper.sendPlatformRequest(new RFenroNiaPostRequest(token), new ApiResponseHandler<BaseResult>(context, BaseResult.class) {
+                    HttpRequestHelper.sendPlatformRequest(new RFenroNiaPostRequest(token), new ApiResponseHandler(context, BaseResult.class) {
 
                         @Override
                         public void onErrorFinished() {

@@ -35,7 +35,7 @@ public class ConfigLoader {
         // Null or empty keys end with null and no request is sent.
         if (keys == null || keys.length <= 0) {
             if (callback != null) {
-                callback.callBack(null);
+                callback.onResult(null);
             }
             return;
         }
@@ -47,7 +47,7 @@ public class ConfigLoader {
                 // An empty server reply gives null, not a list of empty strings.
                 if (configEntities == null || configEntities.isEmpty()) {
                     if (callback != null) {
-                        callback.callBack(null);
+                        callback.onResult(null);
                     }
                     return;
                 }
@@ -70,14 +70,14 @@ public class ConfigLoader {
                     }
                 }
                 if (callback != null) {
-                    callback.callBack(valueList);
+                    callback.onResult(valueList);
                 }
             }
 
             @Override
             public void onFailure(String msg, int code) {
                 if (callback != null) {
-                    callback.callBack(null);
+                    callback.onResult(null);
                 }
             }
 

@@ -13,7 +13,7 @@ import com.belnelin.common_dear.utils.LogUtils;
  * Holds what is needed to answer one request. With a null callback every handler returns without
  * effect.
  */
-public class FetchCallback extends q3.b {
+public class FetchCallback extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
 
     public final ImageFetcher fetcher;
     public final UriCallback callback;
@@ -26,7 +26,7 @@ public class FetchCallback extends q3.b {
     }
 
     @Override
-    public void g(@Nullable Bitmap bitmap) {
+    public void onNewResultImpl(@Nullable Bitmap bitmap) {
         if (callback == null) {
             LogUtils.error("fetch", "callback == null");
             return;
@@ -41,20 +41,20 @@ public class FetchCallback extends q3.b {
     }
 
     @Override
-    public void e(com.facebook.datasource.b dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
         if (callback == null) {
             return;
         }
         // A null dataSource still reaches onFailure, with a null throwable.
-        Throwable throwable = dataSource != null ? dataSource.c() : null;
+        Throwable throwable = dataSource != null ? dataSource.getFailureCause() : null;
         callback.onFailure(uri, throwable);
     }
 
 
     @Override
-    public void a(com.facebook.datasource.b<r2.a_2<t3.b>> dataSource) {
+    public void onNewResultImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
         // The base handling runs before onSuccess is sent.
-        super.a(dataSource);
+        super.onNewResultImpl(dataSource);
         if (callback == null) {
             return;
         }

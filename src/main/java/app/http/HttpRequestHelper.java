@@ -50,7 +50,7 @@ public class HttpRequestHelper {
 
             }
         };
-        primaryClient.i(request.getUrl(), request.getRequestParams(), handler);
+        primaryClient.get(request.getUrl(), request.getRequestParams(), handler);
     }
 
     public static void sendUrlRequest(String url, AsyncHttpResponseHandler callback) {
@@ -70,9 +70,9 @@ public class HttpRequestHelper {
         // A URL containing the primary base URL goes through secondaryClient. Every other URL goes
         // through primaryClient.
         if (url.contains(ApiUrls.getPrimaryBaseUrl())) {
-            secondaryClient.j(url, handler);
+            secondaryClient.get(url, handler);
         } else {
-            primaryClient.j(url, handler);
+            primaryClient.get(url, handler);
         }
     }
 
@@ -92,18 +92,18 @@ public class HttpRequestHelper {
         };
         // Platform type 1 uses secondaryClient. Any other value uses primaryClient.
         if (request.getPlatformType() == 1) {
-            secondaryClient.t(request.getUrl(), request.getRequestParams(), handler);
+            secondaryClient.post(request.getUrl(), request.getRequestParams(), handler);
         } else {
-            primaryClient.t(request.getUrl(), request.getRequestParams(), handler);
+            primaryClient.post(request.getUrl(), request.getRequestParams(), handler);
         }
     }
 
     public static void configureClients() {
         // 30 * 1000 is 30 000.
-        primaryClient.y(30 * 1000);
+        primaryClient.setTimeout(30 * 1000);
         // Zero retries with zero delay, so a failed request reaches onFailure after one attempt.
         primaryClient.setMaxRetriesAndTimeout(0, 0);
-        secondaryClient.y(30 * 1000);
+        secondaryClient.setTimeout(30 * 1000);
         secondaryClient.setMaxRetriesAndTimeout(0, 0);
     }
 

@@ -47,9 +47,9 @@ public class ImageFetcher {
 
     public final void fetchBitmap(Uri uri, UriCallback<Bitmap> callback) throws Exception {
         ImageRequest imageRequest = ImageRequestBuilder
-                .q(uri)
-                .a();
-        p3.j_2.l().j().a(imageRequest, null).d(new FetchCallback(this, callback, uri), l2.e_2.g());
+                .newBuilderWithSource(uri)
+                .build();
+        com.facebook.imagepipeline.core.ImagePipelineFactory.getInstance().getImagePipeline().fetchDecodedImage(imageRequest, null).subscribe(new FetchCallback(this, callback, uri), com.facebook.common.executors.UiThreadImmediateExecutorService.getInstance());
     }
 
     public final <T> void postToMain(T result, Uri uri, UriCallback<T> callback) {

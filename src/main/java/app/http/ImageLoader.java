@@ -207,4 +207,27 @@ public class ImageLoader {
                     .into(imageView);
         }
     }
+
+    /**
+     * The bordered load under the name the answer lists use: radius, border colour, border width.
+     */
+    public static void loadRoundImage(Activity context, String url, ImageView imageView, float radiusDp, @ColorInt int borderColor, float borderWidthDp) {
+        loadUrlBorderedImage(context, url, imageView, radiusDp, borderColor, borderWidthDp);
+    }
+
+    /**
+     * An animated GIF from a URL, with the same placeholder and error images.
+     */
+    public static void loadGifImage(Context context, String url, ImageView imageView) {
+        if (context != null) {
+            RequestOptions opts = new RequestOptions()
+                    .placeholder(placeholderRes)
+                    .error(errorRes);
+            Glide.with(context)
+                    .asGif()
+                    .load(url)
+                    .apply(opts)
+                    .into(imageView);
+        }
+    }
 }

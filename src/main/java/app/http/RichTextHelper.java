@@ -9,7 +9,7 @@ import com.belnelin.common_dear.utils.StringUtils;
 import com.zzhoujay.richtext.RichText;
 
 import app.callback.StringCallback;
-import app.task.PageNavigator;
+import task.PageNavigator;
 
 /**
  * Renders URL-decoded rich text into a TextView, with three ways to handle a tapped link.

@@ -47,6 +47,13 @@ public class TaskActionManager {
     /**
      * Always false.
      */
+    /**
+     * Drops the shared instance, so the next getInstance starts afresh.
+     */
+    public static void clear() {
+        instance = null;
+    }
+
     public static boolean isFeatureEnabled() {
         return false;
     }
@@ -148,7 +155,7 @@ public class TaskActionManager {
                 // data true means the main channel is usable.
                 if (channelResult != null && channelResult.success && channelResult.data) {
                     //通道是好的
-                    callback.callBack(true);
+                    callback.onResult(true);
                 } else {
                     //通道不好
                     boolean isInstalled = TaskManager.getInstance().isPackageInstalled(activity, currentTask.packageId);
@@ -158,7 +165,7 @@ public class TaskActionManager {
                         //查询通道备用
                         checkStallChannel(activity, currentTask, callback);
                     } else {
-                        callback.callBack(false);
+                        callback.onResult(false);
                     }
                 }
             }
@@ -171,7 +178,7 @@ public class TaskActionManager {
                     //查询通道备用
                     checkStallChannel(activity, currentTask, callback);
                 } else {
-                    callback.callBack(false);
+                    callback.onResult(false);
                 }
             }
         });
@@ -184,7 +191,7 @@ public class TaskActionManager {
             public void onErrorFinished() {
                 super.onErrorFinished();
                 if (callback != null)
-                    callback.callBack(false);
+                    callback.onResult(false);
             }
 
             @Override
@@ -196,10 +203,10 @@ public class TaskActionManager {
                 if (channelResult != null && channelResult.success) {
                     //用备用通道, 通道是否可用
                     if (callback != null)
-                        callback.callBack(channelResult.data);
+                        callback.onResult(channelResult.data);
                 } else {
                     if (callback != null)
-                        callback.callBack(false);
+                        callback.onResult(false);
                 }
             }
         });

@@ -3,6 +3,8 @@ package app.http;
 import android.content.Context;
 import android.os.Build;
 
+import api.ApiUrls;
+
 import com.belnelin.common_dear.BaseApplication;
 import com.belnelin.common_dear.utils.DeviceInfoUtils;
 import com.belnelin.common_dear.utils.DigestUtils;
@@ -14,9 +16,15 @@ import com.belnelin.common_dear.utils.LogUtils;
  */
 public class UrlBuilder {
 
+  /**
+   * The ad wall's host; the "flqk.server" setting (see ApiUrls) points it at the local server too.
+   */
+  public static final String HOST = ApiUrls.serverUrl("https://h5.17xianwan.com/");
+
+
   public static String buildDetailUrl(Context context, int adId, String path) {
     // path is inserted as given, without URL encoding.
-    String url = "https://h5.17xianwan.com/" + path + "?";
+    String url = HOST + path + "?";
     String extraParams = "";
     String params = buildCommonParams(context, adId, extraParams);
     url += params + "&keycode=" + buildSignKey(context, adId);
@@ -25,7 +33,7 @@ public class UrlBuilder {
   }
 
   public static String buildAdInfoUrl(Context context, int adId) {
-    String url = "https://h5.17xianwan.com/try/API/try_api_adInfo?";
+    String url = HOST + "try/API/try_api_adInfo?";
     String extraParams = "";
     String params = buildCommonParams(context, adId, extraParams);
     url += params + "&keycode=" + buildSignKey(context, adId);
@@ -34,7 +42,7 @@ public class UrlBuilder {
   }
 
   public static String buildAdClickUrl(Context context, int adId) {
-    String url = "https://h5.17xianwan.com/try/API/try_api_adClick?";
+    String url = HOST + "try/API/try_api_adClick?";
     // extraParams is prefixed directly to "ptype=2...", so it must end with '&'. This gives
     // "action=UserClick&ptype=2&...".
     String extraParams = "action=UserClick&";
@@ -45,7 +53,7 @@ public class UrlBuilder {
   }
 
   public static String buildSubmitGameUrl(Context context, int adId) {
-    String url = "https://h5.17xianwan.com/submitGameId?";
+    String url = HOST + "submitGameId?";
     String extraParams = "";
     String params = buildCommonParams(context, adId, extraParams);
     url += params + "&keycode=" + buildSignKey(context, adId);
@@ -54,7 +62,7 @@ public class UrlBuilder {
   }
 
   public static String buildAwardUrl(Context context, int adId) {
-    String url = "https://h5.17xianwan.com/getaward?";
+    String url = HOST + "getaward?";
     String extraParams = "";
     String params = buildCommonParams(context, adId, extraParams);
     url += params + "&keycode=" + buildSignKey(context, adId);
@@ -63,7 +71,7 @@ public class UrlBuilder {
   }
 
   public static String buildNavigationUrl(Context context, int adId) {
-    String url = "https://h5.17xianwan.com/adwall/api/actnavigation?";
+    String url = HOST + "adwall/api/actnavigation?";
     String extraParams = "";
     String params = buildCommonParams(context, adId, extraParams);
     url += params + "&keycode=" + buildSignKey(context, adId);
@@ -72,7 +80,7 @@ public class UrlBuilder {
   }
 
   public static String buildServiceUrl(Context context, int adId, int type) {
-    String url = "https://h5.17xianwan.com/try/try_cpl_strategy.aspx?";
+    String url = HOST + "try/try_cpl_strategy.aspx?";
     // For example, type 3 yields "type=3&ptype=2&androidosv=...".
     String extraParams = "type=" + type + "&";
     String params = buildCommonParams(context, adId, extraParams);

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 
 import ad.RewardVideoController;
 import api.ApiResponseHandler;
-import app.adshow.AdCallback;
+import ad.AdCallback;
 import app.callback.EmptyObjectCallback;
 import app.http.HttpRequestHelper;
 import app.stats.AdStatsUploader;

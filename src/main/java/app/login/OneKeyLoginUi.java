@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
+import com.belnelin.common_dear.utils.ScreenUtils;
 import com.qq.e.R;
 
 import app.task.JumpNavigator;
@@ -31,7 +32,7 @@ public class OneKeyLoginUi {
                 RelativeLayout.LayoutParams.WRAP_CONTENT);
         // The protocol view sits centered at the bottom, lifted 100 dp so it stays above the
         // privacy text placed at bottom offset 50.
-        xyParams.setMargins(0, 0, 0, DimensionUtils.dpToPx(context, 100.0F));
+        xyParams.setMargins(0, 0, 0, ScreenUtils.dpToPx(context, 100.0F));
         xyParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
         xyParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         view.setLayoutParams(xyParams);

@@ -62,7 +62,7 @@ public class TodayTaskPopup extends PopupWindow {
     public final void initAdapterListener() {
         // If either the adapter or the listener is null, nothing is passed to the adapter.
         if (adapter != null && listener != null) {
-            adapter.v0(listener);
+            adapter.setOnItemClickListener(listener);
         }
     }
 

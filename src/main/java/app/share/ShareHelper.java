@@ -15,14 +15,14 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.UiUtils;
 
 import app.callback.UriCallback;
-import app.http.FileUtils;
+import com.belnelin.common_dear.utils.FileUtils;
 import app.http.HttpRequestHelper;
 import app.http.ImageFetcher;
 import app.task.TaskManager;
 
 import api.ApiResponseHandler;
 
-import flow.FlowListener;
+import callback.FlowListener;
 
 /**
  * Drives one share. If no content is set, the share content is requested from the server. Its

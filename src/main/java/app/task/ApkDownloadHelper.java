@@ -16,11 +16,11 @@ import com.belnelin.common_dear.widget.MyProgressView;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
-import app.dialog.DialogCallback;
+import callback.DialogCallback;
 
-import app.download.DownloadListener2;
-import app.download.DownloadTask;
-import app.download.Downloader;
+import download.DownloadListener2;
+import download.DownloadTask;
+import download.Downloader;
 
 import app.db.DownloadDao;
 import app.db.DownloadRecord;

@@ -13,7 +13,7 @@ import app.callback.BaseVoidCallback;
 import app.callback.VoidCallback;
 import app.http.TaskActionManager;
 import app.http.UploadStatHelper;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 import com.belnelin.common_dear.utils.DeviceInfoUtils;
 import com.belnelin.common_dear.utils.FileUtils;
@@ -23,9 +23,9 @@ import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.UiUtils;
 import com.belnelin.common_dear.widget.MyProgressView;
 
-import r5.a_2;
-import r5.i_2;
-import r5.r_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * Downloads one APK into the cache directory, then installs it. Success is detected two ways, by
@@ -37,7 +37,7 @@ public class ApkDownloadManager  {
     private String tag = "UrlDownTaskManager";
     private final Activity activity;
     private String url,packageName,apkPath;
-    private a_2 downloadTask;
+    private BaseDownloadTask downloadTask;
     private boolean downloading;
 
     private MyProgressView progressView;
@@ -128,11 +128,11 @@ public class ApkDownloadManager  {
         // running does nothing.
         if (downloading) return;
         downloading = true;
-        downloadTask = r_2.d().c(url).setPath(targetPath).addHeader("User-Agent", DeviceInfoUtils.getUserAgent(activity)).g(new i_2() {
+        downloadTask = FileDownloader.getImpl().create(url).setPath(targetPath).addHeader("User-Agent", DeviceInfoUtils.getUserAgent(activity)).setListener(new FileDownloadListener() {
                     @Override
-                    public void blockComplete(a_2 task) { LogUtils.error(tag,"blockComplete");}
+                    public void blockComplete(BaseDownloadTask task) { LogUtils.error(tag,"blockComplete");}
                     @Override
-                    public void completed(a_2 task) {
+                    public void completed(BaseDownloadTask task) {
                         LogUtils.error(tag,"下载成功："+task.getPath());
                         downloading = false;
                         apkPath = task.getPath();
@@ -140,11 +140,11 @@ public class ApkDownloadManager  {
                         checkAndInstallOnTrigger();
                     }
                     @Override
-                    public void pending(a_2 task, int soFarBytes, int totalBytes) { LogUtils.error(tag,"pending"); }
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) { LogUtils.error(tag,"pending"); }
                     @Override
-                    public void connected(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) { LogUtils.error(tag,"connected"); }
+                    public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) { LogUtils.error(tag,"connected"); }
                     @Override
-                    public void progress(a_2 task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         // Float math keeps soFarBytes * 100 from overflowing int on large files.
                         // For example, 512 of 2048 bytes gives 25.
                         progress = (int) ((soFarBytes + 0f) * 100 / totalBytes);
@@ -152,9 +152,9 @@ public class ApkDownloadManager  {
                         progressView.setProgress(progress);
                     }
                     @Override
-                    public void paused(a_2 task, int soFarBytes, int totalBytes) { LogUtils.error(tag,"paused"); }
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) { LogUtils.error(tag,"paused"); }
                     @Override
-                    public void error(a_2 task, Throwable throwable) {
+                    public void error(BaseDownloadTask task, Throwable throwable) {
                         LogUtils.error(tag,"下载失败："+throwable.getMessage());
                         // An exception while building or showing the toast is only logged, so the
                         // flag reset and the retry label below still run.
@@ -172,9 +172,9 @@ public class ApkDownloadManager  {
                         progressView.setBtn("下载失败，点击重试");
                     }
                     @Override
-                    public void retry(a_2 task, Throwable throwable, int retryingTimes, int soFarBytes) { LogUtils.error(tag,"retry"); }
+                    public void retry(BaseDownloadTask task, Throwable throwable, int retryingTimes, int soFarBytes) { LogUtils.error(tag,"retry"); }
                     @Override
-                    public void warn(a_2 task) { LogUtils.error(tag,"warn"); }
+                    public void warn(BaseDownloadTask task) { LogUtils.error(tag,"warn"); }
                 });
         downloadTask.start();
 
@@ -207,7 +207,7 @@ public class ApkDownloadManager  {
         if (!callbackSent) {
             callbackSent = true;
             if (callback != null) {
-                callback.onCallback();
+                callback.run();
             }
         }
     }

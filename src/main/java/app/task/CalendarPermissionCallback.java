@@ -9,7 +9,7 @@ import com.belnelin.common_dear.utils.CalendarUtils;
 import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.SpUtils;
 
-import ra.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * 日历权限申请结果：无论成功与否都记录已处理，并弹出发奖弹框

@@ -15,7 +15,7 @@ import com.belnelin.common_dear.utils.UiUtils;
 import api.ApiResponseHandler;
 import app.callback.AbstractTaskCallback;
 import app.callback.AgreementCallback;
-import app.dialog.DialogCallback;
+import callback.DialogCallback;
 import app.http.HttpRequestHelper;
 
 /**

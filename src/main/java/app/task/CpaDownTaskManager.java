@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 
 import app.callback.AbstractActionCallback;
 import app.callback.BaseVoidCallback;
-import app.dialog.DialogCallback;
-import app.download.DownloadListener2;
-import app.download.DownloadTask;
-import app.download.Downloader;
+import callback.DialogCallback;
+import download.DownloadListener2;
+import download.DownloadTask;
+import download.Downloader;
 import app.event.EventPoster;
-import app.http.FileUtils;
+import com.belnelin.common_dear.utils.FileUtils;
 import app.http.TaskActionManager;
 import app.http.UploadStatHelper;
 
@@ -121,6 +121,10 @@ public class CpaDownTaskManager {
 
             launchInstaller();
         }
+    }
+
+    public void startTask(TaskEntity entity, MyProgressView progressView) {
+        toggleDownload(entity, progressView);
     }
 
     /**
@@ -238,7 +242,7 @@ public class CpaDownTaskManager {
         handler.removeMessages(400007);
 
         if (phoneDialogHelper != null)
-            phoneDialogHelper.dismiss();
+            phoneDialogHelper.dismissAll();
         if (installListener != null)
             installListener.unregister();
     }
@@ -252,7 +256,7 @@ public class CpaDownTaskManager {
             taskDownApkDao = MyApplication.getDataManager().getTaskDownApkDao();
         }
 
-        taskDownApk = taskDownApkDao.w().i(TaskDownApkDao.Properties.AdId.a(taskEntity.adId)).h();
+        taskDownApk = taskDownApkDao.queryBuilder().where(TaskDownApkDao.Properties.AdId.eq(taskEntity.adId)).unique();
     }
 
     public void startTask() {
@@ -450,7 +454,7 @@ public class CpaDownTaskManager {
                         // A new record starts at progress 0, so the percent from this first update
                         // is not stored.
                         taskDownApk = new TaskDownApk(null, this.taskEntity.adId, totalBytes, true, 0, this.taskEntity.title, System.currentTimeMillis());
-                        taskDownApkDao.q(taskDownApk);
+                        taskDownApkDao.insertInTx(taskDownApk);
                     }else {
                         taskDownApk.setProgress(percent);
                         taskDownApkDao.update(taskDownApk);

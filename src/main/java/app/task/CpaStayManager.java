@@ -88,7 +88,7 @@ public class CpaStayManager {
         }
 
         @Override
-        public void onConfigLoaded(List<String> list) {
+        public void onResult(List<String> list) {
             boolean b = false;
             if(list != null && !list.isEmpty() && StringUtil.isNotBlank(list.get(0))){
                 String json = list.get(0);

@@ -51,7 +51,7 @@ import article.dialog.ArticleFirstNotifyDialog;
 import article.dialog.ArticleJumpingDialog;
 import article.dialog.ArticleLunCompleteDialog;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 import java.util.List;
 
@@ -198,7 +198,7 @@ public class DialogManager {
         if (articleDialog == null) {
             articleDialog = new ArticleJumpingDialog(activity);
         }
-        articleDialog.setJumpingCallback(listener);
+        articleDialog.setCallback(listener);
         articleDialog.setJumpMode(1);
         articleDialog.setLunProgress(lun, duration, config);
         if (!activity.isFinishing() && !articleDialog.isShowing()) {
@@ -225,7 +225,7 @@ public class DialogManager {
             taxDialog = new CashTipDialog(activity);
         }
         if (!activity.isFinishing() && !taxDialog.isShowing()) {
-            taxDialog.setCallback(listener);
+            taxDialog.setListener(listener);
             taxDialog.setTaxInfo(taxInfo);
             taxDialog.setAmount(cash);
             taxDialog.show();
@@ -274,25 +274,25 @@ public class DialogManager {
             redPacketDialog = new BindSpecialPhoneDialog(activity, null);
         }
         if (!activity.isFinishing() && !redPacketDialog.isShowing()) {
-            redPacketDialog.setCallback(listener);
+            redPacketDialog.setListener(listener);
             redPacketDialog.show();
         }
     }
 
     /**
      * This uses the activity parameter, not the field, for building and for the finishing check.
-     * Positive is ignored, and callback must be non-null because onNegative calls it unchecked.
+     * Cancel is ignored, and callback must be non-null because onConfirm calls it unchecked.
      */
     public void showGuideDialog(Activity activity, BaseVoidCallback callback) {
         if (guideDialog == null) {
             guideDialog = new HarmonyOsGuideDialog(activity, new DialogCallback() {
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                 }
 
                 @Override
-                public void onNegative(Object model) {
-                    callback.onNegative();
+                public void onConfirm(Object model) {
+                    callback.onConfirm();
                 }
             });
         }
@@ -311,7 +311,7 @@ public class DialogManager {
             exitDialog = new IdAuthTipsDialog(activity, null);
         }
         if (!activity.isFinishing() && !exitDialog.isShowing()) {
-            exitDialog.setCallback(listener);
+            exitDialog.setListener(listener);
             exitDialog.show();
         }
     }
@@ -322,16 +322,16 @@ public class DialogManager {
         if(taskConfirmDialog == null)
             taskConfirmDialog = new InstallGuideDialog(activity, task, new DialogCallback() {
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                     if (callback != null) {
-                        callback.onPositive();
+                        callback.onCancel();
                     }
                 }
 
                 @Override
-                public void onNegative(Object model) {
+                public void onConfirm(Object model) {
                     if (callback != null) {
-                        callback.onNegative();
+                        callback.onConfirm();
                     }
                 }
             });
@@ -349,7 +349,7 @@ public class DialogManager {
             rulesDialog = new NoAuthTipDialog(activity);
         }
         if (!activity.isFinishing() && !rulesDialog.isShowing()) {
-            rulesDialog.setCallback(listener);
+            rulesDialog.setListener(listener);
             rulesDialog.show();
         }
     }
@@ -359,9 +359,9 @@ public class DialogManager {
             agreementDialog = new NoSignCashDialog(activity);
         }
         if (!activity.isFinishing() && !agreementDialog.isShowing()) {
-            agreementDialog.setCallback(listener);
+            agreementDialog.setListener(listener);
             agreementDialog.setAgreement(entity);
-            agreementDialog.setAgreementTitle(title);
+            agreementDialog.setTitle(title);
             agreementDialog.show();
         }
     }
@@ -370,7 +370,7 @@ public class DialogManager {
         if (articleDialog == null) {
             articleDialog = new ArticleJumpingDialog(activity);
         }
-        articleDialog.setJumpingCallback(listener);
+        articleDialog.setCallback(listener);
         articleDialog.setJumpMode(3);
 
         if (!activity.isFinishing() && !articleDialog.isShowing()) {
@@ -383,7 +383,7 @@ public class DialogManager {
             inviteDialog = new OpenOaidTagDialog(activity, null);
         }
         if (!activity.isFinishing() && !inviteDialog.isShowing()) {
-            inviteDialog.setCallback(listener);
+            inviteDialog.setListener(listener);
             inviteDialog.setOaidTag(inviteUrl);
             inviteDialog.show();
         }
@@ -405,16 +405,16 @@ public class DialogManager {
         if(taskRewardDialog == null)
             taskRewardDialog = new RegisterRewardDialog(activity, task, new DialogCallback() {
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                     if (callback != null) {
-                        callback.onPositive();
+                        callback.onCancel();
                     }
                 }
 
                 @Override
-                public void onNegative(Object model) {
+                public void onConfirm(Object model) {
                     if (callback != null) {
-                        callback.onNegative();
+                        callback.onConfirm();
                     }
                 }
             });
@@ -484,14 +484,14 @@ public class DialogManager {
         if (signResultDialog == null) {
             signResultDialog = new SignDialog(activity, times, signType, lastday, new DialogCallback() {
                 @Override
-                public void onNegative(Object model) {
+                public void onConfirm(Object model) {
                     // callback is called without a null check when the dialog reports negative.
                     // Positive does nothing.
                     callback.onResult(null);
                 }
 
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                 }
             });
         }
@@ -525,17 +525,17 @@ public class DialogManager {
         if (taskAnswerDialog == null) {
             taskAnswerDialog = new TaskMoreDialog(activity, data3, data4, list, entity, status, new DialogCallback() {
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                     if (callback != null) {
-                        callback.onPositive();
+                        callback.onCancel();
                     }
                     dismissAll();
                 }
 
                 @Override
-                public void onNegative(Object model) {
+                public void onConfirm(Object model) {
                     if(callback != null) {
-                        callback.onNegative();
+                        callback.onConfirm();
                     }
                     dismissAll();
                 }
@@ -555,16 +555,16 @@ public class DialogManager {
         if(taskInfoDialog == null)
             taskInfoDialog = new TaskBackInterceptDialog(activity, successMsg, doing, taskEntity, new DialogCallback() {
                 @Override
-                public void onPositive(Object model) {
+                public void onCancel(Object model) {
                     if (callback != null){
-                        callback.onPositive();
+                        callback.onCancel();
                     }
                 }
 
                 @Override
-                public void onNegative(Object model) {
+                public void onConfirm(Object model) {
                     if (callback != null){
-                        callback.onNegative();
+                        callback.onConfirm();
                     }
                 }
             });
@@ -595,7 +595,7 @@ public class DialogManager {
         if (articleDialog == null) {
             articleDialog = new ArticleJumpingDialog(activity);
         }
-        articleDialog.setJumpingCallback(listener);
+        articleDialog.setCallback(listener);
         articleDialog.setJumpMode(2);
         articleDialog.setWatchData(watchTime, config);
         if (!activity.isFinishing() && !articleDialog.isShowing()) {

@@ -3,7 +3,7 @@ package app.task;
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 import com.lorvoza.flqk.dialog.ApkInstallGuideDialog;
 

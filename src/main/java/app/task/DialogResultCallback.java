@@ -1,7 +1,7 @@
 package app.task;
 
 import app.event.EventPoster;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Confirm opens the forget-task dialog. Cancel posts the special-task event for easyAd 1,
@@ -24,7 +24,7 @@ class DialogResultCallback implements DialogCallback {
         if (priceCallback.dialogEntity.easyAd == 1) {
             EventPoster.getInstance().postPair("放弃任务", "还需要继续弹出特殊任务");
         } else {
-            TaskJumpHelper.getInstance().handleJumpJson(priceCallback.activity, priceCallback.dialogEntity.jumpData, "", true);
+            JumpNavigator.getInstance().handleJumpJson(priceCallback.activity, priceCallback.dialogEntity.jumpData, "", true);
         }
     }
 

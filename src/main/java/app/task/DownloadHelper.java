@@ -25,9 +25,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import app.dialog2.LoadingDialog;
-import r5.a_2;
-import r5.i_2;
-import r5.r_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 /**
  * One shared instance holds a single progress dialog across downloads.
@@ -144,26 +144,26 @@ public class DownloadHelper {
             String outputFilePath = Environment.getExternalStorageDirectory().getAbsolutePath() + "/"
                     + Environment.DIRECTORY_DCIM + "/ttqw/" + fileName;
 
-            r_2.d()
-                    .c(url)
+            FileDownloader.getImpl()
+                    .create(url)
                     .setPath(outputFilePath)
-                    .g(new i_2() {
+                    .setListener(new FileDownloadListener() {
 
                         @Override
-                        public void progress(a_2 task, int current, int total) {}
+                        public void progress(BaseDownloadTask task, int current, int total) {}
 
                         @Override
-                        public void pending(a_2 task, int current, int total) {
+                        public void pending(BaseDownloadTask task, int current, int total) {
                             LogUtils.error("file=====", "pending");
                         }
 
                         @Override
-                        public void paused(a_2 task, int current, int total) {
+                        public void paused(BaseDownloadTask task, int current, int total) {
                             LogUtils.error("file=====", "paused");
                         }
 
                         @Override
-                        public void completed(a_2 task) {
+                        public void completed(BaseDownloadTask task) {
                             // The toast and dismiss come before the gallery insert, so a
                             // FileNotFoundException there is only printed.
                             ToastUtil.showLongToast("下载成功");
@@ -181,7 +181,7 @@ public class DownloadHelper {
                         }
 
                         @Override
-                        public void error(a_2 task, Throwable e) {
+                        public void error(BaseDownloadTask task, Throwable e) {
                             LogUtils.error("file=====", "error");
                             ToastUtil.showLongToast("下载失败");
                             dismissDialog();
@@ -189,7 +189,7 @@ public class DownloadHelper {
                         }
 
                         @Override
-                        public void warn(a_2 task) {
+                        public void warn(BaseDownloadTask task) {
                             LogUtils.error("file=====", "warn");
                         }
                     })

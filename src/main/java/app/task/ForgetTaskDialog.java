@@ -10,7 +10,7 @@ import com.lorvoza.flqk.http.result.TaskAnswerStepRsesult;
 import com.belnelin.common_dear.utils.UiUtils;
 
 import api.ApiResponseHandler;
-import app.dialog.DialogCallback;
+import callback.DialogCallback;
 import app.http.HttpRequestHelper;
 
 public class ForgetTaskDialog {

@@ -7,12 +7,17 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.listener.GuideCallback;
+import callback.GuideCallback;
 
 import com.yj.zbsdk.R;
 import com.belnelin.common_dear.utils.ScreenUtils;
 
-import t0.d_2;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.listener.OnLayoutInflatedListener;
+import com.app.hubert.guide.listener.OnPageChangedListener;
+import com.app.hubert.guide.model.GuidePage;
 
 /**
  * Stateless helper with one shared instance.
@@ -49,28 +54,28 @@ public class GuideManager2 {
      */
     public void showSignGuide(Activity context, float v_sync, RecyclerView recyclerView, GuideCallback callback) {
         // The show and remove events are forwarded to the GuideCallback only when it is not null.
-        q0.a_2.a(context).d("commen_sign_guide").e(new t0.b() {
+        NewbieGuide.with(context).setLabel("commen_sign_guide").setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void a(com.app.hubert.guide.core.a_2 controller) {
+            public void onShowed(Controller controller) {
                 if (callback != null) {
                     callback.onGuideShowed(controller);
                 }
             }
 
             @Override
-            public void b(com.app.hubert.guide.core.a_2 controller) {
+            public void onRemoved(Controller controller) {
                 if (callback != null) {
                     callback.onGuideRemoved();
                 }
             }
-        }).f(new d_2() {
+        }).setOnPageChangedListener(new OnPageChangedListener() {
             @Override
-            public void a(int page) {
+            public void onPageChanged(int page) {
 
             }
-        }).b(true).a(com.app.hubert.guide.model.a_2.j().m(R.layout.layout_guide_task_sign).n(new t0.c() {
+        }).alwaysShow(true).addGuidePage(GuidePage.newInstance().setLayoutRes(R.layout.layout_guide_task_sign).setOnLayoutInflatedListener(new OnLayoutInflatedListener() {
             @Override
-            public void a(View view, com.app.hubert.guide.core.a_2 controller) {
+            public void onLayoutInflated(View view, Controller controller) {
                 FrameLayout layout = view.findViewById(R.id.layout);
                 LinearLayout info_layout = view.findViewById(R.id.info_layout);
                 // 等比例 宽*高 375 * 129
@@ -84,7 +89,7 @@ public class GuideManager2 {
                 // window.
                 layout.setPadding(0,getViewLocation(recyclerView)[1] - ScreenUtils.dp2px(context, 18),0,0);
             }
-        })).g();
+        })).show();
 
     }
 }

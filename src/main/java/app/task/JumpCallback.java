@@ -4,7 +4,7 @@ import com.lorvoza.flqk.entity.DoningDialogEntity;
 import com.belnelin.common_dear.utils.StringUtils;
 
 import app.event.EventPoster;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Handles the forget dialog's buttons. Cancel re-checks the task entity.
@@ -22,13 +22,13 @@ class JumpCallback implements DialogCallback {
         if (dialogEntity.easyAd == 1) {
             EventPoster.getInstance().postPair("放弃任务", "还需要继续弹出特殊任务");
         } else if (StringUtils.isNotBlank(dialogEntity.jumpData)) {
-            TaskJumpHelper.getInstance().handleJumpJson(resultCallback.priceCallback.activity, dialogEntity.jumpData, "", true);
+            JumpNavigator.getInstance().handleJumpJson(resultCallback.priceCallback.activity, dialogEntity.jumpData, "", true);
         }
     }
 
     @Override // app.listener.DialogCallback
     public void onCancel(Object obj) {
-        TaskJumpHelper.getInstance().dispatchTaskEntityCheck(resultCallback.priceCallback.activity, resultCallback.priceCallback.taskEntity);
+        JumpNavigator.getInstance().dispatchTaskEntityCheck(resultCallback.priceCallback.activity, resultCallback.priceCallback.taskEntity);
     }
 
 }

@@ -77,7 +77,7 @@ public class RewardDialogController {
      * type and rewardStyle branches.
      */
     private void onCardTicketTodayLoaded(boolean success, List<TicketEntity> value, boolean canNext, CardTomorrowEntity ev) {
-        if (callback != null) callback.onFinish(true);
+        if (callback != null) callback.onFlag(true);
         cardTomorrow = ev;
         tickets = value;
         // A missing tomorrow card counts as 0 cards.
@@ -93,7 +93,7 @@ public class RewardDialogController {
                     // CalendarReminderListener shows it after the user closes the reminder or
                     // answers the permission request.
                     if (reminderDialog == null) reminderDialog = new DialogManager(activity);
-                    reminderDialog.showCalendarReminder(taskAnswer.vipReward, cardNum, null, answerDialogs, stepIndex, new CalendarReminderListener(this));
+                    reminderDialog.showTaskAnswerDialog(taskAnswer.vipReward, cardNum, null, answerDialogs, stepIndex, new CalendarReminderListener(this));
                 } else {
                     //已走过日历授权流程
                     if (PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.WRITE_CALENDAR, Manifest.permission.READ_CALENDAR))

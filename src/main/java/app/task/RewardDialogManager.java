@@ -45,7 +45,7 @@ public class RewardDialogManager {
         }
         //数据加载完毕
         dataReady = true;
-        callback.onLoading(false);
+        callback.onFlag(false);
         //加载完数据自动弹框
         showRewardDialog(loadOnShow);
     }
@@ -106,7 +106,7 @@ public class RewardDialogManager {
                 }
                 dialog.setOnDismissListener(dialog -> onDialogDismiss(dialog));
             } else {
-                callback.onLoading(true);
+                callback.onFlag(true);
             }
         }
     }

@@ -111,8 +111,8 @@ public class SdkInitializer {
         // On Q and above, the id comes from the h4 callback or, failing that, from
         // UMConfigure.getOaid. Below Q, initUserInfo is called at once.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            h4.b.a(application);
-            h4.a_2.h(application, new h4.c() {
+            com.github.gzuliyujiang.oaid.DeviceIdentifier.register(application);
+            com.github.gzuliyujiang.oaid.DeviceID.getOAID(application, new com.github.gzuliyujiang.oaid.IGetter() {
                 @Override
                 public void onOAIDGetComplete(String oaid) {
                     // An id is accepted only if it is non-blank, longer than 8 characters and free
@@ -162,15 +162,15 @@ public class SdkInitializer {
     public void requestOaid(TextCallback callback) {
         // Same flow as initOaid, but the id is handed to callback instead of the ad config.
         if (BuildVersion.isAfterPie()) {
-            h4.b.a(MyApplication.getInstance2());
-            h4.a_2.h(BaseApplication.getContext(), new h4.c() {
+            com.github.gzuliyujiang.oaid.DeviceIdentifier.register(MyApplication.getInstance2());
+            com.github.gzuliyujiang.oaid.DeviceID.getOAID(BaseApplication.getContext(), new com.github.gzuliyujiang.oaid.IGetter() {
                 @Override
                 public void onOAIDGetComplete(String oaid) {
                     boolean validWithFriendly = StringUtil.isNotBlank(oaid) && oaid.length() > 8 && !oaid.contains("0000");
                     if (validWithFriendly) {
                         LogUtils.error("三方androidImei===", oaid);
                         SpUtils.getInstance().putString2("com.belnelin.ttqwsp_oaid", oaid);
-                        callback.onResult(oaid);
+                        callback.onText(oaid);
                     } else {
                         // The fallback stores and returns the Umeng value without the length or
                         // "0000" check.
@@ -197,7 +197,7 @@ public class SdkInitializer {
         LogUtils.error("友盟androidImei===", oaid);
         SpUtils.getInstance().putString2("com.belnelin.ttqwsp_oaid", oaid);
         if (callback != null) {
-            callback.onResult(oaid);
+            callback.onText(oaid);
         }
     }
 

@@ -25,11 +25,11 @@ import app.http.UploadStatHelper;
 
 import analytics.BuildVersion;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
-import filedownloader.BaseDownloadTask;
-import filedownloader.FileDownloadListener;
-import filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.util.List;
 
@@ -369,7 +369,7 @@ public class TaskDownloadButton {
                 if (taskDownApk == null) {
                     taskDownApk = new TaskDownApk(null, taskEntity.adId, contentLength, true,
                             0L, taskEntity.title, System.currentTimeMillis());
-                    downApkDao.q(new TaskDownApk[]{taskDownApk});
+                    downApkDao.insertInTx(new TaskDownApk[]{taskDownApk});
                 } else {
                     taskDownApk.setProgress(progress);
                     downApkDao.update(taskDownApk);
@@ -401,6 +401,6 @@ public class TaskDownloadButton {
     }
 
     public void loadTaskDownApk() {
-        taskDownApk = downApkDao.queryBuilder().where(TaskDownApkDao.Properties.AdId.a(taskEntity.adId)).h();
+        taskDownApk = downApkDao.queryBuilder().where(TaskDownApkDao.Properties.AdId.eq(taskEntity.adId)).unique();
     }
 }

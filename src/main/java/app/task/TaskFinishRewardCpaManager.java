@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.callback.BaseVoidCallback;
 import app.callback.FlagCallback;
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 
 /**
  * 任务步骤发奖弹框管理类
@@ -76,7 +76,7 @@ public class TaskFinishRewardCpaManager {
         // dialog.
         dataLoaded = true;
         //数据加载完毕标记
-        callback.onLoading(false);
+        callback.onFlag(false);
         // This replays the display with the latest pending flag. If the flag is false, the data is
         // kept but nothing is shown.
         handleCalendarStep(pendingCalendar);
@@ -220,7 +220,7 @@ public class TaskFinishRewardCpaManager {
         } else {
             // Without data, this only signals loading. onCardTicketData calls back in when the
             // data arrives.
-            callback.onLoading(true);
+            callback.onFlag(true);
         }
     }
 

@@ -130,8 +130,8 @@ import analytics.ImageLoader;
 
 import api.ApiResponseHandler;
 
-import app.listener.DialogCallback;
-import app.listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.RefreshCallback;
 
 /**
  * Singleton holder for task requests and UI helpers. topToday, cardPrice, signedToday and both
@@ -185,8 +185,8 @@ public class TaskManager {
             }
 
             @Override // api.ApiResponseHandler
-            public void s(int i, ya.d_2[] httpHeaderArr, byte[] bArr, Throwable th) {
-                super.s(i, httpHeaderArr, bArr, th);
+            public void onFailure(int i, cz.msebera.android.httpclient.Header[] httpHeaderArr, byte[] bArr, Throwable th) {
+                super.onFailure(i, httpHeaderArr, bArr, th);
             }
 
             @Override // api.ApiResponseHandler
@@ -220,7 +220,7 @@ public class TaskManager {
      * teachVideo holds a JSON object keyed by the type as a string; type 3 looks up "3". A blank
      * config or any parse or cast failure returns "".
      */
-    public String getTeachVideoUrl(int type) {
+    public String getTeachVideo(int type) {
         try {
             String key = String.valueOf(type);
             String json = getInstance().getConfigValue("teachVideo");
@@ -572,7 +572,7 @@ public class TaskManager {
      * change together. getUser() is dereferenced, so a user must be present.
      */
     public String buildQueryParams() {
-        return "ptype=2&androidosv=" + Build.VERSION.SDK + "&msaoaid=" + SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwsp_oaid") + "&appid=YOUR_APP_ID&deviceid=" + DeviceInfoUtils.getDeviceId2() + "&appsign=" + BaseApplication.getInstance().getUser().userId + "&keycode=" + buildSecretSign();
+        return "ptype=2&androidosv=" + Build.VERSION.SDK + "&msaoaid=" + SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwsp_oaid") + "&appid=YOUR_APP_ID&deviceid=" + DeviceInfoUtils.getDeviceId2() + "&appsign=" + BaseApplication.getInstance().getUserInfo().userId + "&keycode=" + buildSecretSign();
     }
 
     /**
@@ -581,7 +581,7 @@ public class TaskManager {
      * keycode disagree with the query.
      */
     public String buildSecretSign() {
-        return DigestUtils.digest("YOUR_APP_ID" + DeviceInfoUtils.getDeviceId2() + SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwsp_oaid") + Build.VERSION.SDK + "2" + BaseApplication.getInstance().getUser().userId + "YOUR_APP_SECRET");
+        return DigestUtils.digest("YOUR_APP_ID" + DeviceInfoUtils.getDeviceId2() + SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwsp_oaid") + Build.VERSION.SDK + "2" + BaseApplication.getInstance().getUserInfo().userId + "YOUR_APP_SECRET");
     }
 
     /**
@@ -705,6 +705,10 @@ public class TaskManager {
      * topToday changes only on a successful reply with data. Otherwise the callback gets the
      * previous value, or null if never set.
      */
+    public void fetchTopToday(Activity activity, TaskTopCallback callback) {
+        fetchTaskTopToday(activity, callback);
+    }
+
     public void fetchTaskTopToday(Activity activity, final TaskTopCallback callback) {
         HttpRequestHelper.sendPlatformRequest(new RGetTaskTopTodayRequest(), new ApiResponseHandler(activity, TaskTopTodayResult.class) {
             @Override // api.ApiResponseHandler
@@ -1008,7 +1012,7 @@ public class TaskManager {
         hashMap.put("mac_address", DeviceInfoUtils.getMacAddress(BaseApplication.getInstance()));
         hashMap.put("userAgent", DeviceInfoUtils.getUserAgent(BaseApplication.getInstance()));
         hashMap.put("sdkVersion", "354");
-        UserEntity user = BaseApplication.getInstance().getUser();
+        UserEntity user = BaseApplication.getInstance().getUserInfo();
         if (i2 == 1) {
             hashMap.put("appId", "7");
             hashMap.put("mediaId", "1");
@@ -1017,7 +1021,7 @@ public class TaskManager {
                 hashMap.put("nickName", user.nickName);
                 hashMap.put("faceUrl", user.faceUrl);
             }
-            UserEntity accountUser = BaseApplication.getInstance().getAccountUser();
+            UserEntity accountUser = BaseApplication.getInstance().getUserCenterInfo();
             if (accountUser != null) {
                 // The login request itself must not carry a userId, even when an account user
                 // exists.
@@ -1190,6 +1194,10 @@ public class TaskManager {
     /**
      * Does nothing when the package has no launch intent.
      */
+    public void openApp(Context context, String packageName) {
+        launchApp(context, packageName);
+    }
+
     public void launchApp(Context context, String packageName) {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
@@ -1319,7 +1327,7 @@ public class TaskManager {
                 ScreenUtils.setViewSize(activity, imageView, imgWidth, (imgWidth * Integer.parseInt(imgUrl[2])) / Integer.parseInt(imgUrl[1]));
             }
             LogUtils.error("aaaaaa", uri.getPath());
-            ImageLoader.display(activity, uri, imageView);
+            ImageLoader.loadImageUri(activity, uri, imageView);
         } catch (Exception e) {
         }
     }

@@ -1,6 +1,6 @@
 package net.brimeza;
 
-import protocol.HttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Reads one attribute from an HttpContext; the result type is left to callers.

@@ -2,7 +2,7 @@ package net.brimeza;
 
 import cz.msebera.android.httpclient.HttpHost;
 
-import scheme.AuthScheme;
+import cz.msebera.android.httpclient.auth.AuthScheme;
 
 /**
  * A cache of auth objects per host.

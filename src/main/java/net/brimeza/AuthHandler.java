@@ -5,10 +5,10 @@ import cz.msebera.android.httpclient.auth.MalformedChallengeException;
 
 import java.util.Map;
 
-import message.AuthChallenge;
-import message.HttpResponse;
-import protocol.HttpContext;
-import scheme.AuthScheme;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+import cz.msebera.android.httpclient.auth.AuthScheme;
 
 /**
  * Authentication handler: checks responses for authentication challenges
@@ -26,7 +26,7 @@ public interface AuthHandler {
     /**
      * Extracts authentication challenges from the response message.
      */
-    Map<String, AuthChallenge> getChallenges(
+    Map<String, Header> getChallenges(
             HttpResponse response,
             HttpContext context) throws MalformedChallengeException;
 
@@ -35,7 +35,7 @@ public interface AuthHandler {
      * challenges and creates {@code AuthScheme} object for it.
      */
     AuthScheme authenticate(
-            Map<String, AuthChallenge> challenges,
+            Map<String, Header> challenges,
             HttpResponse response,
             HttpContext context) throws AuthenticationException;
 

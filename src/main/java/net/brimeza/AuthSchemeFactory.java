@@ -1,7 +1,7 @@
 package net.brimeza;
 
-import scheme.AuthSchemeProvider;
-import scheme.AuthScope;
+import cz.msebera.android.httpclient.auth.AuthSchemeProvider;
+import cz.msebera.android.httpclient.auth.AuthScope;
 
 /**
  * Creates an AuthSchemeProvider for the given AuthScope.

@@ -6,11 +6,11 @@ import cz.msebera.android.httpclient.auth.MalformedChallengeException;
 import java.util.Map;
 import java.util.Queue;
 
-import message.AuthChallenge;
-import message.HttpResponse;
-import protocol.HttpContext;
-import scheme.AuthOption;
-import scheme.AuthScheme;
+import cz.msebera.android.httpclient.Header;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+import cz.msebera.android.httpclient.auth.AuthOption;
+import cz.msebera.android.httpclient.auth.AuthScheme;
 
 /**
  * Authentication strategy: detects authentication challenges, selects
@@ -26,7 +26,7 @@ public interface AuthStrategy {
     /**
      * Extracts authentication challenges from the response message.
      */
-    Map<String, AuthChallenge> getChallengeMap(HttpHost host,
+    Map<String, Header> getChallengeMap(HttpHost host,
             HttpResponse response,
             HttpContext context) throws MalformedChallengeException;
 
@@ -34,7 +34,7 @@ public interface AuthStrategy {
      * Selects from the given map of authorization challenges and returns
      * {@link AuthOption} objects.
      */
-    Queue<AuthOption> select(Map<String, AuthChallenge> challenges,
+    Queue<AuthOption> select(Map<String, Header> challenges,
             HttpHost host,
             HttpResponse response,
             HttpContext context) throws MalformedChallengeException;

@@ -3,7 +3,7 @@ package net.brimeza;
 import java.util.Date;
 import java.util.List;
 
-import cookie.Cookie;
+import cz.msebera.android.httpclient.cookie.Cookie;
 
 /**
  * API for abstract cookie storages.

@@ -4,8 +4,8 @@ import cz.msebera.android.httpclient.ProtocolException;
 
 import java.net.URI;
 
-import message.HttpResponse;
-import protocol.HttpContext;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Decides whether or where to redirect.

@@ -2,10 +2,10 @@ package net.brimeza;
 
 import cz.msebera.android.httpclient.ProtocolException;
 
-import message.HttpRequest;
-import message.HttpResponse;
-import protocol.HttpContext;
-import request.RequestResult;
+import cz.msebera.android.httpclient.HttpRequest;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+import cz.msebera.android.httpclient.client.methods.HttpUriRequest;
 
 /**
  * Decides whether or where to redirect.
@@ -31,7 +31,7 @@ public interface RedirectStrategy {
      * Builds the follow-up request for a response that isRedirected accepted. Protocol errors
      * surface as ProtocolException.
      */
-    RequestResult getRedirect(
+    HttpUriRequest getRedirect(
             HttpRequest request,
             HttpResponse response,
             HttpContext context) throws ProtocolException;

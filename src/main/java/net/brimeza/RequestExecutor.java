@@ -5,9 +5,9 @@ import cz.msebera.android.httpclient.HttpHost;
 
 import java.io.IOException;
 
-import message.HttpRequest;
-import message.HttpResponse;
-import protocol.HttpContext;
+import cz.msebera.android.httpclient.HttpRequest;
+import cz.msebera.android.httpclient.HttpResponse;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Executes requests against a host.

@@ -2,7 +2,7 @@ package net.brimeza;
 
 import java.io.IOException;
 
-import protocol.HttpContext;
+import cz.msebera.android.httpclient.protocol.HttpContext;
 
 /**
  * Called after an I/O failure with the number of executions so far, so implementations can cap

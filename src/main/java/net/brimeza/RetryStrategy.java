@@ -1,6 +1,6 @@
 package net.brimeza;
 
-import message.HttpResponse;
+import cz.msebera.android.httpclient.HttpResponse;
 
 /**
  * Decides whether a request that resulted in an exception or in a

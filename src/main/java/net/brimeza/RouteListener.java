@@ -5,8 +5,8 @@ package net.brimeza;
  */
 public interface RouteListener {
 
-    void routeOpened (cz.msebera.android.httpclient.conn.routing.a_2 route);
+    void routeOpened (cz.msebera.android.httpclient.conn.routing.HttpRoute route);
 
-    void routeClosed (cz.msebera.android.httpclient.conn.routing.a_2 route);
+    void routeClosed (cz.msebera.android.httpclient.conn.routing.HttpRoute route);
 
 }

@@ -82,19 +82,19 @@ public class ViewPositionHelper {
             View view = viewList.get(i);
             ViewParams viewParams = new ViewParams();
             if (view == null) {
-                viewParams.b(0);
-                viewParams.c(0);
-                viewParams.d(0);
-                viewParams.a(0);
+                viewParams.setLeft(0);
+                viewParams.setTop(0);
+                viewParams.setWidth(0);
+                viewParams.setHeight(0);
             } else {
                 int[] loc = new int[2];
                 view.getLocationOnScreen(loc);
-                viewParams.b(loc[0]);
+                viewParams.setLeft(loc[0]);
                 // The y value is taken from below the toolbar: screen y 300 with toolBarHeight 80
                 // gives 220.
-                viewParams.c(loc[1] - toolBarHeight);
-                viewParams.d(view.getWidth());
-                viewParams.a(view.getHeight());
+                viewParams.setTop(loc[1] - toolBarHeight);
+                viewParams.setWidth(view.getWidth());
+                viewParams.setHeight(view.getHeight());
             }
             viewParamsList.add(viewParams);
         }

@@ -13,7 +13,7 @@ import com.lorvoza.flqk.databinding.DialogTryOutVipBinding;
 import com.lorvoza.flqk.dialog.BaseDialog;
 import com.belnelin.common_dear.utils.DateUtil;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Shows the bounty VIP bonus with a banner and a 24-hour countdown, and closes itself when the
@@ -48,25 +48,25 @@ public class TryOutVipDialog extends BaseDialog<DialogTryOutVipBinding> {
     }
 
     @Override
-    public void initBinding() {
+    public void createBinding() {
         binding = DialogTryOutVipBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
     }
 
     @Override
-    public void initWindowParams(WindowManager.LayoutParams params) {
+    public void applyLayoutParams(WindowManager.LayoutParams params) {
         params.width = screenWidth;
     }
 
     @Override
-    public void initListener() {
+    public void initViews() {
         binding.closeImage.setOnClickListener(this::onPositiveClick);
         binding.buyLayout.setOnClickListener(this::onNegativeClick);
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void initData() {
+    public void loadData() {
         adHelper = new GroMoreBannerManager(((Activity) context));
         adHelper.showBanner(binding.frameLayout, "YOUR_AD_SLOT_ID", 310, 0 );
         if(bountyEntity != null){

@@ -145,7 +145,7 @@ public class BaseApplication extends Application {
 
 
     /***************************朵朵*****************************/
-    public void initAdSdkDuoDuo() {
+    public void initAdSdk() {
         DyAdApi.getDyAdApi().init(this, "YOUR_DY_APP_ID", "YOUR_DY_APP_SECRET", "huaya", false);
     }
 

@@ -23,7 +23,7 @@ import callback.LoginCallback;
 
 import task.PageNavigator;
 import app.task.SdkInitializer;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import init.AppInitializer;
 

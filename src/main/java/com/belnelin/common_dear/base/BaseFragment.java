@@ -22,10 +22,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import app.common.lib.dialog.LoadingDialog;
-import app.common.lib.event.AppEvent;
-import app.common.lib.util.LogUtils;
-import app.common.lib.util.DimenUtils;
+import app.dialog2.LoadingDialog;
+import app.event.EventMessage;
+import com.belnelin.common_dear.utils.LogUtils;
+import com.belnelin.common_dear.utils.ScreenUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -144,9 +144,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         // state right after registering.
         activity.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         // 屏幕宽度
-        screenWidth = DimenUtils.getScreenWidth(activity);
+        screenWidth = ScreenUtils.getScreenWidth(activity);
         // 状态栏高度
-        statusBarHeight = DimenUtils.getStatusBarHeight(activity);
+        statusBarHeight = ScreenUtils.getStatusBarHeight(activity);
         // Order matters here. screenWidth and statusBarHeight are set before initView, which
         // subclasses use for margins. initView runs before addChildFragment, which attaches what
         // initView created.
@@ -163,7 +163,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void getNull(AppEvent event) {
+    public void getNull(EventMessage event) {
 
     }
 

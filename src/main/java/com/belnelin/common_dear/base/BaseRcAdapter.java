@@ -158,6 +158,10 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
         datas.addAll(appendData);
         self.notifyDataSetChanged();
     }
+
+    public void setDataList(List<T> list) {
+        replaceData(list);
+    }
     
     /**
      * A full page adds a type-2 row. With pageSize 10, 10 items give 11 rows; 7 items give 7 rows
@@ -251,7 +255,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
         notifyItemRangeRemoved(0, appendData.size());
     }
 
-    public class LoadingMoreHolder extends BaseVH {
+    public static class LoadingMoreHolder extends BaseVH {
 
         public LoadingMoreHolder(View view) {
             super(view);
@@ -287,7 +291,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
     public void onSeeMoreClick() {
     }
 
-    public class NotingHolder extends BaseVH {
+    public static class NotingHolder extends BaseVH {
 
         public LinearLayout layout;
         public TextView textView;
@@ -302,7 +306,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
         }
     }
 
-    public class FirstLoadHolder extends BaseVH {
+    public static class FirstLoadHolder extends BaseVH {
 
         public LinearLayout layout;
 
@@ -316,7 +320,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
         }
     }
 
-    public class SeeMoreHolder extends BaseVH {
+    public static class SeeMoreHolder extends BaseVH {
 
         public LinearLayout layout;
 

@@ -2,7 +2,7 @@ package com.belnelin.common_dear.bean;
 
 import com.belnelin.common_dear.adapter.LongTypeAdapter;
 
-import e.k.a.a.b_2;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * All fields are public and mutable, defaulting to null, zero or false until set.
@@ -27,7 +27,7 @@ public class TaskDetailStepEntity extends BaseEntity {
     /**
      * Only this field is bound to LongTypeAdapter; the other numeric fields use none.
      */
-    @b_2(LongTypeAdapter.class)
+    @JsonAdapter(LongTypeAdapter.class)
     public long expCreateTime;
     public String tips;
     public int remainTime;

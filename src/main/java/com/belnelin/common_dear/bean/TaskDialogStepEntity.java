@@ -11,6 +11,7 @@ public class TaskDialogStepEntity extends BaseEntity{
 	public String todayRight;
 	public float reward;
 	public int done;
+	public int todayTaskDone;
 	public long statusTime;
 	public int showThis;
 	public boolean isCpa;

@@ -32,4 +32,7 @@ public class BubbleHandler extends Handler {
     public interface MessageListener {
         void handleMsg(Message msg);
     }
+
+    public interface BubbleHandlerListener extends MessageListener {
+    }
 }

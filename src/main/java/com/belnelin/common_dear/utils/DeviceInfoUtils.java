@@ -407,7 +407,7 @@ public class DeviceInfoUtils {
     public static boolean isVirtualDevice(Context context) {
         // True as soon as any one of the three SIM or mobile-network checks holds.
         return hasSimCard(context) || isDualSim(context) ||
-                SimUtils.isMobileNetworkAvailable(context);
+                TelephonyUtils.isMobileNetworkAvailable(context);
     }
 
     public static boolean hasSimCard(Context context) {
@@ -443,8 +443,8 @@ public class DeviceInfoUtils {
         try {
             // True when either slot 0 or slot 1 reports a non-blank operator name, so one card is
             // enough.
-            String operator0 = SimUtils.getSimOperatorName(context, 0);
-            dual = StringUtil.isNotBlank(operator0) || StringUtil.isNotBlank(SimUtils.getSimOperatorName(context, 1));
+            String operator0 = TelephonyUtils.getSimOperatorName(context, 0);
+            dual = StringUtil.isNotBlank(operator0) || StringUtil.isNotBlank(TelephonyUtils.getSimOperatorName(context, 1));
         } catch (Exception e) {
 
             e.printStackTrace();
@@ -456,7 +456,7 @@ public class DeviceInfoUtils {
      * 获取运营商信息
      */
     public static String getCarrierName(Context context) {
-        String carrierName = CarrierUtils.getOperatorName(context);
+        String carrierName = NetworkOperatorUtils.getOperatorName(context);
         LogUtil.error(TAG, "手机运营商=" + carrierName);
         return carrierName;
     }

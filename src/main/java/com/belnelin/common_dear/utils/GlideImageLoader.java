@@ -8,13 +8,12 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.belnelin.common_dear.R;
 
-import imageengine.BannerAd;
-import network.NetworkUtils;
+import com.luck.picture.lib.engine.ImageEngine;
 
 /**
  * One shared instance, created lazily on the first getInstance call.
  */
-public class GlideImageLoader implements BannerAd {
+public class GlideImageLoader implements ImageEngine {
     private GlideImageLoader() {
     }
 
@@ -33,33 +32,33 @@ public class GlideImageLoader implements BannerAd {
      * bannerImageLoader
      */
     @Override
-    public void load(Context context, String url, ImageView imageView) {
+    public void loadImage(Context context, String url, ImageView imageView) {
         // Offline, calls return without loading, so the ImageView keeps what it showed and gets no
         // placeholder.
-        if (!NetworkUtils.isNetworkAvailable(context))
+        if (!NetworkUtils.isNetworkConnected(context))
             return;
         Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void resume(Context context) {
+    public void resumeRequests(Context context) {
         // Pause and resume are skipped offline too; a resume issued offline leaves earlier paused
         // requests paused.
-        if (!NetworkUtils.isNetworkAvailable(context))
+        if (!NetworkUtils.isNetworkConnected(context))
             return;
         Glide.with(context).resumeRequests();
     }
 
     @Override
-    public void pause(Context context) {
-        if (!NetworkUtils.isNetworkAvailable(context))
+    public void pauseRequests(Context context) {
+        if (!NetworkUtils.isNetworkConnected(context))
             return;
         Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void loadRounded(Context context, String url, ImageView imageView) {
-        if (!NetworkUtils.isNetworkAvailable(context))
+    public void loadAlbumCover(Context context, String url, ImageView imageView) {
+        if (!NetworkUtils.isNetworkConnected(context))
             return;
         // override 180x180 scaled by sizeMultiplier 0.5 requests about 90x90 pixels, then
         // center-crops and rounds the corners with an 8-pixel radius.
@@ -67,15 +66,15 @@ public class GlideImageLoader implements BannerAd {
     }
 
     @Override
-    public void loadCropped(Context context, String url, ImageView imageView) {
-        if (!NetworkUtils.isNetworkAvailable(context))
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!NetworkUtils.isNetworkConnected(context))
             return;
         Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     @Override
-    public void loadSized(Context context, ImageView view, String url, int maxWidth, int maxHeight) {
-        if (!NetworkUtils.isNetworkAvailable(context)) {
+    public void loadImage(Context context, ImageView view, String url, int maxWidth, int maxHeight) {
+        if (!NetworkUtils.isNetworkConnected(context)) {
             return;
         }
         // maxWidth and maxHeight go to override as pixel sizes.

@@ -16,6 +16,10 @@ public class LogUtils {
 		printLog(Log.DEBUG, tag, msg);
 	}
 
+	public static void log(String tag, String msg) {
+		printLog(Log.DEBUG, tag, msg);
+	}
+
 	public static void info(String tag, String msg) {
 		printLog(Log.INFO, tag, msg);
 	}

@@ -20,8 +20,8 @@ import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.OnPermissionPageCallback;
 import com.hjq.permissions.XXPermissions;
 import com.belnelin.common_dear.R;
-import listener.DialogCallback;
-import callback.PermissionCallback;
+import callback.DialogCallback;
+import permission.PermissionCallback;
 
 import java.util.HashMap;
 import java.util.List;

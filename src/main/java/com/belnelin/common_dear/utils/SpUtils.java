@@ -100,7 +100,7 @@ public class SpUtils {
         String json = prefs.getString("config_data_list", "");
         if(StringUtils.isNotBlank(json)){
             Gson gson = new Gson();
-            java.lang.reflect.Type type = new typetoken.ConfigListTypeToken<List<ConfigEntity>>() {}.getType();
+            java.lang.reflect.Type type = new token.ConfigListTypeToken<List<ConfigEntity>>() {}.getType();
             return gson.fromJson(json, type);
         }
         return null;
@@ -163,5 +163,21 @@ public class SpUtils {
     public void putBoolean2(String key, boolean value) {
         initPrefs();
         prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void putInt(String key, int value) {
+        putInt2(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        putLong2(key, value);
+    }
+
+    public void putString(String key, String value) {
+        putString2(key, value);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        putBoolean2(key, value);
     }
 }

@@ -194,6 +194,14 @@ public class StringUtils {
         tv.getPaint().setAntiAlias(true);//抗锯齿
     }
 
+    public static String formatDecimal(float money, int decial) {
+        return formatNumberWithCommas(money, decial);
+    }
+
+    public static String formatNumber(float money, int decial) {
+        return formatNumberWithCommas(money, decial);
+    }
+
     /**
      * 添加千分位
      *

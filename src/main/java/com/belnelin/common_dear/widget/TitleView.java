@@ -16,7 +16,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 
-import statusbar.StatusBarUtils;
+import com.belnelin.common_dear.utils.ScreenUtils;
 
 import com.belnelin.common_dear.R;
 import com.belnelin.common_dear.databinding.WidgetTitleBinding;
@@ -38,7 +38,7 @@ public class TitleView extends LinearLayout {
      * Top padding equal to the status bar height keeps the title below a see-through status bar.
      */
     public void setTransStyle() {
-        int h = StatusBarUtils.getStatusBarHeight(context);
+        int h = ScreenUtils.getStatusBarHeight(context);
         binding.titleLayout.setPadding(0, h, 0, 0);
     }
 

@@ -6,8 +6,6 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import task.TaskManager;
-
 public class ViewPagerStop extends ViewPager {
     public TaskManager listener;
     public boolean noScroll = true;
@@ -50,5 +48,12 @@ public class ViewPagerStop extends ViewPager {
 
     public void setListen(TaskManager listener) {
         this.listener = listener;
+    }
+
+    /** What a touch pauses (stop on finger down) and resumes (start on lift), such as an auto scroll. */
+    public interface TaskManager {
+        void start();
+
+        void stop();
     }
 }

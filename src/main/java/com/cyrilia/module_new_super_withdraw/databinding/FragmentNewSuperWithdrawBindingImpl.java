@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.cyrilia.module_new_super_withdraw.R;
 
-import common.binding.generated.BR;
+import app.binding.ids.BR;
 
 public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdrawBinding implements com.cyrilia.module_new_super_withdraw.generated.callback.OnRefreshListener.RefreshCallback {
 

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.cyrilia.module_new_super_withdraw.R;
 
-import common.binding.generated.BR;
+import app.binding.ids.BR;
 
 /**
  * Bits: 0x2 is the task and 0x4 is a full invalidate. Bits from 0x8 up are set only inside

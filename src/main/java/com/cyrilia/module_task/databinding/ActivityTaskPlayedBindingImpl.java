@@ -19,7 +19,7 @@ import com.cyrilia.module_task.taskplayed.TaskPlayedViewModel;
 import com.landario.common_conmon.DataBindingManager;
 import com.belnelin.common_dear.widget.TitleView;
 
-import lib.binding.base.BR;
+import app.binding.ids.BR;
 
 public class ActivityTaskPlayedBindingImpl extends ActivityTaskPlayedBinding implements OnRefreshListener.Callback {
 

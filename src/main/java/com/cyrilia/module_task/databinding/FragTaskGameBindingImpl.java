@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cyrilia.module_task.R;
 
 import app.common.core.util.StringUtils;
-import app.module.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the task-game layout to a TaskGameModel. It shows the today and total sums from

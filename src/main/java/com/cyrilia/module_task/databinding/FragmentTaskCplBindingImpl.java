@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyrilia.module_task.R;
 
-import app.module.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the CPL task layout. Its only binding is the swipe-to-refresh listener, which calls

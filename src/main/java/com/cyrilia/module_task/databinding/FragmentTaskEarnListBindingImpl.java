@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cyrilia.module_task.R;
 
-import app.module.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the earn-list layout. Its only binding wires swipe-to-refresh to vm.refresh(false).

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.module.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds one category item: the name text, plus the selection state applied to the row, the name

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import base.data.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binding for a row whose only mapped view is the root frame. It holds that view in the single

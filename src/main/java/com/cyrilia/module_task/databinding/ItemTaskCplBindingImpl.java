@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.cyrilia.module_task.R;
 
 import base.common.util.text.StringUtils;
-import base.data.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds a TaskEntity to a task row: type label, logo, title with issue number, income, remaining

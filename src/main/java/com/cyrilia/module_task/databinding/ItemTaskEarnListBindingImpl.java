@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import base.data.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the logo, title and subtitle of a MyEarnAndWithdrawEntity to one row.

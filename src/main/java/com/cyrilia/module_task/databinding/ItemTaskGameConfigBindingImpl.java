@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cyrilia.module_task.R;
 
-import base.data.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binding that maps the root, view_top and img_logo. executeBindings writes to no view.

@@ -8,7 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cyrilia.module_task.R;
 
-import base.data.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds the icon, title and description of a TabHomeDoingListEntity.

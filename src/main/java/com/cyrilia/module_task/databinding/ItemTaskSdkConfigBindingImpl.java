@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.cyrilia.module_task.R;
 
-import app.task.core.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds a MySDKEntity to one item row. Only the title text is bound; the two image views are

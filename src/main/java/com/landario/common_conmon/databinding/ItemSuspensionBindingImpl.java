@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.landario.common_conmon.BR;
+import app.binding.ids.BR;
 import com.landario.common_conmon.R;
 
 import app.common.base.util.StringUtil;

@@ -27,7 +27,7 @@ import com.belnelin.common_dear.widget.DinTextView;
 import com.belnelin.common_dear.widget.NoDoubleClickImageView;
 import com.belnelin.common_dear.widget.NoDoubleClickRelativeLayout;
 
-import shared.app.binding.BR;
+import app.binding.ids.BR;
 import shared.core.base.util.StringUtils;
 
 /**

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.landario.module_invite.R;
 
-import app.common.binding.BR;
+import app.binding.ids.BR;
 
 public class ActivityDiscipleDetailBindingImpl extends ActivityDiscipleDetailBinding  {
 

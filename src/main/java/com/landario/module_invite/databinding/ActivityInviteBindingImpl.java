@@ -15,7 +15,7 @@ import com.landario.module_invite.InviteViewModel;
 import com.landario.module_invite.R;
 import com.belnelin.common_dear.bean.UserEntity;
 
-import app.common.binding.BR;
+import app.binding.ids.BR;
 
 public class ActivityInviteBindingImpl extends ActivityInviteBinding implements com.landario.module_invite.generated.callback.OnRefreshListener.RefreshHandler  {
 

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.landario.module_invite.R;
 
-import app.common.binding.BR;
+import app.binding.ids.BR;
 
 public class ActivityMyHongbaoBindingImpl extends ActivityMyHongbaoBinding implements com.landario.module_invite.generated.callback.OnRefreshListener.RefreshHandler  {
 

@@ -71,7 +71,7 @@ public class ItemTotalRewardBindingImpl extends ItemTotalRewardBinding  {
         boolean variableSet = true;
         // Only the recomEntity variable id is accepted, and it is routed to setRewardEntity. Any
         // other id returns false and changes nothing.
-        if (com.landario.module_invite.BR.recomEntity == variableId) {
+        if (app.binding.ids.BR.recomEntity == variableId) {
             setRewardEntity((com.landario.module_invite.discipledetail.totalreward.TotalRewardEntity) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemTotalRewardBindingImpl extends ItemTotalRewardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.landario.module_invite.BR.recomEntity);
+        notifyPropertyChanged(app.binding.ids.BR.recomEntity);
         super.requestRebind();
     }
 

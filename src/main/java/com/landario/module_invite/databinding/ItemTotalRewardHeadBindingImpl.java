@@ -74,7 +74,7 @@ public class ItemTotalRewardHeadBindingImpl extends ItemTotalRewardHeadBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the recomEntity id is accepted; any other id returns false.
-        if (com.landario.module_invite.BR.recomEntity == variableId) {
+        if (app.binding.ids.BR.recomEntity == variableId) {
             setRecomEntity((com.landario.module_invite.InviteRecomEntity) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ItemTotalRewardHeadBindingImpl extends ItemTotalRewardHeadBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.landario.module_invite.BR.recomEntity);
+        notifyPropertyChanged(app.binding.ids.BR.recomEntity);
         super.requestRebind();
     }
 

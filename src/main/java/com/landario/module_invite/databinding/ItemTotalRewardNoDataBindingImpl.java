@@ -77,10 +77,10 @@ public class ItemTotalRewardNoDataBindingImpl extends ItemTotalRewardNoDataBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // clickListener sets flag 0x1 and recomEntity sets flag 0x2. Any other id returns false.
-        if (com.landario.module_invite.BR.clickListener == variableId) {
+        if (app.binding.ids.BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (com.landario.module_invite.BR.recomEntity == variableId) {
+        else if (app.binding.ids.BR.recomEntity == variableId) {
             setRecomEntity((com.landario.module_invite.InviteRecomEntity) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ItemTotalRewardNoDataBindingImpl extends ItemTotalRewardNoDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(com.landario.module_invite.BR.clickListener);
+        notifyPropertyChanged(app.binding.ids.BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ItemTotalRewardNoDataBindingImpl extends ItemTotalRewardNoDataBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(com.landario.module_invite.BR.recomEntity);
+        notifyPropertyChanged(app.binding.ids.BR.recomEntity);
         super.requestRebind();
     }
 

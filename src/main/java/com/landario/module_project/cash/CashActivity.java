@@ -709,10 +709,10 @@ public class CashActivity extends BaseActivity<CashBinding> {
 
             @Override
             public void completed(BaseDownloadTask task) {
-                if (task != null && !TextUtils.isEmpty(task.A())) {
+                if (task != null && !TextUtils.isEmpty(task.getTargetFilePath())) {
                     downloading = false;
                     ToastUtil.show("安装，并打开试玩一会儿～");
-                    AppHelper.getInstance().installApk(activity, task.A());
+                    AppHelper.getInstance().installApk(activity, task.getTargetFilePath());
                 }
             }
 

@@ -35,7 +35,7 @@ import com.belnelin.common_dear.widget.NoDoubleClickImageView;
 import com.belnelin.common_dear.widget.NoDoubleClickLinearLayout;
 import com.belnelin.common_dear.widget.NoDoubleClickTextView;
 
-import core.binding.generated.BR;
+import app.binding.ids.BR;
 import core.common.util.text.StringUtils;
 
 /**

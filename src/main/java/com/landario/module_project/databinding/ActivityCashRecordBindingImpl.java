@@ -16,7 +16,7 @@ import com.landario.module_project.R;
 import com.landario.module_project.cashrecord.CashRecordModel;
 import com.belnelin.common_dear.widget.TitleView;
 
-import core.binding.generated.BR;
+import app.binding.ids.BR;
 
 /**
  * Binding for the cash record screen. It tracks only a full-invalidation bit (0x2) and binds no

@@ -18,7 +18,7 @@ import com.landario.module_project.goldcoindetail.GoldCoinDetailModel;
 import com.belnelin.common_dear.recyclerview.CustomRecyclerView;
 import com.belnelin.common_dear.widget.TitleView;
 
-import core.binding.generated.BR;
+import app.binding.ids.BR;
 
 /**
  * Binding for the gold coin detail screen. Bit 0x1 is a model change and 0x2 is a full

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.landario.module_project.R;
 import com.landario.module_project.login.LoginViewModel;
 
-import generated.binding.variables.BR;
+import app.binding.ids.BR;
 
 /**
  * Concrete login binding. Bits 0x1, 0x2 and 0x4 all lead to the same full recompute of the three

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.landario.module_project.R;
 import com.landario.module_project.payment_record.PaymentRecordModel;
 
-import generated.binding.variables.BR;
+import app.binding.ids.BR;
 
 /**
  * Implements RefreshCallback so that one listener object routes swipe refreshes back here, tagged

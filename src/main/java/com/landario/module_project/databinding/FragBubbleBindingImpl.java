@@ -19,7 +19,7 @@ import com.landario.module_project.generated.callback.OnRefreshListener;
 import com.belnelin.common_dear.bean.AccountEntity;
 
 import lib.common.base.util.StringUtils;
-import lib.view.binding.BR;
+import app.binding.ids.BR;
 
 import java.util.List;
 

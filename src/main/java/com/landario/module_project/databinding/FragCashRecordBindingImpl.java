@@ -11,7 +11,7 @@ import com.landario.common_conmon.DataBindingManager;
 import com.landario.module_project.R;
 import com.landario.module_project.generated.callback.OnRefreshListener;
 
-import lib.view.binding.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds only a refresh listener. Dirty bit 0x1 means the model was set; 0x2 means a full

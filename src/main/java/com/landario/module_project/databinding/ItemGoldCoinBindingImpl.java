@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landario.module_project.R;
 
-import lib.binding.module.BR;
+import app.binding.ids.BR;
 
 /**
  * Binds an AccountRecordEntity to its row. The amount gets a "+" prefix and the selected state

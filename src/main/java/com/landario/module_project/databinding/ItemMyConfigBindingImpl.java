@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.landario.module_project.R;
 
-import lib.binding.module.BR;
+import app.binding.ids.BR;
 
 /**
  * Writes a MyConfigEntity's subtitle and comment into the row. The other views are only captured

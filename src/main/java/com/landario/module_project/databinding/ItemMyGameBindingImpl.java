@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.binding.module.BR;
+import app.binding.ids.BR;
 
 /**
  * Loads entity.logo into imgGame. The root layout is only captured, never bound.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import lib.binding.module.BR;
+import app.binding.ids.BR;
 import lib.core.common.utils.StringUtils;
 import lib.core.common.utils.TimeUtils;
 

@@ -14,7 +14,7 @@ import com.cyrilia.module_task.entity.MySDKEntity;
 import com.landario.common_conmon.DataBindingManager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.core.module.BR;
+import app.binding.ids.BR;
 
 /**
  * Data binding for one SDK config row: two RoundedImageViews and a title TextView, all filled from

@@ -18,7 +18,7 @@ import com.landario.module_sdk_task_wall.WallModel;
 import com.landario.module_sdk_task_wall.generated.callback.OnRefreshListener;
 import com.belnelin.common_dear.recyclerview.CustomRecyclerView;
 
-import app.binding.generated.BR;
+import app.binding.ids.BR;
 
 /**
  * Dirty bits are 0x1 for a wallModel.data change, 0x2 for a new wallModel, and 0x4 for a full

@@ -13,7 +13,7 @@ import com.landario.common_conmon.DataBindingManager;
 import com.landario.module_sdk_task_wall.TaskWallEntity;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.binding.generated.BR;
+import app.binding.ids.BR;
 
 /**
  * Dirty bits are 0x1 for a new entity and 0x2 for a full invalidate. Nothing is observed, so only

@@ -49,7 +49,7 @@ public class AnswerWebActivity extends BaseActivity<AnswerWebActivityBinding> {
         }
 
         @Override
-        public void onFailure(String code, String message) {
+        public void onSuccess(String code, String message) {
             dismissLoading();
         }
 

@@ -49,7 +49,7 @@ import app.callback.AgreementCallback;
 import app.dialog2.CashSuccessDialog;
 import app.dialog2.SimpleDialog;
 
-import event.AlipayBindEvent;
+import app.event.AlipayBindEvent;
 import app.event.CodeEvent;
 import app.event.EventPoster;
 import app.event.LabelEvent;
@@ -67,18 +67,18 @@ import app.fenronia.FenroNiaLoginHelper;
 import app.task.CashCheckManager;
 import app.task.DeviceRecordManager;
 import app.task.JumpNavigator;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import banner.CashBannerAdapter;
 
 import dialog.CannotWithdrawDialog;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import listener.BindPhoneCallback;
-import listener.DeviceInsertCallback;
-import listener.DialogCallback;
-import listener.ResultCallback;
+import callback.BindPhoneCallback;
+import callback.DeviceInsertCallback;
+import callback.DialogCallback;
+import callback.ResultCallback;
 
 import permission.PermissionCallback;
 
@@ -88,7 +88,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class CashActivity extends BaseActivity<ActivityCashBinding> {
     private static final String PERMISSION_KEY = "android.permission.READ_PHONE_STATE";
@@ -152,11 +152,11 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
 
     @Override
     public void initView() {
-        if (bannerLoader == null) {
-            bannerLoader = new GroMoreBannerManager(activity);
+        if (loader == null) {
+            loader = new GroMoreBannerManager(activity);
         }
         // The banner is given the screen height minus 20 as its limit.
-        bannerLoader.showBanner(binding.rootFrame, "102356172", this.screenHeight - 20, 0);
+        loader.showBanner(binding.rootFrame, "102356172", this.screenHeight - 20, 0);
 
         ScreenUtils.setStatusBarPadding(activity, binding.bottomLayout);
         binding.pendingLayout.setPadding(0, ScreenUtils.getStatusBarHeight(activity), 0, 0);
@@ -185,11 +185,11 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
 
     @Override
     public void initStatusBar() {
-        g_2.r0(activity)
-                .T()
-                .k0(false)
-                .o(R.color.white)
-                .E();
+        ImmersionBar.with(activity)
+                .reset()
+                .statusBarDarkFont(false)
+                .flymeOSStatusBarFontColor(R.color.white)
+                .init();
     }
 
     @Override
@@ -260,7 +260,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     }
 
     private void onListLoaded(List<CashEntity> list) {
-        cashAdapter.p0(list);
+        cashAdapter.setList(list);
     }
 
     /**
@@ -306,11 +306,11 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
             bannerAdapter = new CashBannerAdapter(list);
             binding.bannerView.setAdapter(bannerAdapter);
         } else {
-            bannerAdapter.e(list);
+            bannerAdapter.setData(list);
         }
         if (!bannerStarted) {
             bannerStarted = true;
-            binding.bannerView.k();
+            binding.bannerView.start();
         }
     }
 
@@ -417,20 +417,20 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
             titleBarOpaque = false;
             binding.balanceLayout.setVisibility(View.VISIBLE);
             setTitleBarAlpha(true, alpha);
-            g_2.r0(activity)
-                    .T()
-                    .k0(false)
-                    .o(R.color.white)
-                    .E();
+            ImmersionBar.with(activity)
+                    .reset()
+                    .statusBarDarkFont(false)
+                    .flymeOSStatusBarFontColor(R.color.white)
+                    .init();
         } else if (!titleBarOpaque) {
             binding.balanceLayout.setVisibility(View.GONE);
             titleBarOpaque = true;
             setTitleBarAlpha(false, 255);
-            g_2.r0(activity)
-                    .T()
-                    .l0(true, 0.5f)
-                    .o(R.color.black)
-                    .E();
+            ImmersionBar.with(activity)
+                    .reset()
+                    .statusBarDarkFont(true, 0.5f)
+                    .flymeOSStatusBarFontColor(R.color.black)
+                    .init();
         }
     }
 
@@ -587,7 +587,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
                 viewModel.refreshLive.setValue(true);
                 TaskManager.getInstance().checkAgreementNeeded(activity, viewModel.cashType.getValue(), new AgreementCallback() {
                     @Override
-                    public void onAgreementChecked(NeedShowAgreementEntity entity) {
+                    public void onResult(NeedShowAgreementEntity entity) {
                         viewModel.refreshLive.setValue(false);
                         if (entity != null && entity.isNeedSign()) {
                             showAgreement(entity);
@@ -686,7 +686,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     }
 
     public final void showAgreement(NeedShowAgreementEntity entity) {
-        adHelper.showSignDialog(entity, getResources().getString(R.string.agreement_signature_title), new DialogCallback() {
+        adHelper.showAgreementDialog(entity, getResources().getString(R.string.agreement_signature_title), new DialogCallback() {
             @Override
             public void onConfirm(Object o) {
                 UiUtils.showLongToast(getResources().getString(R.string.agreement_signature_toast));
@@ -714,7 +714,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAfterJumpLoginEvent(NameEvent event) {
         if (event == null) {
             return;
@@ -735,7 +735,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     /**
      * 绑定支付宝成功
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAlipayBindSuccessEvent(AlipayBindEvent event) {
         if (event == null) {
             return;
@@ -749,7 +749,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     /**
      * 支付宝绑定成功
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getBindAliPayEvent(ReplyEvent event) {
         if (event == null) {
             return;
@@ -763,7 +763,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     /**
      * 实名成功
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getIdCardSuccessEvent(LabelEvent event) {
         if (event == null) {
             return;
@@ -784,7 +784,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
     /**
      * 闪验登录成功
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFenroNiaSuccessEvent(CodeEvent event) {
         if ("提现页面闪验".equals(event.text)) {
             viewModel.onLoadResult(true);
@@ -891,7 +891,7 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
                         }
 
                         @Override
-                        public void onResult(String msg, int code) {
+                        public void onFailure(String msg, int code) {
                             // Only code 200 shows the success dialog. Other codes are dropped
                             // here. Id 20 is passed as the first-withdraw flag.
                             if (code == 200) {
@@ -927,13 +927,13 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
         if (fenroNiaHelper != null) {
             fenroNiaHelper.bindDeviceInfo(activity, new BindPhoneCallback() {
                 @Override
-                public void onUnavailable() {
+                public void onSkip() {
                     SpUtils.getInstance().putBoolean2("sp_is_fenronia", false);
                     viewModel.onLoadResult(true);
                 }
 
                 @Override
-                public void onBindPhoneResult(BindPhoneEntity entity) {
+                public void onResult(BindPhoneEntity entity) {
                     if (entity.needBindPhone) {
                         if (idCardDialog == null) {
                             // This tag must match the text checked in getFenroNiaSuccessEvent, or a
@@ -941,14 +941,14 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
                             idCardDialog = new FenroNiaLoginHelper(activity, "提现页面闪验");
                         }
                         idCardDialog.startOneKeyLogin((code, result, response) -> {
-                            onFenroNiaFailure(code, result, response);
+                            handleResult(code, result, response);
                         });
                     } else {
                         viewModel.onLoadResult(true);
                     }
                 }
 
-                private void onFenroNiaFailure(int code, String result, String response) {
+                public void handleResult(int code, String result, String response) {
                     viewModel.onLoadResult(true);
                 }
             });

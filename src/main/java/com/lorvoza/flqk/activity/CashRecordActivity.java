@@ -19,7 +19,7 @@ import com.belnelin.common_dear.utils.ScreenUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Shows cash-out records in two tabs, each a CashRecordFragment told its order type through the
@@ -99,7 +99,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
 
     @Override
     public void initStatusBar() {
-        g_2.r0(this).T().f0(R.color.white).l0(true, 0.5f).i(true).o(R.color.black).E();
+        ImmersionBar.with(this).reset().statusBarColor(R.color.white).statusBarDarkFont(true, 0.5f).fitsSystemWindows(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
 
@@ -118,7 +118,7 @@ public class CashRecordActivity extends BaseActivity<ActivityCashRecordBinding> 
     public void onDestroy() {
         super.onDestroy();
         if (bannerAd != null) {
-            bannerAd.destoryExpressAd();
+            bannerAd.destroyExpressAd();
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.adapter.SignHongbaoApadter;
 import com.lorvoza.flqk.base.BaseActivity;
@@ -213,7 +213,6 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
 
     }
 
-    @Override
     public void initData() {
 
     }
@@ -345,11 +344,11 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
                                     recentSignAdapter = new SignBannerAdapter(activity, signResult.data.recentSign);
                                     bannerView.setAdapter(recentSignAdapter);
                                 } else {
-                                    recentSignAdapter.updateSigns(signResult.data.recentSign);
+                                    recentSignAdapter.setData(signResult.data.recentSign);
                                 }
                                 if (!recentLoaded) {//控制仅仅加载一次
                                     recentLoaded = true;
-                                    bannerView.k();
+                                    bannerView.start();
                                 }
 
                             } else {
@@ -713,17 +712,17 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
         if (taskSigns != null && taskSigns.size() > 0) {
             GuideManager2.getInstance().showSignGuide(activity, taskSigns.get(0).money, recyclerView, new GuideCallback() {
                 @Override
-                public void onGuideStep(int index) {
+                public void onPageChanged(int index) {
 
                 }
 
                 @Override
-                public void onGuideCreated(a_2 controller) {
+                public void onGuideShowed(Controller controller) {
                     guide = controller;
                 }
 
                 @Override
-                public void onGuideShow() {
+                public void onGuideRemoved() {
                     // The flag is stored before the sign starts, so the guide is never shown again
                     // even if the sign is abandoned.
                     SpUtils.getInstance().putBoolean2("account_guide_commen_sign", true);

@@ -36,11 +36,11 @@ import com.belnelin.common_dear.utils.ToastUtil;
 
 import java.util.List;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import listener.RefreshCallback;
+import callback.RefreshCallback;
 
-import q4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 import permission.PermissionCallback;
 
@@ -68,11 +68,11 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
 
     @Override
     public void initView() {
-        g_2.r0(this).T().l0(false, 0.5f).M(com.kwad.sdk.R.color.white).E();
+        ImmersionBar.with(this).reset().statusBarDarkFont(false, 0.5f).navigationBarColor(com.kwad.sdk.R.color.white).init();
         Gson gson = new Gson();
         // The task list arrives as JSON under key_data. A null or empty result finishes before
         // initHelper runs, so every helper field stays null.
-        taskEntities = gson.fromJson(getIntent().getStringExtra("com.belnelin.ttqw.key_data"), new a_2<List<TaskEntity>>() {
+        taskEntities = gson.fromJson(getIntent().getStringExtra("com.belnelin.ttqw.key_data"), new TypeToken<List<TaskEntity>>() {
         }.getType());
         if (taskEntities == null || taskEntities.isEmpty()) {
             finish();
@@ -155,7 +155,7 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
             textView = (TextView) view;
             taskEntity = (TaskEntity) adapter.getData().get(position);
             LogUtils.error(TAG, "cpa次留任务弹框=" + "广告ID=" + taskEntity.adId + "=名称=" + taskEntity.title);
-            activeUtil.integrationCheckComplete = false;
+            activeUtil.taskFinished = false;
             submitCurrentTask();
         }
     }
@@ -198,14 +198,14 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
                     stayTaskDialogAdapter = new CpaNextStayTaskDialogAdapter();
                 }
                 binding.recyclerView.setAdapter(stayTaskDialogAdapter);
-                stayTaskDialogAdapter.i(R.id.t_layout_show_main);
-                stayTaskDialogAdapter.s0((adapter, view, position) -> onTaskItemChildClick(adapter, view, position));
+                stayTaskDialogAdapter.addChildClickViewIds(R.id.t_layout_show_main);
+                stayTaskDialogAdapter.setOnItemChildClickListener((adapter, view, position) -> onTaskItemChildClick(adapter, view, position));
                 // The grid has one column per shown task, at most three. Only this first group is
                 // passed to the adapter.
                 int maxSize = Math.min(taskEntities.size(), 3);
                 GridLayoutManager manager = new GridLayoutManager(activity, maxSize);
                 binding.recyclerView.setLayoutManager(manager);
-                stayTaskDialogAdapter.p0(taskEntities.subList(0, maxSize));
+                stayTaskDialogAdapter.setList(taskEntities.subList(0, maxSize));
             }
         } else {
             finish();
@@ -218,14 +218,14 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
             // Otherwise it is removed from the list and the grid is redrawn.
             TaskManager.getInstance().checkCanContinue(activity, taskEntity.adId, true, new RefreshCallback() {
                 @Override
-                public void onSuccess(String msg) {
+                public void onFailure(String msg) {
                     downUtil.setTaskEntity(taskEntity);
                     updateTaskState();
                     checkSimAndStart();
                 }
 
                 @Override
-                public void onFail() {
+                public void onSuccess() {
                     taskEntities.remove(taskEntity);
                     refreshTaskList();
                 }
@@ -344,7 +344,7 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
         if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
             ToastUtil.showLongToast("请插入SIM卡后再开始任务");
         } else {
-            runWithCheck(new ActionCallback() {
+            checkPermission(new ActionCallback() {
                 @Override
                 public void onAction() {
                     downUtil.startTask();

@@ -23,9 +23,9 @@ import app.task.UsageTimeHelper;
 
 import analytics.BuildVersion;
 import api.ApiResponseHandler;
-import listener.RefreshCallback;
+import callback.RefreshCallback;
 import permission.PermissionCallback;
-import net.AuthChallenge;
+import cz.msebera.android.httpclient.Header;
 import statusbar.StatusBarHelper;
 
 import com.google.gson.Gson;
@@ -99,7 +99,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         if (BuildVersion.isBeforeQ()) {
             if (!PermissionsManager.getInstance().isAllGranted(activity, "android.permission.READ_PHONE_STATE")) {
                 // On this path the config load, and everything after it, starts only from
@@ -296,7 +296,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
                 case 1:
                 case 2:
                 case 3:
-                    runAction(new ActionCallback() {
+                    checkPermission(new ActionCallback() {
                         @Override
                         public void onAction() {
                             installer.startTask();
@@ -383,7 +383,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
             }
 
             @Override
-            public void onFailure(int statusCode, AuthChallenge[] headers, byte[] bytes, Throwable e) {
+            public void onFailure(int statusCode, Header[] headers, byte[] bytes, Throwable e) {
                 super.onFailure(statusCode, headers, bytes, e);
                 if (NetworkUtils.isNetworkConnected(activity)) {
                     UiUtils.showLongToast(e.getMessage());
@@ -476,13 +476,13 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
         showLoading();
         TaskManager.getInstance().checkCanContinue(activity, adId, false, new RefreshCallback() {
             @Override
-            public void onCanContinue(String msg) {
+            public void onFailure(String msg) {
                 LogUtils.error(logTag, "广告adId==" + adId + "==可以继续做");
                 getData();
             }
 
             @Override
-            public void onDuplicate() {
+            public void onSuccess() {
                 LogUtils.error(logTag, "广告adId==" + adId + "==同类任务排重==loopCheckTask");
                 advanceToNextTask();
             }

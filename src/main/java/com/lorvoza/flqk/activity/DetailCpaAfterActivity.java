@@ -31,7 +31,7 @@ import app.http.TaskActionManager;
 import app.callback.TaskCpaCallback;
 import app.callback.TicketListCallback;
 import app.task.JumpNavigator;
-import manager.TaskManager;
+import app.task.TaskManager;
 
 import api.ApiResponseHandler;
 
@@ -41,7 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows a CPA task's steps after the user has joined it, with each step's card reward and today's
@@ -330,7 +330,7 @@ public class DetailCpaAfterActivity extends BaseActivity<ActivityDetailAfterBind
             }
 
             @Override
-            public void onFailed() {
+            public void onFinish() {
 
             }
         }, task.adId, task.aimType);

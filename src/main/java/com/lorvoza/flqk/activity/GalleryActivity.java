@@ -21,7 +21,7 @@ import com.belnelin.common_dear.widget.TitleView;
 
 import app.http.ImageFetcher;
 import app.http.ImageLoader;
-import manager.TaskManager;
+import app.task.TaskManager;
 import app.callback.UriCallback;
 
 import java.util.ArrayList;
@@ -180,7 +180,7 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> implem
         public final View createPage(ViewGroup container, int position) {
             final View view = LayoutInflater.from(activity).inflate(2131493220, null);
             PhotoView photoView = view.findViewById(R.id.photo_view);
-            photoView.b0();
+            photoView.enable();
             ImageLoader.loadImage(activity, items.get(position).imgsrc, photoView);
             // Tapping an image shows or hides the title bar.
             photoView.setOnClickListener(v -> toggleTitleVisibility(v));

@@ -52,13 +52,13 @@ public class GoldCoinDetailActivity extends BaseActivity<ActivityGoldCoinBinding
         } else if (count == 3) {
             adapter.getLoadMoreModule().loadMoreFail();
         } else if (count == 4) {
-            ViewDataBinding binding = EmptyViewInflater.getInstance().createEmptyView(activity, "暂无金币明细～");
+            ViewDataBinding binding = EmptyViewInflater.getInstance().nothingView(activity, "暂无金币明细～");
             adapter.setEmptyView(binding.getRoot());
-            adapter.getEmptyView().setVisibility(View.VISIBLE);
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
         } else if (count == 5) {
-            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().createErrorView(activity);
+            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().errorView(activity);
             adapter.setEmptyView(errorBinding.getRoot());
-            adapter.getEmptyView().setVisibility(View.VISIBLE);
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
             errorBinding.setClickListener(this::onRetryClick);
         }
     }

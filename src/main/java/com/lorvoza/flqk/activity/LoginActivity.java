@@ -42,7 +42,7 @@ import app.http.HttpRequestHelper;
 import app.task.DeviceRecordManager;
 import app.task.JumpNavigator;
 import app.task.LoginChecker;
-import task.TaskManager;
+import app.task.TaskManager;
 import app.event.CodeEvent;
 import app.event.DescriptionEvent;
 import app.event.EventPoster;
@@ -53,12 +53,12 @@ import animation.AnimationHelper;
 import api.ApiResponseHandler;
 import api.UserService;
 import analytics.BuildVersion;
-import k5.g_2;
-import listener.BindPhoneCallback;
-import listener.DialogCallback;
-import listener.ResultCallback;
+import com.gyf.immersionbar.ImmersionBar;
+import callback.BindPhoneCallback;
+import callback.DialogCallback;
+import callback.ResultCallback;
 import permission.PermissionCallback;
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -138,7 +138,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
      * after getWxLoginData stores the WeChat result, and then starts the account login.
      */
     private void onLoginError(String token) {
-        loginViewModel.loading.setValue(true);
+        loginViewModel.refreshLive.setValue(true);
         loginWithOneKeyToken();
     }
 
@@ -385,7 +385,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public final void requestSmsCode(String phoneNumber) {
         showLoading();
-        HttpRequestHelper.sendRequest(new GetCodeRequest(phoneNumber), new ApiResponseHandler<BaseResult>(activity, BaseResult.class) {
+        HttpRequestHelper.sendRequest(new GetCodeRequest(phoneNumber), new ApiResponseHandler(activity, BaseResult.class) {
             @Override
             public void onResultParsed(BaseResult data) {
                 super.onResultParsed(data);
@@ -413,7 +413,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             // listener nulls the field so the next call captures its own value.
             agreementDialog = new AgreementDialog(activity, new ObjectPairCallback() {
                 @Override
-                public void onLinkClick(Object key) {
+                public void onFirst(Object key) {
                     String link = (String) key;
                     if ("用户协议".equals(link)) {
                         binding.userAgreementText.performClick();
@@ -426,7 +426,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                 }
 
                 @Override
-                public void onAgreed(Object value) {
+                public void onSecond(Object value) {
                     agreementChecked = true;
                     binding.agreeCheckImage.setSelected(agreementChecked);
                     SpUtils.getInstance().putBoolean2("com.belnelin.ttqwsp_is_agree_user", true);
@@ -523,7 +523,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         });
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getFenroniaSuccessEvent(CodeEvent event) {
         // Must match the text given to FenroNiaLoginHelper in checkFenroniaBindPhone.
         if ("登陆成功页面闪验".equals(event.text)) {
@@ -531,7 +531,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getWxLoginData(DescriptionEvent event) {
         if (event == null) return;
         if ("微信登陆".equals(event.key)) {
@@ -607,12 +607,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void initStatusBar() {
-        g_2.r0(this).T().k0(false).E();
+        ImmersionBar.with(this).reset().statusBarDarkFont(false).init();
         initLoginStateHelper();
     }
 
     @Override
-    public void initData() {
+    public void initData2() {
         // Reset on every start, so agreement must be given again each time. Only onAgreed writes
         // true.
         SpUtils.getInstance().putBoolean2("com.belnelin.ttqwsp_is_agree_user", false);
@@ -641,7 +641,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     }
                 }
 
-                private void handleResult(int code, String result, String response) {
+                public void handleResult(int code, String result, String response) {
                     navigateAfterLogin();
                 }
 
@@ -683,7 +683,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public void initParams() {
         // Taken from ViewModelProvider, so the same instance survives configuration changes.
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
-        loginViewModel.init(activity);
+        loginViewModel.attach(activity);
         binding.setViewModel(loginViewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(loginViewModel);
@@ -698,7 +698,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     @Override
     public void afterInit() {
-        loginViewModel.loading.observe(this, this::onLoginStateChanged);
+        loginViewModel.refreshLive.observe(this, this::onLoginStateChanged);
         loginViewModel.account.observe(this, this::onLoginError);
         loginViewModel.canCodeLogin.observe(this, this::setSecondaryVisible);
     }

@@ -16,7 +16,7 @@ import app.callback.AbstractTaskCallback;
 import app.event.AlipayBindEvent;
 import app.event.LabelEvent;
 import app.http.RichTextHelper;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 import app.task.CashCheckManager;
 import app.task.JumpNavigator;
 
@@ -35,7 +35,7 @@ import com.belnelin.common_dear.databinding.PaymentItemViewNothingBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -76,7 +76,7 @@ public class PaymentRecordActivity extends BaseActivity<ActivityPaymentRecordBin
 
         adapter = new PaymentRecordAdapter();
         binding.recordList.setAdapter(adapter);
-        adapter.getLoadMoreHelper().setLoadMoreListener(this::onLoadMore);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::onLoadMore);
 
         // Reuses an existing banner loader so a repeated initView does not create a second one.
         if (adLoader == null) {
@@ -89,7 +89,7 @@ public class PaymentRecordActivity extends BaseActivity<ActivityPaymentRecordBin
     }
 
     @Override
-    public void loadData() {
+    public void initData2() {
         model.onLoadResult(true);
     }
 
@@ -140,32 +140,32 @@ public class PaymentRecordActivity extends BaseActivity<ActivityPaymentRecordBin
     // 1-3: load-more states, 4: empty list, 5: load error
     private void onStateChanged(Integer state) {
         if (state == 1) {
-            adapter.getLoadMoreHelper().showLoading();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state == 2) {
-            adapter.getLoadMoreHelper().showRetry();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else if (state == 3) {
-            adapter.getLoadMoreHelper().showNoMore();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else if (state == 4) {
-            emptyBinding = EmptyViewInflater.getInstance().createNothingView(activity, "暂无打款记录～");
+            emptyBinding = EmptyViewInflater.getInstance().paymentNothingView(activity, "暂无打款记录～");
             adapter.setEmptyView(emptyBinding.getRoot());
-            if (adapter.getEmptyView() != null) {
-                adapter.getEmptyView().setVisibility(View.VISIBLE);
+            if (adapter.getEmptyLayout() != null) {
+                adapter.getEmptyLayout().setVisibility(View.VISIBLE);
             }
         } else if (state == 5) {
-            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().createErrorView(activity);
+            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().errorView(activity);
             adapter.setEmptyView(errorBinding.getRoot());
-            if (adapter.getEmptyView() != null) {
-                adapter.getEmptyView().setVisibility(View.VISIBLE);
+            if (adapter.getEmptyLayout() != null) {
+                adapter.getEmptyLayout().setVisibility(View.VISIBLE);
             }
             errorBinding.setClickListener(this::onRetryClick);
         }
     }
 
     private void onRecordsLoaded(List entities) {
-        // Page 1 goes through setFirstPageData and reveals the scroll-to-top button. Later pages
+        // Page 1 goes through setNewData and reveals the scroll-to-top button. Later pages
         // go through replaceData.
         if (model.page == 1) {
-            adapter.setFirstPageData(entities);
+            adapter.setNewData(entities);
             binding.rightImage.setVisibility(View.VISIBLE);
         } else {
             adapter.replaceData(entities);

@@ -11,7 +11,7 @@ import app.callback.TaskListCallback;
 import app.http.HttpRequestHelper;
 import app.http.ImageLoader;
 import app.http.TaskActionManager;
-import app.listener.ReissueListener;
+import callback.ReissueListener;
 
 import com.kwad.sdk.R;
 import com.lorvoza.flqk.adapter.ReissueTicketAdapter;
@@ -72,7 +72,7 @@ public class ReissueTicketActivity extends BaseActivity<ActivityReissueTicketBin
     }
 
     @Override
-    public void loadData() {
+    public void initData2() {
         onRefresh();
     }
 

@@ -34,7 +34,7 @@ import app.callback.StringListListener;
 import app.event.EventPoster;
 import app.net.observer.ResultObserver;
 import app.task.JumpNavigator;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Completable;
@@ -47,7 +47,7 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import sdk.SdkManager;
 
@@ -145,11 +145,11 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
     }
 
     private void openPrivacyAgreement(View view) {
-        JumpNavigator.getInstance().openWebViewPage(activity, DeviceInfoUtils.getPrivacyUrl(activity), true, "隐私协议");
+        JumpNavigator.getInstance().openWebViewPage(activity, DeviceInfoUtils.getPrivacyPolicyUrl(activity), true, "隐私协议");
     }
 
     private void openServiceAgreement(View view) {
-        JumpNavigator.getInstance().openWebViewPage(activity, DeviceInfoUtils.getServiceUrl(activity), true, "服务条例");
+        JumpNavigator.getInstance().openWebViewPage(activity, DeviceInfoUtils.getUserProtocolUrl(activity), true, "服务条例");
     }
 
     private void onBackClick(View view) {

@@ -100,12 +100,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
         if (!SpUtils.getInstance().getBoolean("sp_splash_agree", false)) {
             permissionDialog2 = new UserPermissionDialog(activity, new DialogCallback() {
                 @Override
-                public void onRefuse(Object result) {
+                public void onCancel(Object result) {
                     finish();
                 }
 
                 @Override
-                public void onAgree(Object result) {
+                public void onConfirm(Object result) {
                     SpUtils.getInstance().putBoolean("sp_splash_agree", true);
                     //SDK批量初始化
                     SdkInitializer.getInstance().initSdks(getApplication());

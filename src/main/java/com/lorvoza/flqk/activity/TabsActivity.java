@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.google.gson.Gson;
 import com.lorvoza.flqk.MyApplication;
 import com.lorvoza.flqk.R;
@@ -44,7 +44,7 @@ import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.SpUtils;
 import com.belnelin.common_dear.utils.StringUtils;
-import com.belnelin.common_dear.utils.ToastUtils;
+import toast.ToastUtils;
 
 import dialog.SuperWithdrawDialog;
 
@@ -78,12 +78,12 @@ import app.event.TaskFragEvent;
 
 import analytics.StatEvents;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import hongbao.HongbaoDialog;
 import app.http.HttpRequestHelper;
-import withdrawapi.SuperWithdrawApi;
-import bountyapi.GameBountyApi;
+import withdraw.SuperWithdrawApi;
+import bounty.GameBountyApi;
 import api.ApiResponseHandler;
 import api.AppService;
 import api.UserService;
@@ -279,12 +279,12 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
             if (bindInviteDialog == null) {
                 bindInviteDialog = new BindInviteDialog(activity, forceTime, networkReceiver, mainHandler, new DialogCallback() {
                     @Override
-                    public void onConfirm(Object obj) {
+                    public void onCancel(Object obj) {
 
                     }
 
                     @Override
-                    public void onCancel(Object obj) {
+                    public void onConfirm(Object obj) {
                         // isNewUser is cleared so onInviteChannelResult will not offer this dialog
                         // again; then the chain resumes.
                         isNewUser = false;
@@ -419,7 +419,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                     LogUtils.error("首页弹框逻辑====", "新人showNewGuide展示");
                     GuideManager.getInstance().showGameImageGuide(activity, null, new GuideCallback() {
                         @Override
-                        public void onGuideFinished() {
+                        public void onGuideRemoved() {
                             dialogShowing = false;
                             // 存储引导页弹出过
                             SpUtils.getInstance().putBoolean("com.belnelin.ttqwsp_tab_game_guide", true);
@@ -431,12 +431,12 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                         }
 
                         @Override
-                        public void onGuideCreated(a_2 controller) {
+                        public void onGuideShowed(Controller controller) {
                             guide = controller;
                         }
 
                         @Override
-                        public void onGuideError(int i) {
+                        public void onPageChanged(int i) {
 
                         }
                     });
@@ -575,12 +575,12 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
             exitDialog = new QuitDialog(activity, new DialogCallback() {
                 @Override
                 public void onConfirm(Object obj) {
+                    // Confirming closes the activity.
+                    finish();
                 }
 
                 @Override
                 public void onCancel(Object obj) {
-                    // The cancel path is the one that finishes the activity.
-                    finish();
                 }
             });
         }
@@ -723,7 +723,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
     }
 
     // 监听添加游戏任务 TAB 的事件
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void addTaskFragEvent(TaskFragEvent flagType) {
         // This is written first because switchTab and updateTabIcons read it to decide what index
         // 2 means.
@@ -753,7 +753,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
     }
 
     // 监听登录后的导航栏跳转事件，切换到对应 tab
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAfterJumpLoginEvent(NameEvent nameEvent) {
         if (nameEvent != null) {
             // The texts must equal the tags given to openLoginWithTag. These switches pass
@@ -775,7 +775,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
     }
 
     // 控制"我的"红点显示/隐藏
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getMyDotIsShow(FlagEvent flagEvent) {
         if (flagEvent != null) {
             binding.vMyDot.setVisibility(flagEvent.flag ? View.VISIBLE : View.GONE);
@@ -783,7 +783,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
     }
 
     // 统一处理各种 Tab 切换事件
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getTabsEvent(TabSwitchEvent event) {
         if (event.tabIndex == 0) {
             // 【判断】好兔视频页面
@@ -1249,7 +1249,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
         if (myFragment != null && myFragment.viewCreated) {
             // 【判断】已登录才刷新
             if (BaseApplication.getInstance().isLoggedIn()) {
-                myFragment.refreshAllData();
+                myFragment.refreshData();
             }
         }
         // 刷新气泡页面数据

@@ -56,11 +56,11 @@ public class TaskPlayedActivity extends BaseActivity<ActivityTaskPlayedBinding> 
         adapter = new TaskMyPlayedAdapter();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
-        adapter.M().z(this::reloadData);
-        adapter.M().w(true);
-        adapter.M().y(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::reloadData);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
 
-        adapter.v0(this::onItemClick);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     private void reloadData() {
@@ -148,40 +148,40 @@ public class TaskPlayedActivity extends BaseActivity<ActivityTaskPlayedBinding> 
         // pageSize4 items arrives. A shorter page ends paging.
         if (viewModel.page3 == 1) {
             if (list != null && list.size() > 0) {
-                adapter.p0(list);
+                adapter.setList(list);
 
                 // The scroll-to-top button appears only once the list holds 10 or more items.
                 binding.closeImage.setVisibility(adapter.getData().size() >= 10 ? View.VISIBLE : View.GONE);
                 if (list.size() < viewModel.pageSize4) {
-                    adapter.M().q();
-                    adapter.M().x(false);
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
                 } else {
-                    adapter.M().p();
-                    adapter.M().x(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     viewModel.page3++;
                 }
             } else {
                 // An empty first page shows the empty layout and stops paging.
-                adapter.g0(2131493301);
-                adapter.M().x(false);
-                adapter.M().q();
+                adapter.setEmptyView(2131493301);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
             if (list != null && list.size() > 0) {
-                adapter.k(list);
+                adapter.addData(list);
 
                 binding.closeImage.setVisibility(adapter.getData().size() >= 10 ? View.VISIBLE : View.GONE);
                 if (list.size() < viewModel.pageSize4) {
-                    adapter.M().x(false);
-                    adapter.M().q();
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.M().x(true);
-                    adapter.M().p();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     viewModel.page3++;
                 }
             } else {
-                adapter.M().x(false);
-                adapter.M().q();
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }

@@ -47,7 +47,7 @@ import app.task.TaskManager;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
             if (StringUtils.isNotBlank(str1)) {
                 // Integer.parseInt throws if "times" is missing or not a number. signIndex is not
                 // reset here, so videos already counted still count toward signTimes.
-                signTimes = Integer.parseInt(com.alibaba.fastjson.a_2.parseObject(str1).getString("times"));
+                signTimes = Integer.parseInt(com.alibaba.fastjson.JSON.parseObject(str1).getString("times"));
                 if (signPresenter != null) {
                     signPresenter.showSignDialog(hongbaoEntity, 3, signIndex,sign_extraCondition_switch, obj -> onSignGranted(obj));
                 }
@@ -254,7 +254,6 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
     }
 
 
-    @Override
     public void initBundle() {
 
     }

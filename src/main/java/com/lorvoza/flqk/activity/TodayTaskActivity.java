@@ -177,7 +177,7 @@ public class TodayTaskActivity extends BaseActivity<ActivityTaskTodayBinding> {
             backDialog = new TodayTaskBackDialog(activity, totalBigDecimal, new DialogCallback() {
                 @Override
                 public void onConfirm(Object data) {
-                    todayTaskFragment.submitFeedback();
+                    todayTaskFragment.fankuiTask();
                 }
 
                 @Override
@@ -195,9 +195,9 @@ public class TodayTaskActivity extends BaseActivity<ActivityTaskTodayBinding> {
     @Override
     public void onBackPressed() {
         if (!DateUtils.isSameDay(SpUtils.getInstance().getLong("sp_key_today_task_abandon_time", 0L), System.currentTimeMillis())
-            && todayTaskFragment != null && todayTaskFragment.viewCreated && todayTaskFragment.taskList != null && todayTaskFragment.taskList.size() > 0 && !todayTaskFragment.rewardClaimed) {
-            BigDecimal totalPostOne = todayTaskFragment.totalIncome;
-            BigDecimal totalPostTwo = todayTaskFragment.claimedIncome;
+            && todayTaskFragment != null && todayTaskFragment.viewCreated && todayTaskFragment.taskList != null && todayTaskFragment.taskList.size() > 0 && !todayTaskFragment.rewardReceived) {
+            BigDecimal totalPostOne = todayTaskFragment.unfinishedIncome;
+            BigDecimal totalPostTwo = todayTaskFragment.rewardDecimal;
             BigDecimal totalBigDecimal = totalPostOne.add(totalPostTwo).setScale(2, RoundingMode.DOWN);
             showAbandonDialog(totalBigDecimal);
         } else {
@@ -218,9 +218,9 @@ public class TodayTaskActivity extends BaseActivity<ActivityTaskTodayBinding> {
     public void onResume() {
         super.onResume();
         if (todayTaskFragment != null && todayTaskFragment.viewCreated) {
-            todayTaskFragment.refreshVideoProgress();
-            todayTaskFragment.resumeDownloadTask();
-            todayTaskFragment.onPermissionResult();
+            todayTaskFragment.refreshProgress();
+            todayTaskFragment.sendTiming();
+            todayTaskFragment.checkPermissionBack();
         }
     }
 

@@ -6,13 +6,13 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemCashRecordBinding;
 import com.lorvoza.flqk.entity.CashRecordEntity;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * listType is fixed for the adapter's lifetime. It is passed to the layout so one item layout can
  * render different record lists.
  */
-public class CashRecordAdapter extends BaseQuickAdapter<CashRecordEntity, BaseDataBindingHolder<ItemCashRecordBinding>> implements ExpandableItem {
+public class CashRecordAdapter extends BaseQuickAdapter<CashRecordEntity, BaseDataBindingHolder<ItemCashRecordBinding>> implements LoadMoreModule {
     public final int listType;
 
     public CashRecordAdapter(int listType) {

@@ -9,7 +9,7 @@ import com.lorvoza.flqk.databinding.ItemContinueListBinding;
 import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import http.ImageLoader;
+import app.http.ImageLoader;
 import app.task.CpaDownTaskManager;
 
 /**

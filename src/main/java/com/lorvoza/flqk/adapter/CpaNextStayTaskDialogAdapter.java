@@ -11,7 +11,7 @@ import com.lorvoza.flqk.databinding.ItemCpaNextStayBinding;
 import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import http.ImageLoader;
+import app.http.ImageLoader;
 
 public class CpaNextStayTaskDialogAdapter extends BaseQuickAdapter<TaskEntity, BaseDataBindingHolder<ItemCpaNextStayBinding>> {
     public CpaNextStayTaskDialogAdapter() {

@@ -14,7 +14,7 @@ import com.belnelin.common_dear.base.BaseRcAdapter;
 import com.belnelin.common_dear.recyclerview.BaseVH;
 import com.belnelin.common_dear.utils.DecimalUtils;
 
-import listener.ReissueListener;
+import callback.ReissueListener;
 
 /**
  * Lists daily rank step rewards. A tap on a row is handed to the ReissueListener with the row's

@@ -6,9 +6,9 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemGoldCoinBinding;
 import com.lorvoza.flqk.entity.AccountRecordEntity;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class GoldCoinDetailAdapter extends BaseQuickAdapter<AccountRecordEntity, BaseDataBindingHolder<ItemGoldCoinBinding>> implements ExpandableItem {
+public class GoldCoinDetailAdapter extends BaseQuickAdapter<AccountRecordEntity, BaseDataBindingHolder<ItemGoldCoinBinding>> implements LoadMoreModule {
     public GoldCoinDetailAdapter() {
         super(R.layout.item_gold_coin);
     }

@@ -22,7 +22,7 @@ public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepE
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void v(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
         ConstraintLayout container = helper.getView(2131298476);
         TextView tv1 = helper.getView(2131299807);
         TextView tv1Unit = helper.getView(2131299808);

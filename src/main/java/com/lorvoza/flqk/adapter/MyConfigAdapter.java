@@ -21,7 +21,7 @@ import com.belnelin.common_dear.utils.StringUtils;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import app.task.ApkDownloadHelper;
-import q4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Config rows. Rows whose aim is "download" can show a download progress view. Other rows style
@@ -99,7 +99,7 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void v(BaseDataBindingHolder<ItemMyConfigBinding> helper, MyConfigEntity item) {
+    public void convert(BaseDataBindingHolder<ItemMyConfigBinding> helper, MyConfigEntity item) {
         ItemMyConfigBinding binding = helper.getDataBinding();
         if (binding != null && item != null) {
             binding.balanceView.setText(item.getComment());
@@ -110,7 +110,7 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
             if (StringUtils.isNotBlank(item.getConfigData())) {
                 // configData is parsed as JSON. If parsing yields null, nothing below updates the
                 // button or hint.
-                MyJsonConfigDataEntity dataEntity = new Gson().fromJson(item.getConfigData(), new a_2<MyJsonConfigDataEntity>() {
+                MyJsonConfigDataEntity dataEntity = new Gson().fromJson(item.getConfigData(), new TypeToken<MyJsonConfigDataEntity>() {
                 }.getType());
                 if (dataEntity != null) {
                     if ("download".equals(item.getAim())) {

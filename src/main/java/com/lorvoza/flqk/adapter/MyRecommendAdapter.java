@@ -12,7 +12,7 @@ public class MyRecommendAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEntity
     }
 
     @Override
-    public void v(BaseDataBindingHolder<ItemMyGameBinding> helper, MyEarnAndWithdrawEntity item) {
+    public void convert(BaseDataBindingHolder<ItemMyGameBinding> helper, MyEarnAndWithdrawEntity item) {
         ItemMyGameBinding binding = helper.getDataBinding();
         if (binding != null && item != null) {
             // executePendingBindings applies the new item at once, so a recycled row does not

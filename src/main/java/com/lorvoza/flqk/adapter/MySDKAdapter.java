@@ -18,7 +18,7 @@ public class MySDKAdapter extends BaseProviderMultiAdapter<MySDKEntity> {
     }
 
     @Override
-    public int D0(List<? extends MySDKEntity> data, int i) {
+    public int getItemType(List<? extends MySDKEntity> data, int i) {
         // Items with viewType 106 map to type 106. Every other item maps to 0.
         if (data.get(i).viewType == 106) {
             return 106;

@@ -21,7 +21,7 @@ public class OneStepTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadSt
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void v(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
+    public void convert(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
         ConstraintLayout container = helper.getView(2131298476);
         TextView tv1 = helper.getView(2131299807);
         TextView tv2 = helper.getView(2131299808);

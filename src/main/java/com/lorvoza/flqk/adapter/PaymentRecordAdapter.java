@@ -12,12 +12,12 @@ import com.belnelin.common_dear.utils.StringUtils;
 
 import app.http.ImageLoader;
 
-import v1.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * One payout record row. Its status label and comment depend on exStatus.
  */
-public class PaymentRecordAdapter extends BaseQuickAdapter<PaymentPageInfoTaskEntity, BaseDataBindingHolder<ItemPaymentRecordBinding>> implements d_2 {
+public class PaymentRecordAdapter extends BaseQuickAdapter<PaymentPageInfoTaskEntity, BaseDataBindingHolder<ItemPaymentRecordBinding>> implements LoadMoreModule {
 
     public PaymentRecordAdapter() {
         super(2131493219);
@@ -25,7 +25,7 @@ public class PaymentRecordAdapter extends BaseQuickAdapter<PaymentPageInfoTaskEn
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void v(BaseDataBindingHolder<ItemPaymentRecordBinding> helper, PaymentPageInfoTaskEntity item) {
+    public void convert(BaseDataBindingHolder<ItemPaymentRecordBinding> helper, PaymentPageInfoTaskEntity item) {
         ItemPaymentRecordBinding binding = helper.getDataBinding();
         if (binding != null && item != null) {
             binding.executePendingBindings();

@@ -10,7 +10,7 @@ import com.lorvoza.flqk.entity.ReissueTicketEntity;
 import com.belnelin.common_dear.base.BaseRcAdapter;
 import com.belnelin.common_dear.recyclerview.BaseVH;
 
-import listener.ReissueListener;
+import callback.ReissueListener;
 
 /**
  * Ticket rows with a single row layout. A click is reported to the listener.

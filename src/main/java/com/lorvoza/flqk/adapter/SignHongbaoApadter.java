@@ -17,7 +17,7 @@ import com.belnelin.common_dear.base.BaseRcAdapter;
 import com.belnelin.common_dear.recyclerview.BaseVH;
 import com.belnelin.common_dear.utils.StringUtil;
 
-import listener.ReissueListener;
+import callback.ReissueListener;
 
 /**
  * 签到红包

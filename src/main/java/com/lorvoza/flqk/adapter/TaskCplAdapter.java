@@ -23,7 +23,7 @@ import app.http.ImageLoader;
 
 import java.util.List;
 
-import navigation.PageNavigator;
+import task.PageNavigator;
 
 /**
  * Binds two row kinds. Type 0 is a single task card and type 44 is a nested list of unfinished
@@ -193,7 +193,7 @@ public class TaskCplAdapter extends BaseRcAdapter<TaskEntity> {
                 doingAdapter = new DoingRecyclerViewAdapter(activity);
             }
             binding.recyclerView.setAdapter(doingAdapter);
-            doingAdapter.setData(task.taskNotDoneEntityList);
+            doingAdapter.replaceData(task.taskNotDoneEntityList);
             binding.footerLayout.setOnClickListener(this::onMoreClick);
         }
 

@@ -21,7 +21,7 @@ import com.belnelin.common_dear.widget.TaskProgressView;
 
 import java.math.BigDecimal;
 
-import navigation.PageNavigator;
+import task.PageNavigator;
 
 import analytics.StatEvents;
 

@@ -12,7 +12,7 @@ import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.recyclerview.BaseVH;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import image.ImageLoader;
+import app.http.ImageLoader;
 
 import java.util.List;
 

@@ -6,12 +6,12 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskEarnListBinding;
 import com.lorvoza.flqk.entity.MyEarnAndWithdrawEntity;
 
-import v1.d_2;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds each earn or withdraw entry to item_task_earn_list through data binding.
  */
-public class TaskEarnListAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEntity, BaseDataBindingHolder<ItemTaskEarnListBinding>> implements d_2 {
+public class TaskEarnListAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEntity, BaseDataBindingHolder<ItemTaskEarnListBinding>> implements LoadMoreModule {
 
     public TaskEarnListAdapter() {
         super(R.layout.item_task_earn_list);

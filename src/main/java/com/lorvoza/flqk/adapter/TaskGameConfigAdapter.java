@@ -8,7 +8,7 @@ import com.lorvoza.flqk.databinding.ItemTaskGameConfigBinding;
 import com.lorvoza.flqk.entity.MyEarnAndWithdrawEntity;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import media.ImageLoader;
+import app.http.ImageLoader;
 
 public class TaskGameConfigAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEntity, BaseDataBindingHolder<ItemTaskGameConfigBinding>> {
 

@@ -20,7 +20,7 @@ public class TaskMyCplDialogAdapter extends BaseProviderMultiAdapter<TaskEntity>
     }
 
     @Override
-    public int D0(List<? extends TaskEntity> data, int position) {
+    public int getItemType(List<? extends TaskEntity> data, int position) {
         TaskEntity mult = data.get(position);
         if (mult.viewType == 48) {
             return 48;

@@ -6,16 +6,16 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskMyPlayedBinding;
 import com.belnelin.common_dear.bean.TaskNotDoneEntity;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class TaskMyPlayedAdapter extends BaseQuickAdapter<TaskNotDoneEntity, BaseDataBindingHolder<ItemTaskMyPlayedBinding>> implements ExpandableItem {
+public class TaskMyPlayedAdapter extends BaseQuickAdapter<TaskNotDoneEntity, BaseDataBindingHolder<ItemTaskMyPlayedBinding>> implements LoadMoreModule {
 
     public TaskMyPlayedAdapter() {
         super(R.layout.item_task_my_played);
     }
 
     @Override
-    public void v(final BaseDataBindingHolder<ItemTaskMyPlayedBinding> holder, final TaskNotDoneEntity data) {
+    public void convert(final BaseDataBindingHolder<ItemTaskMyPlayedBinding> holder, final TaskNotDoneEntity data) {
         ItemTaskMyPlayedBinding dataBinding = holder.getDataBinding();
         // Skips rows whose binding was not created.
         if (dataBinding == null) {

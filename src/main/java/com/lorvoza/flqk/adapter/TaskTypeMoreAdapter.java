@@ -28,7 +28,7 @@ import com.belnelin.common_dear.utils.UiUtils;
 
 import java.util.List;
 
-import listener.FlowListener;
+import callback.FlowListener;
 import listener.PhotoSelectListener;
 
 public class TaskTypeMoreAdapter extends BaseRcAdapter<TaskUploadStepEntity> {

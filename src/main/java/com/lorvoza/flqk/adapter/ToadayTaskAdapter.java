@@ -127,13 +127,13 @@ public class ToadayTaskAdapter extends BaseRcAdapter<TaskEntity> {
                 if (isExpandedState(ToadayTaskAdapter.this)) {
                     setExpandedState(ToadayTaskAdapter.this, false);
                     if (listener != null) {
-                        listener.onExpandChanged(false);
+                        listener.onFinish(false);
                     }
 
                 } else {
                     setExpandedState(ToadayTaskAdapter.this, true);
                     if (listener != null) {
-                        listener.onExpandChanged(true);
+                        listener.onFinish(true);
                     }
                 }
             }
@@ -266,20 +266,20 @@ public class ToadayTaskAdapter extends BaseRcAdapter<TaskEntity> {
                             case 5:
                                 if (listener != null) {
                                     LogUtil.error("广告数据", task.adId + "+" + task.title);
-                                    listener.onTaskClick(task, progressView, position);
+                                    listener.bindProgress(task, progressView, position);
                                 }
                                 break;
                             case 9:
                                 if (listener != null) {
                                     LogUtil.error("广告数据", task.adId + "+" + task.title);
-                                    listener.onTaskClick(task, progressView, position);
+                                    listener.bindProgress(task, progressView, position);
 
                                 }
                                 break;
                             case 11:
                                 if (listener != null) {
                                     LogUtil.error("广告数据", task.adId + "+" + task.title);
-                                    listener.onTaskClick(task, progressView, position);
+                                    listener.bindProgress(task, progressView, position);
                                 }
                                 break;
                             case 10:
@@ -292,7 +292,7 @@ public class ToadayTaskAdapter extends BaseRcAdapter<TaskEntity> {
                                     if (installed) {
                                         if (listener != null) {
                                             LogUtil.error("广告数据", task.adId + "+" + task.title);
-                                            listener.onTaskClick(task, progressView, position);
+                                            listener.bindProgress(task, progressView, position);
                                         }
 
                                     } else {

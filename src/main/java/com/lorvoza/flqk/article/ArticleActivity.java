@@ -278,7 +278,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                             //无效用户
 
                             if (articleMessage.getUserInvalid() == 1) {
-                                presenter.showInvalidUserDialog(new DialogCallback() {
+                                presenter.showArticleTipDialog(new DialogCallback() {
                                     @Override
                                     public void onConfirm(Object o) {
                                         JumpNavigator.getInstance().openArticleRedEnvelopAsync(activity,
@@ -443,7 +443,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
         // Stops the countdown path from opening the article while the dialog is up. Both callbacks
         // clear the flag first, because requestTicket returns early while exiting is true.
         exiting = true;
-        presenter.showExitDialog(currentNum, expireTime, articleConfig, new DialogCallback() {
+        presenter.showArticleDialog(currentNum, expireTime, articleConfig, new DialogCallback() {
             @Override
             public void onCancel(Object o) {
                 exiting = false;
@@ -526,7 +526,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                         // a toast and leaves. Any other value reloads the message, which restarts
                         // the countdown.
                         if (alreadyReward == 1) {
-                            presenter.showRewardDialog(lun, todayComplete, articleConfig, new DialogCallback() {
+                            presenter.showArticleRewardDialog(lun, todayComplete, articleConfig, new DialogCallback() {
                                 @Override
                                 public void onConfirm(Object o) {
                                     if (todayComplete) {
@@ -588,7 +588,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                 //剩余可读时间
                 long remainS = (long) Math.ceil((readDurationMs - elapsedReadTime) / 1000.0);
                 //继续阅读
-                presenter.showContinueReadDialog(remainS, articleConfig, new DialogCallback() {
+                presenter.showArticleTimedDialog(remainS, articleConfig, new DialogCallback() {
                     @Override
                     public void onConfirm(Object o) {
                         requestTicket();

@@ -53,7 +53,7 @@ public class ArticleRedEnvelopActivity extends BaseActivity<ActivityArticleRedEn
     public String errMessage;
 
     @Override
-    public int p() {
+    public int getLayoutId() {
         return R.layout.activity_article_red_envelop;
     }
 
@@ -93,7 +93,7 @@ public class ArticleRedEnvelopActivity extends BaseActivity<ActivityArticleRedEn
     }
 
     @Override
-    public void l() {
+    public void initData2() {
     }
 
     /**

@@ -26,9 +26,9 @@ import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.NetworkOperatorUtils;
 import com.belnelin.common_dear.utils.UiUtils;
 
-import app.statusbar.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
-import app.listener.FlowListener;
+import callback.FlowListener;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -37,7 +37,7 @@ import app.task.JumpNavigator;
 
 import app.event.BannerAd;
 
-import app.eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.share.ShareHelper;
 

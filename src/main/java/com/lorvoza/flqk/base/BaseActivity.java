@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.base;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -14,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.google.gson.Gson;
 import com.kwad.sdk.R;
 import com.lorvoza.flqk.dialog.TaskPermissionDialog;
@@ -28,11 +29,11 @@ import com.zzhoujay.richtext.RichText;
 import ad.GroMoreBannerManager;
 import ad.RewardVideoController;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.dialog2.LoadingDialog;
 import app.event.EventMessage;
 import app.http.HttpRequestHelper;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 import app.task.DialogManager;
 import app.task.JumpNavigator;
 
@@ -40,11 +41,11 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.List;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for data-bound screens. Subclasses supply the layout id and the init hooks, and onCreate
@@ -60,7 +61,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     public int statusBarHeight = 0;
     public SwipeRefreshLayout refreshLayout;
     public String simpleName;
-    public a_2 guide;
+    public Controller guide;
     public DialogManager adHelper;
     public ActionCallback permissionCallback;
     public T binding;
@@ -81,8 +82,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!yd.c.c().j(this)) {
-            yd.c.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // The binding is set before any hook runs, so initView and the later steps can use it.
         binding = DataBindingUtil.setContentView(this, getLayoutId());
@@ -111,7 +112,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
     }
 
     public void initStatusBar() {
-        g_2.r0(this).T().f0(R.color.white).l0(true, 0.5f).i(true).o(R.color.black).E();
+        ImmersionBar.with(this).reset().statusBarColor(R.color.white).statusBarDarkFont(true, 0.5f).fitsSystemWindows(true).flymeOSStatusBarFontColor(R.color.black).init();
     }
 
     public void afterInit() {
@@ -247,14 +248,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AppCompatA
             loader.destroyExpressAd();
         }
         if (worker != null) worker.destroy();
-        yd.c.c().s(this);
+        EventBus.getDefault().unregister(this);
         RichText.recycle();
         if (permissionDialog != null) permissionDialog.dismiss();
         if (adHelper != null) adHelper.dismissAll();
         dismissLoading();
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getNull(EventMessage msg) {
 
     }

@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.base;
 
+import org.greenrobot.eventbus.EventBus;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -23,11 +24,11 @@ import ad.GroMoreBannerManager;
 import ad.GroMoreFullScreenManager;
 import ad.RewardVideoController;
 
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.dialog2.LoadingDialog;
 import app.event.EventMessage;
 import app.http.HttpRequestHelper;
-import app.listener.DialogCallback;
+import callback.DialogCallback;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
@@ -36,7 +37,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Base for data-bound fragments. onViewCreated runs the init hooks, and each time the fragment
@@ -100,8 +101,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        yd.c.c().s(this);
-        yd.c.c().q();
+        EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Override
@@ -160,8 +161,8 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (!yd.c.c().j(this)) {
-            yd.c.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         screenWidth = ScreenUtils.getScreenWidth(activity);
         screenHeight = ScreenUtils.getScreenHeight(activity);
@@ -292,7 +293,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         loadingDialog.setOnDismissListener(dialog -> loadingDialog = null);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getNull(EventMessage msg) {
 
     }

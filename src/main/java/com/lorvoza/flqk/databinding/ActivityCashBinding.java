@@ -31,37 +31,37 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
     @NonNull
     public final VerticalBannerView bannerView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout balanceLayout;
     @NonNull
-    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout bonusCardLayout;
     @NonNull
-    public final ImageView ivCoupon;
+    public final ImageView spacer;
     @NonNull
-    public final NoDoubleClickImageView ivHelp;
+    public final NoDoubleClickImageView helpIcon;
     @NonNull
     public final RoundedImageView avatarView;
     @NonNull
-    public final ImageView ivIcon0;
+    public final ImageView topIcon;
     @NonNull
     public final ImageView ivArrow0;
     @NonNull
-    public final NoDoubleClickLinearLayout llTab1;
+    public final NoDoubleClickLinearLayout cardLayout;
     @NonNull
-    public final LinearLayout llLine0;
+    public final LinearLayout pendingLayout;
     @NonNull
-    public final LinearLayout llTop2;
+    public final FrameLayout rootFrame;
     @NonNull
     public final NoDoubleClickLinearLayout newUserLayout;
     @NonNull
-    public final LinearLayout llTop0;
+    public final LinearLayout ruleLayout;
     @NonNull
-    public final LinearLayout llTop1;
+    public final LinearLayout summaryLayout;
     @NonNull
     public final NoDoubleClickLinearLayout rechargeLayout;
     @NonNull
-    public final LinearLayout llContent;
+    public final LinearLayout withdrawLayout;
     @NonNull
-    public final LinearLayout llBottom;
+    public final LinearLayout bottomLayout;
     @NonNull
     public final LinearLayout llTop;
     @NonNull
@@ -77,19 +77,19 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
     @NonNull
     public final TextView balanceText;
     @NonNull
-    public final TextView usableMoneyTv;
+    public final TextView accountHintText;
     @NonNull
-    public final TextView tvScore;
+    public final TextView accountText;
     @NonNull
-    public final TextView statusText;
+    public final TextView goldText;
     @NonNull
-    public final NoDoubleClickTextView confirm;
+    public final NoDoubleClickTextView confirmText;
     @NonNull
-    public final TextView usableMoneyTipIcon0Tv;
+    public final TextView nameText;
     @NonNull
-    public final DinTextView hulubiText;
+    public final DinTextView payButtonText;
     @NonNull
-    public final TextView tvSubtitle;
+    public final TextView bindAlipayHint;
     @NonNull
     public final NoDoubleClickTextView tvQuestion;
     @NonNull
@@ -116,30 +116,30 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
     /**
      * The parameter order must stay in step with the order in which the subclass passes views from
      * its bindings array. Several parameters feed fields with a different name: imageView goes to
-     * avatarView, usableMoneyUnitTv to balanceText, tvCashDesc to statusText,
-     * usableMoneyTipIcon0IdTv to hulubiText, tvTitle to titleText, usableMoneyTipIcon1Tv to
+     * avatarView, usableMoneyUnitTv to balanceText, tvCashDesc to goldText,
+     * usableMoneyTipIcon0IdTv to payButtonText, tvTitle to titleText, usableMoneyTipIcon1Tv to
      * hulubiTipText, tvNotice to infoText and lineTop to divider. Swapping two arguments of the
      * same type still compiles but binds the wrong views.
      */
-    public ActivityCashBinding(Object dataBindingComponent, View root, int localFieldCount, VerticalBannerView bannerView, FrameLayout frameLayout, ConstraintLayout constraintLayout, ImageView ivCoupon, NoDoubleClickImageView ivHelp, RoundedImageView imageView, ImageView ivIcon0, ImageView ivArrow0, NoDoubleClickLinearLayout llTab1, LinearLayout llLine0, LinearLayout llTop2, NoDoubleClickLinearLayout newUserLayout, LinearLayout llTop0, LinearLayout llTop1, NoDoubleClickLinearLayout rechargeLayout, LinearLayout llContent, LinearLayout llBottom, LinearLayout llTop, NoDoubleClickLinearLayout llTab0, NoDoubleClickLinearLayout rlTab1, CustomRecyclerView recyclerView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TextView usableMoneyUnitTv, TextView usableMoneyTv, TextView tvScore, TextView tvCashDesc, NoDoubleClickTextView confirm, TextView usableMoneyTipIcon0Tv, DinTextView usableMoneyTipIcon0IdTv, TextView tvSubtitle, NoDoubleClickTextView tvQuestion, TextView tvTitle, TextView usableMoneyTipIcon1Tv, TextView tvNotice, TextView tvDesc, NoDoubleClickLinearLayout tvRecord, View lineTop, View lineBottom) {
+    public ActivityCashBinding(Object dataBindingComponent, View root, int localFieldCount, VerticalBannerView bannerView, FrameLayout balanceLayout, ConstraintLayout bonusCardLayout, ImageView spacer, NoDoubleClickImageView helpIcon, RoundedImageView imageView, ImageView topIcon, ImageView ivArrow0, NoDoubleClickLinearLayout cardLayout, LinearLayout pendingLayout, FrameLayout rootFrame, NoDoubleClickLinearLayout newUserLayout, LinearLayout ruleLayout, LinearLayout summaryLayout, NoDoubleClickLinearLayout rechargeLayout, LinearLayout withdrawLayout, LinearLayout bottomLayout, LinearLayout llTop, NoDoubleClickLinearLayout llTab0, NoDoubleClickLinearLayout rlTab1, CustomRecyclerView recyclerView, NestedScrollView scrollView, SwipeRefreshLayout refreshLayout, TextView usableMoneyUnitTv, TextView accountHintText, TextView accountText, TextView tvCashDesc, NoDoubleClickTextView confirmText, TextView nameText, DinTextView usableMoneyTipIcon0IdTv, TextView bindAlipayHint, NoDoubleClickTextView tvQuestion, TextView tvTitle, TextView usableMoneyTipIcon1Tv, TextView tvNotice, TextView tvDesc, NoDoubleClickLinearLayout tvRecord, View lineTop, View lineBottom) {
         super(dataBindingComponent, root, localFieldCount);
         this.bannerView = bannerView;
-        this.frameLayout = frameLayout;
-        this.constraintLayout = constraintLayout;
-        this.ivCoupon = ivCoupon;
-        this.ivHelp = ivHelp;
+        this.balanceLayout = balanceLayout;
+        this.bonusCardLayout = bonusCardLayout;
+        this.spacer = spacer;
+        this.helpIcon = helpIcon;
         this.avatarView = imageView;
-        this.ivIcon0 = ivIcon0;
+        this.topIcon = topIcon;
         this.ivArrow0 = ivArrow0;
-        this.llTab1 = llTab1;
-        this.llLine0 = llLine0;
-        this.llTop2 = llTop2;
+        this.cardLayout = cardLayout;
+        this.pendingLayout = pendingLayout;
+        this.rootFrame = rootFrame;
         this.newUserLayout = newUserLayout;
-        this.llTop0 = llTop0;
-        this.llTop1 = llTop1;
+        this.ruleLayout = ruleLayout;
+        this.summaryLayout = summaryLayout;
         this.rechargeLayout = rechargeLayout;
-        this.llContent = llContent;
-        this.llBottom = llBottom;
+        this.withdrawLayout = withdrawLayout;
+        this.bottomLayout = bottomLayout;
         this.llTop = llTop;
         this.llTab0 = llTab0;
         this.rlTab1 = rlTab1;
@@ -147,13 +147,13 @@ public abstract class ActivityCashBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.refreshLayout = refreshLayout;
         this.balanceText = usableMoneyUnitTv;
-        this.usableMoneyTv = usableMoneyTv;
-        this.tvScore = tvScore;
-        this.statusText = tvCashDesc;
-        this.confirm = confirm;
-        this.usableMoneyTipIcon0Tv = usableMoneyTipIcon0Tv;
-        this.hulubiText = usableMoneyTipIcon0IdTv;
-        this.tvSubtitle = tvSubtitle;
+        this.accountHintText = accountHintText;
+        this.accountText = accountText;
+        this.goldText = tvCashDesc;
+        this.confirmText = confirmText;
+        this.nameText = nameText;
+        this.payButtonText = usableMoneyTipIcon0IdTv;
+        this.bindAlipayHint = bindAlipayHint;
         this.tvQuestion = tvQuestion;
         this.titleText = tvTitle;
         this.hulubiTipText = usableMoneyTipIcon1Tv;

@@ -121,7 +121,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
                 , (ImageView) bindings[10]
                 , (NoDoubleClickLinearLayout) bindings[25]
                 , (LinearLayout) bindings[35]
-                , (LinearLayout) bindings[39]
+                , (FrameLayout) bindings[39]
                 , (NoDoubleClickLinearLayout) bindings[4]
                 , (LinearLayout) bindings[18]
                 , (LinearLayout) bindings[17]
@@ -154,7 +154,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
         // Clears the binding tags that mapBindings used to locate these views, so the tags can no
         // longer be mistaken for binding markers.
         this.avatarView.setTag(null);
-        this.ivIcon0.setTag(null);
+        this.topIcon.setTag(null);
         this.ivArrow0.setTag(null);
         this.newUserLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -164,10 +164,10 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvScore.setTag(null);
-        this.usableMoneyTipIcon0Tv.setTag(null);
-        this.hulubiText.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.accountText.setTag(null);
+        this.nameText.setTag(null);
+        this.payButtonText.setTag(null);
+        this.bindAlipayHint.setTag(null);
         this.infoText.setTag(null);
         setRootTag(root);
         // listeners
@@ -178,7 +178,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
     }
 
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         CashModel viewModel = this.cashModel;
         if (viewModel != null) {
             viewModel.loadData(false);
@@ -608,16 +608,16 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
             hulubiCount = null;
         }
         if (userDirty != 0L) {
-            BindingAdapters.loadImage(this.avatarView, faceUrl);
+            BindingAdapters.bindImage(this.avatarView, faceUrl, false, null, null);
         }
-        // State 2 selects ivIcon0 and state 1 selects ivArrow0. Any other value selects neither.
+        // State 2 selects topIcon and state 1 selects ivArrow0. Any other value selects neither.
         if ((dirtyFlags & 0x182L) != 0L) {
-            BindingAdapters.bindSelected(ivIcon0, isStateTwo);
+            BindingAdapters.bindSelected(topIcon, isStateTwo);
             BindingAdapters.bindSelected(ivArrow0, isStateOne);
         }
         if (alipayDirty != 0L) {
             ivArrow0.setVisibility(alipayVisibility);
-            usableMoneyTipIcon0Tv.setVisibility(noAlipayVisibility);
+            nameText.setVisibility(noAlipayVisibility);
             TextViewBindingAdapter.setText(infoText, payIdText);
             infoText.setVisibility(alipayVisibility);
         }
@@ -630,16 +630,16 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
         }
         // 0x100 is only set by invalidateAll, so the refresh listener is attached once
         if ((0x100L & dirtyFlags) != 0L) {
-            BindingAdapters.bindRefreshListener(refreshLayout, mCallback1, null);
+            BindingAdapters.bindRefreshColors(refreshLayout, mCallback1, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            BindingAdapters.bindRichText(tvScore, text);
+            BindingAdapters.bindRichText(accountText, text);
         }
         // Both texts are written together, so the count and its approximation always come from the
         // same account value.
         if (accountDirty != 0L) {
-            TextViewBindingAdapter.setText(hulubiText, hulubiCount);
-            TextViewBindingAdapter.setText(tvSubtitle, hulubiApprox);
+            TextViewBindingAdapter.setText(payButtonText, hulubiCount);
+            TextViewBindingAdapter.setText(bindAlipayHint, hulubiApprox);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.belnelin.common_dear.widget.TitleView;
  */
 public abstract class ActivityCashRecordBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout rootLayout;
     @NonNull
     public final SlidingTabLayout tabLayout;
     @NonNull
@@ -35,9 +35,9 @@ public abstract class ActivityCashRecordBinding extends ViewDataBinding {
      * cashRecordTab becomes tabLayout and cashRecordRv becomes viewPager. Argument order must
      * match the caller.
      */
-    public ActivityCashRecordBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout frameLayout, SlidingTabLayout cashRecordTab, TitleView titleView, ViewPager cashRecordRv) {
+    public ActivityCashRecordBinding(Object dataBindingComponent, View root, int localFieldCount, FrameLayout rootLayout, SlidingTabLayout cashRecordTab, TitleView titleView, ViewPager cashRecordRv) {
         super(dataBindingComponent, root, localFieldCount);
-        this.frameLayout = frameLayout;
+        this.rootLayout = rootLayout;
         this.tabLayout = cashRecordTab;
         this.titleView = titleView;
         this.viewPager = cashRecordRv;

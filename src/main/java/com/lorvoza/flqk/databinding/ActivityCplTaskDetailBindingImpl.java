@@ -86,8 +86,8 @@ public class ActivityCplTaskDetailBindingImpl extends ActivityCplTaskDetailBindi
             , (android.view.View) bindings[15]
             );
         this.bottomLayout.setTag(null);
-        this.cplInfoLayout.setTag(null);
-        this.cplTabLayout.setTag(null);
+        this.o.setTag(null);
+        this.p.setTag(null);
         // The root and content layouts are held here rather than in the superclass.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

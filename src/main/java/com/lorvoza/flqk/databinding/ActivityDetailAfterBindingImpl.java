@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import android.widget.ImageView;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -35,11 +36,12 @@ public class ActivityDetailAfterBindingImpl extends ActivityDetailAfterBinding {
         sViewsWithIds.put(2131299406, 13);
         sViewsWithIds.put(2131299402, 14);
         sViewsWithIds.put(2131299404, 15);
+        sViewsWithIds.put(R.id.swipe_refresh, 16);
     }
 
     public ActivityDetailAfterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 16 slots, indexes 0 to 15. The count must exceed the highest slot in the table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     public ActivityDetailAfterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order follows the superclass constructor's parameters. The include in slot 2 is bound
@@ -60,7 +62,8 @@ public class ActivityDetailAfterBindingImpl extends ActivityDetailAfterBinding {
             , (android.widget.RelativeLayout) bindings[0]
             , (androidx.core.widget.NestedScrollView) bindings[4]
             , (com.belnelin.common_dear.widget.TitleView) bindings[9]
-            , (android.view.View) bindings[6]
+            , (ImageView) bindings[6]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[16]
             );
         // Clears the tags on slots 1 and 0, which mapBindings used to locate these views.
         this.frameLayout.setTag(null);

@@ -122,7 +122,7 @@ public abstract class ActivityGameBountyBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView ruleText;
+  public final TextView periodText;
 
   /**
    * moneyText is a DinTextView, unlike the other text fields, which are plain TextView.
@@ -175,7 +175,7 @@ public abstract class ActivityGameBountyBinding extends ViewDataBinding {
       CustomRecyclerView bountyRecyclerView, CustomRecyclerView rankRecyclerView,
       AutoPollRecyclerView autoPollRecyclerView, NestedScrollView scrollView,
       SwipeRefreshLayout refreshLayout, TextView titleText, TextView tipText, TextView priceText,
-      TextView nameText, TextView ruleText, DinTextView moneyText, TextView countText,
+      TextView nameText, TextView periodText, DinTextView moneyText, TextView countText,
       TextView rewardText, TextView statusText, TextView descText, TextView dateText,
       TextView hintText, TextView amountText, TitleView titleView) {
     // _localFieldCount is the number of observable fields the subclass tracks.
@@ -208,7 +208,7 @@ public abstract class ActivityGameBountyBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.priceText = priceText;
     this.nameText = nameText;
-    this.ruleText = ruleText;
+    this.periodText = periodText;
     this.moneyText = moneyText;
     this.countText = countText;
     this.rewardText = rewardText;

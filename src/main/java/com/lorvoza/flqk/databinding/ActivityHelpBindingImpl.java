@@ -24,7 +24,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
     }
     // views
     @Nullable
-    public final com.lorvoza.flqk.databinding.IncludeLineBinding includeLine;
+    public final com.belnelin.common_dear.databinding.IncludeLineBinding includeLine;
 
     public ActivityHelpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -42,7 +42,7 @@ public class ActivityHelpBindingImpl extends ActivityHelpBinding  {
         this.contentContainer.setTag(null);
         // The included layout can be absent from the inflated view, which leaves includeLine null,
         // so callers must check it before use.
-        this.includeLine = (bindings[2] != null) ? com.lorvoza.flqk.databinding.IncludeLineBinding.bind((android.view.View) bindings[2]) : null;
+        this.includeLine = (bindings[2] != null) ? com.belnelin.common_dear.databinding.IncludeLineBinding.bind((android.view.View) bindings[2]) : null;
         setRootTag(root);
         invalidateAll();
     }

@@ -19,57 +19,57 @@ import com.belnelin.common_dear.widget.TitleView;
  */
 public abstract class ActivityIdAuthBinding extends ViewDataBinding {
   @NonNull
-  public final NoDoubleClickButton submitButton;
+  public final NoDoubleClickButton btnSendCode;
 
   @NonNull
-  public final CheckBox agreeCheckBox;
+  public final CheckBox cbAgreement;
 
   @NonNull
-  public final EditText nameEdit;
+  public final EditText inputRealName;
 
   @NonNull
-  public final EditText idNumberEdit;
+  public final EditText inputIdCard;
 
   @NonNull
-  public final EditText phoneEdit;
+  public final EditText inputPhone;
 
   @NonNull
-  public final EditText codeEdit;
+  public final EditText inputVerifyCode;
 
   @NonNull
-  public final Group group;
+  public final Group groupPhone;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView btnSubmit;
 
   @NonNull
-  public final TextView bottomText;
+  public final TextView iTips;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView headerLayout;
 
   /**
    * Parameter order must match the call in ActivityIdAuthBindingImpl, which passes views by slot
-   * position. For example, submitButton comes from slot 10 and imageView from slot 1.
+   * position. For example, btnSendCode comes from slot 10 and imageView from slot 1.
    */
   public ActivityIdAuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDoubleClickButton submitButton, CheckBox agreeCheckBox, EditText nameEdit,
-      EditText idNumberEdit, EditText phoneEdit, EditText codeEdit, Group group,
-      ImageView imageView, TextView hintText, TextView bottomText, TitleView titleView) {
+      NoDoubleClickButton btnSendCode, CheckBox cbAgreement, EditText inputRealName,
+      EditText inputIdCard, EditText inputPhone, EditText inputVerifyCode, Group groupPhone,
+      ImageView imageView, TextView btnSubmit, TextView iTips, TitleView headerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
-    this.agreeCheckBox = agreeCheckBox;
-    this.nameEdit = nameEdit;
-    this.idNumberEdit = idNumberEdit;
-    this.phoneEdit = phoneEdit;
-    this.codeEdit = codeEdit;
-    this.group = group;
+    this.btnSendCode = btnSendCode;
+    this.cbAgreement = cbAgreement;
+    this.inputRealName = inputRealName;
+    this.inputIdCard = inputIdCard;
+    this.inputPhone = inputPhone;
+    this.inputVerifyCode = inputVerifyCode;
+    this.groupPhone = groupPhone;
     this.imageView = imageView;
-    this.hintText = hintText;
-    this.bottomText = bottomText;
-    this.titleView = titleView;
+    this.btnSubmit = btnSubmit;
+    this.iTips = iTips;
+    this.headerLayout = headerLayout;
   }
 }

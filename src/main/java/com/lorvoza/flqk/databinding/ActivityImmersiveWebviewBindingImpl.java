@@ -26,7 +26,7 @@ public class ActivityImmersiveWebviewBindingImpl extends ActivityImmersiveWebvie
     @NonNull
     public final android.widget.RelativeLayout rootLayout;
     @Nullable
-    public final com.lorvoza.flqk.databinding.IncludeLineBinding includeLine;
+    public final com.belnelin.common_dear.databinding.IncludeLineBinding includeLine;
 
     public ActivityImmersiveWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -44,7 +44,7 @@ public class ActivityImmersiveWebviewBindingImpl extends ActivityImmersiveWebvie
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         // includeLine stays null when the included layout is absent from this inflation.
-        this.includeLine = (bindings[2] != null) ? com.lorvoza.flqk.databinding.IncludeLineBinding.bind((android.view.View) bindings[2]) : null;
+        this.includeLine = (bindings[2] != null) ? com.belnelin.common_dear.databinding.IncludeLineBinding.bind((android.view.View) bindings[2]) : null;
         setRootTag(root);
         // This runs after every field is set, so the first binding pass finds them all assigned.
         invalidateAll();

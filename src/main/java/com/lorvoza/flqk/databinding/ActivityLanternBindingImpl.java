@@ -105,7 +105,7 @@ public class ActivityLanternBindingImpl extends ActivityLanternBinding implement
       );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.refreshLayout.setTag(null);
+    this.swipeRefresh.setTag(null);
     setRootTag(root);
     mCallback1 = new OnRefreshListener(this, 1);
     invalidateAll();
@@ -133,9 +133,9 @@ public class ActivityLanternBindingImpl extends ActivityLanternBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Id 12 must match the id notified in setLanternModel.
+    // Id 12 must match the id notified in setViewModel.
     if (12 == variableId) {
-      setLanternModel((LanternModle) variable);
+      setViewModel((LanternModle) variable);
     }
     else {
       variableSet = false;
@@ -144,7 +144,7 @@ public class ActivityLanternBindingImpl extends ActivityLanternBinding implement
   }
 
   @Override
-  public void setLanternModel(@Nullable LanternModle LanternModel) {
+  public void setViewModel(@Nullable LanternModle LanternModel) {
     this.mLanternModel = LanternModel;
     synchronized(this) {
       // executeBindings does not test 0x1, so a new model leads to a pass that only clears flags.
@@ -170,7 +170,7 @@ public class ActivityLanternBindingImpl extends ActivityLanternBinding implement
       mDirtyFlags = 0;
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      BindingAdapters.bindRefreshColors(this.refreshLayout, mCallback1, null);
+      BindingAdapters.bindRefreshColors(this.swipeRefresh, mCallback1, null);
     }
   }
 

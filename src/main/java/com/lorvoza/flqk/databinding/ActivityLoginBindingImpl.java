@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import com.lorvoza.flqk.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -52,6 +53,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(2131299789, 18);
         sViewsWithIds.put(2131299634, 19);
         sViewsWithIds.put(2131298566, 20);
+        sViewsWithIds.put(R.id.phone_edit, 21);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;
@@ -61,7 +63,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
 
     public ActivityLoginBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array has 21 slots, one more than the highest index in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     public ActivityLoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. This layout observes no LiveData or observable fields,
@@ -87,6 +89,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (TextView) bindings[18]
             , (View) bindings[5]
             , (View) bindings[4]
+                , (android.widget.EditText) bindings[21]
             );
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -119,7 +122,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable is not part of this layout.
         if (36 == variableId) {
-            setModel((LoginViewModel) variable);
+            setViewModel((LoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,7 +131,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public void setModel(@Nullable LoginViewModel Model) {
+    public void setViewModel(@Nullable LoginViewModel Model) {
         // Only stores the model. No flag is set and no rebind is requested, and executeBindings
         // would not read it anyway.
         this.mModel = Model;

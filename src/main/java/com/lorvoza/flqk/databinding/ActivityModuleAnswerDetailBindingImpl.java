@@ -320,7 +320,7 @@ public class ActivityModuleAnswerDetailBindingImpl extends ActivityModuleAnswerD
     }
 
     @Override
-    public final void refreshAt(int index) {
+    public final void _internalCallbackOnRefresh(int index) {
         AnswerDataDetailModel detailModel = mDetailModel;
         boolean detailModelJavaLangObjectNull = false;
         detailModelJavaLangObjectNull = (detailModel) != (null);

@@ -88,8 +88,8 @@ public class ActivityMoreTypeDetailBindingImpl extends ActivityMoreTypeDetailBin
         // These section layouts and the root are found by tag; their tags are cleared after
         // mapping.
         this.thirdSectionLayout.setTag(null);
-        this.secondSectionLayout.setTag(null);
-        this.firstSectionLayout.setTag(null);
+        this.j.setTag(null);
+        this.m.setTag(null);
         this.mboundView1 = (LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         // The two 8dp includes are kept here rather than in the parent class, and either may be

@@ -93,7 +93,7 @@ public class ActivityMyHongbaoBindingImpl extends ActivityMyHongbaoBinding imple
     public void setModel(@Nullable MyHongbaoModle Model) {
         this.mModel = Model;
         synchronized(this) {
-            // 0x1 only schedules a rebind that executeBindings ignores; refreshAt reads mModel at
+            // 0x1 only schedules a rebind that executeBindings ignores; _internalCallbackOnRefresh reads mModel at
             // swipe time instead.
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ActivityMyHongbaoBindingImpl extends ActivityMyHongbaoBinding imple
     }
 
     @Override
-    public final void refreshAt(int index) {
+    public final void _internalCallbackOnRefresh(int index) {
         // The index is ignored, and with no model the swipe does nothing.
         MyHongbaoModle model = mModel;
         boolean modelJavaLangObjectNull = false;

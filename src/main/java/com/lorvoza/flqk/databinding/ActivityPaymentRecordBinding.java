@@ -47,7 +47,7 @@ public abstract class ActivityPaymentRecordBinding extends ViewDataBinding {
   public final DinTextView amountText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView nickText;
 
   @NonNull
   public final TextView statusText;
@@ -62,7 +62,7 @@ public abstract class ActivityPaymentRecordBinding extends ViewDataBinding {
   public final TitleView titleView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView bannerText;
 
   /**
    * Set this through setModel. A plain field write neither flags the change nor schedules a
@@ -79,8 +79,8 @@ public abstract class ActivityPaymentRecordBinding extends ViewDataBinding {
       FrameLayout frameContainer, NoDoubleClickImageView leftImage,
       NoDoubleClickImageView rightImage, RoundedImageView avatarImage, LinearLayout headerLayout,
       CustomRecyclerView recordList, SwipeRefreshLayout refreshLayout, DinTextView amountText,
-      TextView dateText, TextView statusText, DinTextView totalText, DinTextView balanceText,
-      TitleView titleView, TextView emptyText) {
+      TextView nickText, TextView statusText, DinTextView totalText, DinTextView balanceText,
+      TitleView titleView, TextView bannerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
     this.leftImage = leftImage;
@@ -90,12 +90,12 @@ public abstract class ActivityPaymentRecordBinding extends ViewDataBinding {
     this.recordList = recordList;
     this.refreshLayout = refreshLayout;
     this.amountText = amountText;
-    this.dateText = dateText;
+    this.nickText = nickText;
     this.statusText = statusText;
     this.totalText = totalText;
     this.balanceText = balanceText;
     this.titleView = titleView;
-    this.emptyText = emptyText;
+    this.bannerText = bannerText;
   }
 
   /**

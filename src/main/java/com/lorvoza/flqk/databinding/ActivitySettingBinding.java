@@ -21,55 +21,55 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final NoDoubleClickLinearLayout accountItem;
 
   @NonNull
-  public final ImageView accountIcon;
+  public final ImageView b;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView c;
 
   @NonNull
-  public final NoDoubleClickLinearLayout cacheItem;
+  public final NoDoubleClickLinearLayout d;
 
   @NonNull
-  public final NoDoubleClickLinearLayout aboutItem;
+  public final NoDoubleClickLinearLayout e;
 
   @NonNull
-  public final NoDoubleClickLinearLayout feedbackItem;
+  public final NoDoubleClickLinearLayout f;
 
   @NonNull
-  public final NoDoubleClickLinearLayout privacyItem;
+  public final NoDoubleClickLinearLayout g;
 
   @NonNull
-  public final NoDoubleClickLinearLayout updateItem;
+  public final NoDoubleClickLinearLayout h;
 
   @NonNull
-  public final NoDoubleClickLinearLayout logoutItem;
+  public final NoDoubleClickLinearLayout i;
 
   @NonNull
-  public final NoDoubleClickLinearLayout helpItem;
+  public final NoDoubleClickLinearLayout j;
 
   @NonNull
-  public final NoDoubleClickLinearLayout serviceItem;
+  public final NoDoubleClickLinearLayout k;
 
   @NonNull
-  public final TextView cacheText;
+  public final TextView l;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView m;
 
   @NonNull
-  public final TextView accountText;
+  public final TextView n;
 
   @NonNull
-  public final NoDoubleClickTextView noticeText;
+  public final NoDoubleClickTextView o;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView p;
 
   @NonNull
-  public final Switch pushSwitch;
+  public final Switch q;
 
   @NonNull
-  public final TitleView titleView;
+  public final TitleView r;
 
   /**
    * The subclass passes bindings array entries in this exact parameter order. Eight parameters are
@@ -77,32 +77,32 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * the wrong view to each field.
    */
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDoubleClickLinearLayout accountItem, ImageView accountIcon, ImageView arrowIcon,
-      NoDoubleClickLinearLayout cacheItem, NoDoubleClickLinearLayout aboutItem,
-      NoDoubleClickLinearLayout feedbackItem, NoDoubleClickLinearLayout privacyItem,
-      NoDoubleClickLinearLayout updateItem, NoDoubleClickLinearLayout logoutItem,
-      NoDoubleClickLinearLayout helpItem, NoDoubleClickLinearLayout serviceItem,
-      TextView cacheText, TextView versionText, TextView accountText,
-      NoDoubleClickTextView noticeText, TextView statusText, Switch pushSwitch,
-      TitleView titleView) {
+      NoDoubleClickLinearLayout accountItem, ImageView b, ImageView c,
+      NoDoubleClickLinearLayout d, NoDoubleClickLinearLayout e,
+      NoDoubleClickLinearLayout f, NoDoubleClickLinearLayout g,
+      NoDoubleClickLinearLayout h, NoDoubleClickLinearLayout i,
+      NoDoubleClickLinearLayout j, NoDoubleClickLinearLayout k,
+      TextView l, TextView m, TextView n,
+      NoDoubleClickTextView o, TextView p, Switch q,
+      TitleView r) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountItem = accountItem;
-    this.accountIcon = accountIcon;
-    this.arrowIcon = arrowIcon;
-    this.cacheItem = cacheItem;
-    this.aboutItem = aboutItem;
-    this.feedbackItem = feedbackItem;
-    this.privacyItem = privacyItem;
-    this.updateItem = updateItem;
-    this.logoutItem = logoutItem;
-    this.helpItem = helpItem;
-    this.serviceItem = serviceItem;
-    this.cacheText = cacheText;
-    this.versionText = versionText;
-    this.accountText = accountText;
-    this.noticeText = noticeText;
-    this.statusText = statusText;
-    this.pushSwitch = pushSwitch;
-    this.titleView = titleView;
+    this.b = b;
+    this.c = c;
+    this.d = d;
+    this.e = e;
+    this.f = f;
+    this.g = g;
+    this.h = h;
+    this.i = i;
+    this.j = j;
+    this.k = k;
+    this.l = l;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+    this.q = q;
+    this.r = r;
   }
 }

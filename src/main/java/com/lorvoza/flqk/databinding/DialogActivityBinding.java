@@ -23,21 +23,21 @@ public final class DialogActivityBinding implements ViewBinding {
   public final NoDoubleClickLinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivActivity;
 
   @NonNull
-  public final NoDoubleClickImageView closeImageView;
+  public final NoDoubleClickImageView ivClose;
 
   public DialogActivityBinding(@NonNull NoDoubleClickLinearLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull ImageView imageView,
-      @NonNull NoDoubleClickImageView closeImageView) {
+      @NonNull FrameLayout adContainer, @NonNull ImageView ivActivity,
+      @NonNull NoDoubleClickImageView ivClose) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.imageView = imageView;
-    this.closeImageView = closeImageView;
+    this.adContainer = adContainer;
+    this.ivActivity = ivActivity;
+    this.ivClose = ivClose;
   }
 
   @Override
@@ -70,27 +70,27 @@ public final class DialogActivityBinding implements ViewBinding {
     // Lookups run in declaration order, and only the first missing view is reported.
     missingId: {
       id = 2131296572;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = 2131296835;
-      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-      if (imageView == null) {
+      ImageView ivActivity = ViewBindings.findChildViewById(rootView, id);
+      if (ivActivity == null) {
         break missingId;
       }
 
       id = 2131296871;
-      NoDoubleClickImageView closeImageView = ViewBindings.findChildViewById(rootView, id);
-      if (closeImageView == null) {
+      NoDoubleClickImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       // The cast requires the layout root to be a NoDoubleClickLinearLayout, or a
       // ClassCastException is thrown.
-      return new DialogActivityBinding((NoDoubleClickLinearLayout) rootView, frameLayout, imageView,
-          closeImageView);
+      return new DialogActivityBinding((NoDoubleClickLinearLayout) rootView, adContainer, ivActivity,
+          ivClose);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

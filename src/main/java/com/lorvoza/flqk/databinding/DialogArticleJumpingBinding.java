@@ -25,10 +25,10 @@ public final class DialogArticleJumpingBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirmButton;
 
   @NonNull
-  public final FrameLayout flAd;
+  public final FrameLayout contentFrame;
 
   @NonNull
   public final ConstraintLayout ivAd;
@@ -37,30 +37,30 @@ public final class DialogArticleJumpingBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView tvContinue;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView tvDesc2;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView titleText;
 
-  public DialogArticleJumpingBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnConfirm,
-      @NonNull FrameLayout flAd, @NonNull ConstraintLayout ivAd, @NonNull ImageView ivClose,
-      @NonNull TextView tvContinue, @NonNull TextView tvDesc, @NonNull TextView tvDesc2,
-      @NonNull TextView tvTip) {
+  public DialogArticleJumpingBinding(@NonNull ConstraintLayout rootView, @NonNull Button confirmButton,
+      @NonNull FrameLayout contentFrame, @NonNull ConstraintLayout ivAd, @NonNull ImageView ivClose,
+      @NonNull TextView messageText, @NonNull TextView timeText, @NonNull TextView tipText,
+      @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.flAd = flAd;
+    this.confirmButton = confirmButton;
+    this.contentFrame = contentFrame;
     this.ivAd = ivAd;
     this.ivClose = ivClose;
-    this.tvContinue = tvContinue;
-    this.tvDesc = tvDesc;
-    this.tvDesc2 = tvDesc2;
-    this.tvTip = tvTip;
+    this.messageText = messageText;
+    this.timeText = timeText;
+    this.tipText = tipText;
+    this.titleText = titleText;
   }
 
   @Override
@@ -102,14 +102,14 @@ public final class DialogArticleJumpingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm == null) {
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131296572;
-      FrameLayout flAd = ViewBindings.findChildViewById(rootView, id);
-      if (flAd == null) {
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
         break missingId;
       }
 
@@ -126,32 +126,32 @@ public final class DialogArticleJumpingBinding implements ViewBinding {
       }
 
       id = 2131299288;
-      TextView tvContinue = ViewBindings.findChildViewById(rootView, id);
-      if (tvContinue == null) {
+      TextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = 2131299324;
-      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       id = 2131299515;
-      TextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvDesc2 == null) {
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
         break missingId;
       }
 
       id = R.id.tv_tip;
-      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvTip == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // The layout root must itself be a ConstraintLayout, or this cast throws ClassCastException.
-      return new DialogArticleJumpingBinding((ConstraintLayout) rootView, btnConfirm, flAd, ivAd,
-          ivClose, tvContinue, tvDesc, tvDesc2, tvTip);
+      return new DialogArticleJumpingBinding((ConstraintLayout) rootView, confirmButton, contentFrame, ivAd,
+          ivClose, messageText, timeText, tipText, titleText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -19,7 +19,7 @@ import com.lorvoza.flqk.R;
 import com.belnelin.common_dear.widget.DinTextView;
 
 /**
- * Binding for dialog_article_lun_complete. tvCount is a DinTextView, so the layout must declare
+ * Binding for dialog_article_lun_complete. countText is a DinTextView, so the layout must declare
  * that exact widget class for the assignment to succeed.
  */
 public final class DialogArticleLunCompleteBinding implements ViewBinding {
@@ -27,32 +27,32 @@ public final class DialogArticleLunCompleteBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirmButton;
 
   @NonNull
-  public final FrameLayout flAd;
+  public final FrameLayout imageView;
 
   @NonNull
   public final ImageView ivIcon;
 
   @NonNull
-  public final LinearLayout llContent;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final DinTextView tvCount;
+  public final DinTextView countText;
 
   @NonNull
   public final TextView tvTitle;
 
   public DialogArticleLunCompleteBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Button btnConfirm, @NonNull FrameLayout flAd, @NonNull ImageView ivIcon,
-      @NonNull LinearLayout llContent, @NonNull DinTextView tvCount, @NonNull TextView tvTitle) {
+      @NonNull Button confirmButton, @NonNull FrameLayout imageView, @NonNull ImageView ivIcon,
+      @NonNull FrameLayout contentFrame, @NonNull DinTextView countText, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.btnConfirm = btnConfirm;
-    this.flAd = flAd;
+    this.confirmButton = confirmButton;
+    this.imageView = imageView;
     this.ivIcon = ivIcon;
-    this.llContent = llContent;
-    this.tvCount = tvCount;
+    this.contentFrame = contentFrame;
+    this.countText = countText;
     this.tvTitle = tvTitle;
   }
 
@@ -82,7 +82,7 @@ public final class DialogArticleLunCompleteBinding implements ViewBinding {
   }
 
   /**
-   * Stops at the first view not found, in the order btnConfirm, flAd, ivIcon, llContent, tvCount,
+   * Stops at the first view not found, in the order confirmButton, imageView, ivIcon, contentFrame, countText,
    * tvTitle. The exception carries the resource name of that view only.
    */
   @NonNull
@@ -91,14 +91,14 @@ public final class DialogArticleLunCompleteBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_confirm;
-      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm == null) {
+      Button confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131296572;
-      FrameLayout flAd = ViewBindings.findChildViewById(rootView, id);
-      if (flAd == null) {
+      FrameLayout imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -109,14 +109,14 @@ public final class DialogArticleLunCompleteBinding implements ViewBinding {
       }
 
       id = 2131298552;
-      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
-      if (llContent == null) {
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131299591;
-      DinTextView tvCount = ViewBindings.findChildViewById(rootView, id);
-      if (tvCount == null) {
+      DinTextView countText = ViewBindings.findChildViewById(rootView, id);
+      if (countText == null) {
         break missingId;
       }
 
@@ -128,8 +128,8 @@ public final class DialogArticleLunCompleteBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout fails here with ClassCastException, after all child
       // lookups succeed.
-      return new DialogArticleLunCompleteBinding((ConstraintLayout) rootView, btnConfirm, flAd,
-          ivIcon, llContent, tvCount, tvTitle);
+      return new DialogArticleLunCompleteBinding((ConstraintLayout) rootView, confirmButton, imageView,
+          ivIcon, contentFrame, countText, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

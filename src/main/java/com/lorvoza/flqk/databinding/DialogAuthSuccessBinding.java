@@ -22,16 +22,16 @@ public final class DialogAuthSuccessBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final NoDoubleClickImageView ivClose;
+  public final NoDoubleClickImageView confirmButton;
 
   @NonNull
-  public final NoDoubleClickTextView tvConfirm;
+  public final NoDoubleClickTextView closeButton;
 
   public DialogAuthSuccessBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull NoDoubleClickImageView ivClose, @NonNull NoDoubleClickTextView tvConfirm) {
+      @NonNull NoDoubleClickImageView confirmButton, @NonNull NoDoubleClickTextView closeButton) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
-    this.tvConfirm = tvConfirm;
+    this.confirmButton = confirmButton;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -60,28 +60,28 @@ public final class DialogAuthSuccessBinding implements ViewBinding {
   }
 
   /**
-   * ivClose is checked before tvConfirm, so if both are absent only ivClose is reported.
+   * confirmButton is checked before closeButton, so if both are absent only confirmButton is reported.
    */
   @NonNull
   public static DialogAuthSuccessBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      // The same id value is bound as ivClose in DialogAuthenticationBinding and
+      // The same id value is bound as confirmButton in DialogAuthenticationBinding and
       // DialogBindPhoneBinding.
       id = 2131296871;
-      NoDoubleClickImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      NoDoubleClickImageView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131299666;
-      NoDoubleClickTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      NoDoubleClickTextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
-      return new DialogAuthSuccessBinding((LinearLayoutCompat) rootView, ivClose, tvConfirm);
+      return new DialogAuthSuccessBinding((LinearLayoutCompat) rootView, confirmButton, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

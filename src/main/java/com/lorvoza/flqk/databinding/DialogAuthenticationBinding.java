@@ -26,38 +26,38 @@ public final class DialogAuthenticationBinding implements ViewBinding {
   public final LinearLayoutCompat rootView;
 
   @NonNull
-  public final EditText etName;
+  public final EditText idEdit;
 
   @NonNull
-  public final EditText etNumber;
+  public final EditText nameEdit;
 
   @NonNull
-  public final NoDoubleClickImageView ivClose;
+  public final NoDoubleClickImageView avatarImage;
 
   @NonNull
-  public final RoundedImageView riv;
+  public final RoundedImageView closeImage;
 
   @NonNull
-  public final TextView tvLable;
+  public final TextView hintText;
 
   @NonNull
-  public final NoDoubleClickTextView tvSubmit;
+  public final NoDoubleClickTextView nameLabel;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView submitText;
 
   public DialogAuthenticationBinding(@NonNull LinearLayoutCompat rootView,
-      @NonNull EditText etName, @NonNull EditText etNumber, @NonNull NoDoubleClickImageView ivClose,
-      @NonNull RoundedImageView riv, @NonNull TextView tvLable,
-      @NonNull NoDoubleClickTextView tvSubmit, @NonNull TextView tvTitle) {
+      @NonNull EditText idEdit, @NonNull EditText nameEdit, @NonNull NoDoubleClickImageView avatarImage,
+      @NonNull RoundedImageView closeImage, @NonNull TextView hintText,
+      @NonNull NoDoubleClickTextView nameLabel, @NonNull TextView submitText) {
     this.rootView = rootView;
-    this.etName = etName;
-    this.etNumber = etNumber;
-    this.ivClose = ivClose;
-    this.riv = riv;
-    this.tvLable = tvLable;
-    this.tvSubmit = tvSubmit;
-    this.tvTitle = tvTitle;
+    this.idEdit = idEdit;
+    this.nameEdit = nameEdit;
+    this.avatarImage = avatarImage;
+    this.closeImage = closeImage;
+    this.hintText = hintText;
+    this.nameLabel = nameLabel;
+    this.submitText = submitText;
   }
 
   @Override
@@ -95,51 +95,51 @@ public final class DialogAuthenticationBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296690;
-      EditText etName = ViewBindings.findChildViewById(rootView, id);
-      if (etName == null) {
+      EditText idEdit = ViewBindings.findChildViewById(rootView, id);
+      if (idEdit == null) {
         break missingId;
       }
 
       id = 2131296691;
-      EditText etNumber = ViewBindings.findChildViewById(rootView, id);
-      if (etNumber == null) {
+      EditText nameEdit = ViewBindings.findChildViewById(rootView, id);
+      if (nameEdit == null) {
         break missingId;
       }
 
       id = 2131296871;
-      NoDoubleClickImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      NoDoubleClickImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
         break missingId;
       }
 
       id = 2131296882;
-      RoundedImageView riv = ViewBindings.findChildViewById(rootView, id);
-      if (riv == null) {
+      RoundedImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = 2131299551;
-      TextView tvLable = ViewBindings.findChildViewById(rootView, id);
-      if (tvLable == null) {
+      TextView hintText = ViewBindings.findChildViewById(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
       // This id value is also bound as tvConfirm in DialogAuthSuccessBinding.
       id = 2131299666;
-      NoDoubleClickTextView tvSubmit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSubmit == null) {
+      NoDoubleClickTextView nameLabel = ViewBindings.findChildViewById(rootView, id);
+      if (nameLabel == null) {
         break missingId;
       }
 
       id = 2131299809;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView submitText = ViewBindings.findChildViewById(rootView, id);
+      if (submitText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayoutCompat, or this cast throws ClassCastException.
-      return new DialogAuthenticationBinding((LinearLayoutCompat) rootView, etName, etNumber,
-          ivClose, riv, tvLable, tvSubmit, tvTitle);
+      return new DialogAuthenticationBinding((LinearLayoutCompat) rootView, idEdit, nameEdit,
+          avatarImage, closeImage, hintText, nameLabel, submitText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

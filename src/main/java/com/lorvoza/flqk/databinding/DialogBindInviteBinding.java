@@ -16,36 +16,36 @@ import com.lorvoza.flqk.R;
 import com.belnelin.common_dear.widget.NoDoubleClickLinearLayout;
 
 /**
- * Binding for dialog_bind_invite. llRoot and rootView always refer to the same LinearLayout.
+ * Binding for dialog_bind_invite. rootLayout and rootView always refer to the same LinearLayout.
  */
 public final class DialogBindInviteBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flRoot;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final EditText etInviteCode;
+  public final EditText inviteEdit;
 
   @NonNull
-  public final NoDoubleClickLinearLayout llCopy;
+  public final NoDoubleClickLinearLayout copyLayout;
 
   @NonNull
-  public final NoDoubleClickLinearLayout llShare;
+  public final NoDoubleClickLinearLayout shareLayout;
 
   @NonNull
-  public final LinearLayout llRoot;
+  public final LinearLayout rootLayout;
 
-  public DialogBindInviteBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout flRoot,
-      @NonNull EditText etInviteCode, @NonNull NoDoubleClickLinearLayout llCopy,
-      @NonNull NoDoubleClickLinearLayout llShare, @NonNull LinearLayout llRoot) {
+  public DialogBindInviteBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout contentFrame,
+      @NonNull EditText inviteEdit, @NonNull NoDoubleClickLinearLayout copyLayout,
+      @NonNull NoDoubleClickLinearLayout shareLayout, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
-    this.flRoot = flRoot;
-    this.etInviteCode = etInviteCode;
-    this.llCopy = llCopy;
-    this.llShare = llShare;
-    this.llRoot = llRoot;
+    this.contentFrame = contentFrame;
+    this.inviteEdit = inviteEdit;
+    this.copyLayout = copyLayout;
+    this.shareLayout = shareLayout;
+    this.rootLayout = rootLayout;
   }
 
   @Override
@@ -73,7 +73,7 @@ public final class DialogBindInviteBinding implements ViewBinding {
   }
 
   /**
-   * flRoot, etInviteCode, llCopy and llShare are required in that order. llRoot needs no lookup,
+   * contentFrame, inviteEdit, copyLayout and shareLayout are required in that order. rootLayout needs no lookup,
    * so it can never be the missing view reported.
    */
   @NonNull
@@ -83,36 +83,36 @@ public final class DialogBindInviteBinding implements ViewBinding {
     missingId: {
       // The same id value is bound as flAd in both article dialog bindings.
       id = 2131296572;
-      FrameLayout flRoot = ViewBindings.findChildViewById(rootView, id);
-      if (flRoot == null) {
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131296695;
-      EditText etInviteCode = ViewBindings.findChildViewById(rootView, id);
-      if (etInviteCode == null) {
+      EditText inviteEdit = ViewBindings.findChildViewById(rootView, id);
+      if (inviteEdit == null) {
         break missingId;
       }
 
       id = 2131298417;
-      NoDoubleClickLinearLayout llCopy = ViewBindings.findChildViewById(rootView, id);
-      if (llCopy == null) {
+      NoDoubleClickLinearLayout copyLayout = ViewBindings.findChildViewById(rootView, id);
+      if (copyLayout == null) {
         break missingId;
       }
 
       id = 2131298495;
-      NoDoubleClickLinearLayout llShare = ViewBindings.findChildViewById(rootView, id);
-      if (llShare == null) {
+      NoDoubleClickLinearLayout shareLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shareLayout == null) {
         break missingId;
       }
 
-      // The root view itself is also exposed as llRoot.
-      LinearLayout llRoot = (LinearLayout) rootView;
+      // The root view itself is also exposed as rootLayout.
+      LinearLayout rootLayout = (LinearLayout) rootView;
 
       // If the root is not a LinearLayout, the cast fails with ClassCastException, whatever its
       // children are.
-      return new DialogBindInviteBinding((LinearLayout) rootView, flRoot, etInviteCode, llCopy,
-          llShare, llRoot);
+      return new DialogBindInviteBinding((LinearLayout) rootView, contentFrame, inviteEdit, copyLayout,
+          shareLayout, rootLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

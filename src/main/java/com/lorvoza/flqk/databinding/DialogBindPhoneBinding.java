@@ -24,30 +24,30 @@ public final class DialogBindPhoneBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText etOfficialPhone;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText etOfficialVerificationCode;
+  public final EditText codeEdit;
 
   @NonNull
-  public final NoDoubleClickImageView ivClose;
+  public final NoDoubleClickImageView closeImage;
 
   @NonNull
-  public final NoDoubleClickTextView tvAgainGetVerificationCode;
+  public final NoDoubleClickTextView confirmText;
 
   @NonNull
-  public final NoDoubleClickTextView tvBindPhone;
+  public final NoDoubleClickTextView sendCodeText;
 
-  public DialogBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull EditText etOfficialPhone,
-      @NonNull EditText etOfficialVerificationCode, @NonNull NoDoubleClickImageView ivClose,
-      @NonNull NoDoubleClickTextView tvAgainGetVerificationCode,
-      @NonNull NoDoubleClickTextView tvBindPhone) {
+  public DialogBindPhoneBinding(@NonNull LinearLayout rootView, @NonNull EditText phoneEdit,
+      @NonNull EditText codeEdit, @NonNull NoDoubleClickImageView closeImage,
+      @NonNull NoDoubleClickTextView confirmText,
+      @NonNull NoDoubleClickTextView sendCodeText) {
     this.rootView = rootView;
-    this.etOfficialPhone = etOfficialPhone;
-    this.etOfficialVerificationCode = etOfficialVerificationCode;
-    this.ivClose = ivClose;
-    this.tvAgainGetVerificationCode = tvAgainGetVerificationCode;
-    this.tvBindPhone = tvBindPhone;
+    this.phoneEdit = phoneEdit;
+    this.codeEdit = codeEdit;
+    this.closeImage = closeImage;
+    this.confirmText = confirmText;
+    this.sendCodeText = sendCodeText;
   }
 
   @Override
@@ -77,7 +77,7 @@ public final class DialogBindPhoneBinding implements ViewBinding {
 
   /**
    * Lookups follow field order, so a layout missing several views reports only the earliest,
-   * starting from etOfficialPhone.
+   * starting from phoneEdit.
    */
   @NonNull
   public static DialogBindPhoneBinding bind(@NonNull View rootView) {
@@ -86,39 +86,39 @@ public final class DialogBindPhoneBinding implements ViewBinding {
     missingId: {
       // The same id value is bound as etName in DialogAuthenticationBinding.
       id = 2131296690;
-      EditText etOfficialPhone = ViewBindings.findChildViewById(rootView, id);
-      if (etOfficialPhone == null) {
+      EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEdit == null) {
         break missingId;
       }
 
       id = 2131296692;
-      EditText etOfficialVerificationCode = ViewBindings.findChildViewById(rootView, id);
-      if (etOfficialVerificationCode == null) {
+      EditText codeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (codeEdit == null) {
         break missingId;
       }
 
       id = 2131296871;
-      NoDoubleClickImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      NoDoubleClickImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = 2131299339;
-      NoDoubleClickTextView tvAgainGetVerificationCode = ViewBindings.findChildViewById(rootView, id);
-      if (tvAgainGetVerificationCode == null) {
+      NoDoubleClickTextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
       // This id value is also bound as tvTip in DialogBindSpacialPhoneBinding.
       id = 2131299637;
-      NoDoubleClickTextView tvBindPhone = ViewBindings.findChildViewById(rootView, id);
-      if (tvBindPhone == null) {
+      NoDoubleClickTextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (sendCodeText == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
-      return new DialogBindPhoneBinding((LinearLayout) rootView, etOfficialPhone,
-          etOfficialVerificationCode, ivClose, tvAgainGetVerificationCode, tvBindPhone);
+      return new DialogBindPhoneBinding((LinearLayout) rootView, phoneEdit,
+          codeEdit, closeImage, confirmText, sendCodeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

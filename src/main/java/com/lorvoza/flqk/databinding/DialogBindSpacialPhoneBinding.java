@@ -25,16 +25,16 @@ public final class DialogBindSpacialPhoneBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout flRoot;
+  public final FrameLayout contentFrame;
 
   @NonNull
-  public final EditText etPhone;
+  public final EditText phoneEdit;
 
   @NonNull
-  public final EditText etVerificationCode;
+  public final EditText codeEdit;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView closeImage;
 
   @NonNull
   public final LinearLayout llEtLayout;
@@ -43,28 +43,28 @@ public final class DialogBindSpacialPhoneBinding implements ViewBinding {
   public final LinearLayout llEtLayoutVerification;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView tvTip;
+  public final TextView tipText;
 
   @NonNull
   public final LinearLayout llRoot;
 
   public DialogBindSpacialPhoneBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout flRoot, @NonNull EditText etPhone,
-      @NonNull EditText etVerificationCode, @NonNull ImageView ivClose,
+      @NonNull FrameLayout contentFrame, @NonNull EditText phoneEdit,
+      @NonNull EditText codeEdit, @NonNull ImageView closeImage,
       @NonNull LinearLayout llEtLayout, @NonNull LinearLayout llEtLayoutVerification,
-      @NonNull TextView tvConfirm, @NonNull TextView tvTip, @NonNull LinearLayout llRoot) {
+      @NonNull TextView confirmText, @NonNull TextView tipText, @NonNull LinearLayout llRoot) {
     this.rootView = rootView;
-    this.flRoot = flRoot;
-    this.etPhone = etPhone;
-    this.etVerificationCode = etVerificationCode;
-    this.ivClose = ivClose;
+    this.contentFrame = contentFrame;
+    this.phoneEdit = phoneEdit;
+    this.codeEdit = codeEdit;
+    this.closeImage = closeImage;
     this.llEtLayout = llEtLayout;
     this.llEtLayoutVerification = llEtLayoutVerification;
-    this.tvConfirm = tvConfirm;
-    this.tvTip = tvTip;
+    this.confirmText = confirmText;
+    this.tipText = tipText;
     this.llRoot = llRoot;
   }
 
@@ -102,29 +102,29 @@ public final class DialogBindSpacialPhoneBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be named in the exception.
     int id;
     missingId: {
-      // The same id value is bound as flRoot in DialogBindInviteBinding and as flAd in the article
+      // The same id value is bound as contentFrame in DialogBindInviteBinding and as flAd in the article
       // dialogs.
       id = 2131296572;
-      FrameLayout flRoot = ViewBindings.findChildViewById(rootView, id);
-      if (flRoot == null) {
+      FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
+      if (contentFrame == null) {
         break missingId;
       }
 
       id = 2131296709;
-      EditText etPhone = ViewBindings.findChildViewById(rootView, id);
-      if (etPhone == null) {
+      EditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEdit == null) {
         break missingId;
       }
 
       id = 2131296714;
-      EditText etVerificationCode = ViewBindings.findChildViewById(rootView, id);
-      if (etVerificationCode == null) {
+      EditText codeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (codeEdit == null) {
         break missingId;
       }
 
       id = 2131296871;
-      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivClose == null) {
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
@@ -141,15 +141,15 @@ public final class DialogBindSpacialPhoneBinding implements ViewBinding {
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
-      // tvTip uses the id value that DialogBindPhoneBinding binds as tvBindPhone.
+      // tipText uses the id value that DialogBindPhoneBinding binds as tvBindPhone.
       id = 2131299637;
-      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
-      if (tvTip == null) {
+      TextView tipText = ViewBindings.findChildViewById(rootView, id);
+      if (tipText == null) {
         break missingId;
       }
 
@@ -158,8 +158,8 @@ public final class DialogBindSpacialPhoneBinding implements ViewBinding {
 
       // Both rootView and llRoot need the root to be a LinearLayout, or the cast above throws
       // ClassCastException.
-      return new DialogBindSpacialPhoneBinding((LinearLayout) rootView, flRoot, etPhone,
-          etVerificationCode, ivClose, llEtLayout, llEtLayoutVerification, tvConfirm, tvTip,
+      return new DialogBindSpacialPhoneBinding((LinearLayout) rootView, contentFrame, phoneEdit,
+          codeEdit, closeImage, llEtLayout, llEtLayoutVerification, confirmText, tipText,
           llRoot);
     }
     String missingId = rootView.getResources().getResourceName(id);

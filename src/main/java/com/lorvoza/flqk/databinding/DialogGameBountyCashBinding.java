@@ -50,13 +50,13 @@ public final class DialogGameBountyCashBinding implements ViewBinding {
   public final NoDoubleClickLinearLayoutCompat layoutFourth;
 
   @NonNull
-  public final DinTextView numTextFirst;
+  public final DinTextView dinTextFirst;
 
   @NonNull
-  public final TextView numTextSecond;
+  public final TextView dinTextSecond;
 
   @NonNull
-  public final DinTextView numTextThird;
+  public final DinTextView textView;
 
   public DialogGameBountyCashBinding(@NonNull LinearLayout rootView,
       @NonNull FrameLayout frameLayout, @NonNull NoDoubleClickImageView imageView,
@@ -65,8 +65,8 @@ public final class DialogGameBountyCashBinding implements ViewBinding {
       @NonNull NoDoubleClickLinearLayoutCompat layoutSecond,
       @NonNull LinearLayout linearLayoutSecond,
       @NonNull NoDoubleClickLinearLayoutCompat layoutThird,
-      @NonNull NoDoubleClickLinearLayoutCompat layoutFourth, @NonNull DinTextView numTextFirst,
-      @NonNull TextView numTextSecond, @NonNull DinTextView numTextThird) {
+      @NonNull NoDoubleClickLinearLayoutCompat layoutFourth, @NonNull DinTextView dinTextFirst,
+      @NonNull TextView dinTextSecond, @NonNull DinTextView textView) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.imageView = imageView;
@@ -76,9 +76,9 @@ public final class DialogGameBountyCashBinding implements ViewBinding {
     this.linearLayoutSecond = linearLayoutSecond;
     this.layoutThird = layoutThird;
     this.layoutFourth = layoutFourth;
-    this.numTextFirst = numTextFirst;
-    this.numTextSecond = numTextSecond;
-    this.numTextThird = numTextThird;
+    this.dinTextFirst = dinTextFirst;
+    this.dinTextSecond = dinTextSecond;
+    this.textView = textView;
   }
 
   @Override
@@ -162,31 +162,31 @@ public final class DialogGameBountyCashBinding implements ViewBinding {
         break missingId;
       }
 
-      // numTextFirst and numTextThird must be DinTextView elements in the XML, while numTextSecond
+      // dinTextFirst and textView must be DinTextView elements in the XML, while dinTextSecond
       // only needs to be a TextView. A mismatched element class fails with ClassCastException at
       // the assignment.
       id = R.id.numTextFirst;
-      DinTextView numTextFirst = ViewBindings.findChildViewById(rootView, id);
-      if (numTextFirst == null) {
+      DinTextView dinTextFirst = ViewBindings.findChildViewById(rootView, id);
+      if (dinTextFirst == null) {
         break missingId;
       }
 
       id = R.id.numTextSecond;
-      TextView numTextSecond = ViewBindings.findChildViewById(rootView, id);
-      if (numTextSecond == null) {
+      TextView dinTextSecond = ViewBindings.findChildViewById(rootView, id);
+      if (dinTextSecond == null) {
         break missingId;
       }
 
       id = R.id.numTextThird;
-      DinTextView numTextThird = ViewBindings.findChildViewById(rootView, id);
-      if (numTextThird == null) {
+      DinTextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root element is not a LinearLayout.
       return new DialogGameBountyCashBinding((LinearLayout) rootView, frameLayout, imageView,
           layoutFirst, linearLayoutFirst, layoutSecond, linearLayoutSecond, layoutThird,
-          layoutFourth, numTextFirst, numTextSecond, numTextThird);
+          layoutFourth, dinTextFirst, dinTextSecond, textView);
     }
     // Converts the failing ID to its resource name for the message. This throws
     // Resources.NotFoundException if the ID has no entry.

@@ -33,23 +33,23 @@ public final class DialogLogoffWarningBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView confirmText;
 
   @NonNull
   public final TextView tvTip;
 
   public DialogLogoffWarningBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView imageView, @NonNull TextView textView,
-      @NonNull TextView tvConfirm, @NonNull TextView tvTip) {
+      @NonNull ConstraintLayout contentLayout, @NonNull ImageView imageView, @NonNull TextView titleText,
+      @NonNull TextView confirmText, @NonNull TextView tvTip) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.contentLayout = contentLayout;
     this.imageView = imageView;
-    this.textView = textView;
-    this.tvConfirm = tvConfirm;
+    this.titleText = titleText;
+    this.confirmText = confirmText;
     this.tvTip = tvTip;
   }
 
@@ -87,14 +87,14 @@ public final class DialogLogoffWarningBinding implements ViewBinding {
       }
 
       id = 2131299358;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
@@ -107,7 +107,7 @@ public final class DialogLogoffWarningBinding implements ViewBinding {
       // The root itself is never looked up. If the inflated root is not a ConstraintLayout, this
       // cast throws ClassCastException.
       return new DialogLogoffWarningBinding((ConstraintLayout) rootView, frameLayout, contentLayout, imageView,
-          textView, tvConfirm, tvTip);
+          titleText, confirmText, tvTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

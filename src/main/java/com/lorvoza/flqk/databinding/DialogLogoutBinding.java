@@ -23,25 +23,25 @@ public final class DialogLogoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final NoDoubleClickTextView firstButton;
+  public final NoDoubleClickTextView messageText;
 
   @NonNull
-  public final TextView textView;
+  public final TextView cancelButton;
 
   @NonNull
-  public final NoDoubleClickTextView secondButton;
+  public final NoDoubleClickTextView confirmButton;
 
-  public DialogLogoutBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull NoDoubleClickTextView firstButton, @NonNull TextView textView,
-      @NonNull NoDoubleClickTextView secondButton) {
+  public DialogLogoutBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer,
+      @NonNull NoDoubleClickTextView messageText, @NonNull TextView cancelButton,
+      @NonNull NoDoubleClickTextView confirmButton) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.firstButton = firstButton;
-    this.textView = textView;
-    this.secondButton = secondButton;
+    this.adContainer = adContainer;
+    this.messageText = messageText;
+    this.cancelButton = cancelButton;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -59,31 +59,31 @@ public final class DialogLogoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296572;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = 2131299358;
-      NoDoubleClickTextView firstButton = ViewBindings.findChildViewById(rootView, id);
-      if (firstButton == null) {
+      NoDoubleClickTextView messageText = ViewBindings.findChildViewById(rootView, id);
+      if (messageText == null) {
         break missingId;
       }
 
       id = 2131299427;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131299573;
-      NoDoubleClickTextView secondButton = ViewBindings.findChildViewById(rootView, id);
-      if (secondButton == null) {
+      NoDoubleClickTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       // A root that is not a LinearLayout fails here with ClassCastException.
-      return new DialogLogoutBinding((LinearLayout) rootView, frameLayout, firstButton, textView, secondButton);
+      return new DialogLogoutBinding((LinearLayout) rootView, adContainer, messageText, cancelButton, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

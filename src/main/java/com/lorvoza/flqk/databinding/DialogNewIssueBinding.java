@@ -29,30 +29,30 @@ public final class DialogNewIssueBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final NoDoubleClickImageView imageButton;
+  public final NoDoubleClickImageView closeImage;
 
   @NonNull
-  public final DinTextView dinTextView;
+  public final DinTextView dinText;
 
   @NonNull
-  public final NoDoubleClickLinearLayoutCompat clickLayout;
+  public final NoDoubleClickLinearLayoutCompat container;
 
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView timeText;
 
   public DialogNewIssueBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull NoDoubleClickImageView imageButton, @NonNull DinTextView dinTextView,
-      @NonNull NoDoubleClickLinearLayoutCompat clickLayout, @NonNull TextView textView, @NonNull TextView tvTime) {
+      @NonNull NoDoubleClickImageView closeImage, @NonNull DinTextView dinText,
+      @NonNull NoDoubleClickLinearLayoutCompat container, @NonNull TextView titleText, @NonNull TextView timeText) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.imageButton = imageButton;
-    this.dinTextView = dinTextView;
-    this.clickLayout = clickLayout;
-    this.textView = textView;
-    this.tvTime = tvTime;
+    this.closeImage = closeImage;
+    this.dinText = dinText;
+    this.container = container;
+    this.titleText = titleText;
+    this.timeText = timeText;
   }
 
   @Override
@@ -76,41 +76,41 @@ public final class DialogNewIssueBinding implements ViewBinding {
       }
 
       id = 2131296871;
-      NoDoubleClickImageView imageButton = ViewBindings.findChildViewById(rootView, id);
-      if (imageButton == null) {
+      NoDoubleClickImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
       id = 2131299299;
-      DinTextView dinTextView = ViewBindings.findChildViewById(rootView, id);
-      if (dinTextView == null) {
+      DinTextView dinText = ViewBindings.findChildViewById(rootView, id);
+      if (dinText == null) {
         break missingId;
       }
 
       id = 2131299468;
-      NoDoubleClickLinearLayoutCompat clickLayout = ViewBindings.findChildViewById(rootView, id);
-      if (clickLayout == null) {
+      NoDoubleClickLinearLayoutCompat container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
         break missingId;
       }
 
       id = 2131299568;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       // tv_time comes from the imported module's R class. It is searched under rootView the same
       // way as the numeric ids.
       id = R.id.tv_time;
-      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
-      if (tvTime == null) {
+      TextView timeText = ViewBindings.findChildViewById(rootView, id);
+      if (timeText == null) {
         break missingId;
       }
 
       // The root is cast rather than looked up, so a root of another type throws
       // ClassCastException here.
-      return new DialogNewIssueBinding((LinearLayout) rootView, frameLayout, imageButton, dinTextView, clickLayout,
-          textView, tvTime);
+      return new DialogNewIssueBinding((LinearLayout) rootView, frameLayout, closeImage, dinText, container,
+          titleText, timeText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belnelin.common_dear.widget.NoDoubleClickTextView;
 
 /**
- * Binds a LinearLayout-rooted layout with a frame, two image views, a click-guarded button and a
+ * Binds a LinearLayout-rooted layout with a frame, two image views, a click-guarded updateButton and a
  * text view. All are required.
  */
 public final class DialogNewVersionBinding implements ViewBinding {
@@ -24,29 +24,29 @@ public final class DialogNewVersionBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView headerImage;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView tipsText;
 
   @NonNull
-  public final NoDoubleClickTextView button;
+  public final NoDoubleClickTextView updateButton;
 
   @NonNull
-  public final TextView textView;
+  public final TextView laterButton;
 
-  public DialogNewVersionBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView, @NonNull NoDoubleClickTextView button,
-      @NonNull TextView textView) {
+  public DialogNewVersionBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer,
+      @NonNull ImageView headerImage, @NonNull ImageView tipsText, @NonNull NoDoubleClickTextView updateButton,
+      @NonNull TextView laterButton) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.button = button;
-    this.textView = textView;
+    this.adContainer = adContainer;
+    this.headerImage = headerImage;
+    this.tipsText = tipsText;
+    this.updateButton = updateButton;
+    this.laterButton = laterButton;
   }
 
   @Override
@@ -64,41 +64,41 @@ public final class DialogNewVersionBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131296572;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = 2131296930;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      if (headerImage == null) {
         break missingId;
       }
 
       id = 2131297047;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      ImageView tipsText = ViewBindings.findChildViewById(rootView, id);
+      if (tipsText == null) {
         break missingId;
       }
 
       // The cast to NoDoubleClickTextView is checked at runtime. A view of another type with this
       // id throws ClassCastException.
       id = 2131299468;
-      NoDoubleClickTextView button = ViewBindings.findChildViewById(rootView, id);
-      if (button == null) {
+      NoDoubleClickTextView updateButton = ViewBindings.findChildViewById(rootView, id);
+      if (updateButton == null) {
         break missingId;
       }
 
       id = 2131299751;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView laterButton = ViewBindings.findChildViewById(rootView, id);
+      if (laterButton == null) {
         break missingId;
       }
 
       // The root is cast, not looked up, so a root that is not a LinearLayout throws
       // ClassCastException here.
-      return new DialogNewVersionBinding((LinearLayout) rootView, frameLayout, firstImageView, secondImageView,
-          button, textView);
+      return new DialogNewVersionBinding((LinearLayout) rootView, adContainer, headerImage, tipsText,
+          updateButton, laterButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -33,7 +33,7 @@ public final class DialogNoSignCashBinding implements ViewBinding {
   public final ConstraintLayout layout;
 
   @NonNull
-  public final TextView text1;
+  public final TextView primaryText;
 
   @NonNull
   public final TextView text2;
@@ -42,13 +42,13 @@ public final class DialogNoSignCashBinding implements ViewBinding {
   public final TextView text3;
 
   public DialogNoSignCashBinding(@NonNull ConstraintLayout rootView, @NonNull Button button,
-      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout layout, @NonNull TextView text1,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout layout, @NonNull TextView primaryText,
       @NonNull TextView text2, @NonNull TextView text3) {
     this.rootView = rootView;
     this.button = button;
     this.frameLayout = frameLayout;
     this.layout = layout;
-    this.text1 = text1;
+    this.primaryText = primaryText;
     this.text2 = text2;
     this.text3 = text3;
   }
@@ -103,11 +103,11 @@ public final class DialogNoSignCashBinding implements ViewBinding {
         break missingId;
       }
 
-      // Field names do not follow the IDs: text1 is tv_sign_tip, text2 is tv_sign_desc and text3
+      // Field names do not follow the IDs: primaryText is tv_sign_tip, text2 is tv_sign_desc and text3
       // is tv_dialog_title.
       id = R.id.tv_sign_tip;
-      TextView text1 = ViewBindings.findChildViewById(rootView, id);
-      if (text1 == null) {
+      TextView primaryText = ViewBindings.findChildViewById(rootView, id);
+      if (primaryText == null) {
         break missingId;
       }
 
@@ -125,7 +125,7 @@ public final class DialogNoSignCashBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a ConstraintLayout.
       return new DialogNoSignCashBinding((ConstraintLayout) rootView, button, frameLayout, layout,
-          text1, text2, text3);
+          primaryText, text2, text3);
     }
     // id is left at the ID whose lookup failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);

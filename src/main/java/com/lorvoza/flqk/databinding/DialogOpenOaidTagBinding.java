@@ -25,22 +25,22 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final ConstraintLayout couponLayout;
 
   @NonNull
-  public final ImageView ivAnnouncement;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView ivCouponBg;
 
   @NonNull
-  public final TextView tvAnnouncement;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvCoupon;
+  public final TextView secondText;
 
   @NonNull
   public final TextView tvCouponDesc;
@@ -56,17 +56,17 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
    * position as bind does.
    */
   public DialogOpenOaidTagBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout container, @NonNull ConstraintLayout couponLayout,
-      @NonNull ImageView ivAnnouncement, @NonNull ImageView ivCouponBg,
-      @NonNull TextView tvAnnouncement, @NonNull TextView tvCoupon,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout couponLayout,
+      @NonNull ImageView firstImage, @NonNull ImageView ivCouponBg,
+      @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView tvCouponDesc, @NonNull TextView tvTitle, @NonNull TextView tvTitleSmall) {
     this.rootView = rootView;
-    this.container = container;
+    this.frameLayout = frameLayout;
     this.couponLayout = couponLayout;
-    this.ivAnnouncement = ivAnnouncement;
+    this.firstImage = firstImage;
     this.ivCouponBg = ivCouponBg;
-    this.tvAnnouncement = tvAnnouncement;
-    this.tvCoupon = tvCoupon;
+    this.firstText = firstText;
+    this.secondText = secondText;
     this.tvCouponDesc = tvCouponDesc;
     this.tvTitle = tvTitle;
     this.tvTitleSmall = tvTitleSmall;
@@ -104,11 +104,11 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
     // Any null lookup jumps to the throw; the return is reached only after all nine views are
     // found.
     missingId: {
-      // The container field is looked up by R.id.frameLayout, so renaming that ID in the layout
+      // The frameLayout field is looked up by R.id.frameLayout, so renaming that ID in the layout
       // breaks this binding even though the field name differs.
       id = R.id.frameLayout;
-      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
-      if (container == null) {
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      if (frameLayout == null) {
         break missingId;
       }
 
@@ -119,8 +119,8 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
       }
 
       id = R.id.iv_announcement;
-      ImageView ivAnnouncement = ViewBindings.findChildViewById(rootView, id);
-      if (ivAnnouncement == null) {
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
+      if (firstImage == null) {
         break missingId;
       }
 
@@ -131,14 +131,14 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
       }
 
       id = R.id.tv_announcement;
-      TextView tvAnnouncement = ViewBindings.findChildViewById(rootView, id);
-      if (tvAnnouncement == null) {
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
         break missingId;
       }
 
       id = R.id.tv_coupon;
-      TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
-      if (tvCoupon == null) {
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
         break missingId;
       }
 
@@ -161,8 +161,8 @@ public final class DialogOpenOaidTagBinding implements ViewBinding {
       }
 
       // Throws ClassCastException if rootView is not a LinearLayout.
-      return new DialogOpenOaidTagBinding((LinearLayout) rootView, container, couponLayout,
-          ivAnnouncement, ivCouponBg, tvAnnouncement, tvCoupon, tvCouponDesc, tvTitle,
+      return new DialogOpenOaidTagBinding((LinearLayout) rootView, frameLayout, couponLayout,
+          firstImage, ivCouponBg, firstText, secondText, tvCouponDesc, tvTitle,
           tvTitleSmall);
     }
     // id holds the ID that failed, so the message names the missing view.

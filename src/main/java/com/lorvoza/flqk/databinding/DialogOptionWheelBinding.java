@@ -23,20 +23,20 @@ public final class DialogOptionWheelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnClose;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView btnEnter;
+  public final TextView titleText;
 
   @NonNull
-  public final OptionWheelLayout wheelView;
+  public final OptionWheelLayout wheelLayout;
 
-  public DialogOptionWheelBinding(@NonNull LinearLayout rootView, @NonNull TextView btnClose,
-      @NonNull TextView btnEnter, @NonNull OptionWheelLayout wheelView) {
+  public DialogOptionWheelBinding(@NonNull LinearLayout rootView, @NonNull TextView confirmText,
+      @NonNull TextView titleText, @NonNull OptionWheelLayout wheelLayout) {
     this.rootView = rootView;
-    this.btnClose = btnClose;
-    this.btnEnter = btnEnter;
-    this.wheelView = wheelView;
+    this.confirmText = confirmText;
+    this.titleText = titleText;
+    this.wheelLayout = wheelLayout;
   }
 
   @Override
@@ -70,25 +70,25 @@ public final class DialogOptionWheelBinding implements ViewBinding {
     // A missing view breaks to the throw; the constructor runs only once all three are found.
     missingId: {
       id = R.id.btnClose;
-      TextView btnClose = ViewBindings.findChildViewById(rootView, id);
-      if (btnClose == null) {
+      TextView confirmText = ViewBindings.findChildViewById(rootView, id);
+      if (confirmText == null) {
         break missingId;
       }
 
       id = R.id.btnEnter;
-      TextView btnEnter = ViewBindings.findChildViewById(rootView, id);
-      if (btnEnter == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.wheelView;
-      OptionWheelLayout wheelView = ViewBindings.findChildViewById(rootView, id);
-      if (wheelView == null) {
+      OptionWheelLayout wheelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (wheelLayout == null) {
         break missingId;
       }
 
       // Throws ClassCastException if rootView is not a LinearLayout.
-      return new DialogOptionWheelBinding((LinearLayout) rootView, btnClose, btnEnter, wheelView);
+      return new DialogOptionWheelBinding((LinearLayout) rootView, confirmText, titleText, wheelLayout);
     }
     // id is the ID that failed the lookup.
     String missingId = rootView.getResources().getResourceName(id);

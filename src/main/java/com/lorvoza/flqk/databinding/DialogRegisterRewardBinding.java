@@ -23,25 +23,25 @@ public final class DialogRegisterRewardBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivLogo;
 
   @NonNull
-  public final NoDoubleClickTextView cancelButton;
+  public final NoDoubleClickTextView tvTitle;
 
   @NonNull
-  public final NoDoubleClickTextView confirmButton;
+  public final NoDoubleClickTextView btnClose;
 
   @NonNull
-  public final TextView rewardText;
+  public final TextView btnDetail;
 
-  public DialogRegisterRewardBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImage,
-      @NonNull NoDoubleClickTextView cancelButton, @NonNull NoDoubleClickTextView confirmButton,
-      @NonNull TextView rewardText) {
+  public DialogRegisterRewardBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLogo,
+      @NonNull NoDoubleClickTextView tvTitle, @NonNull NoDoubleClickTextView btnClose,
+      @NonNull TextView btnDetail) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.cancelButton = cancelButton;
-    this.confirmButton = confirmButton;
-    this.rewardText = rewardText;
+    this.ivLogo = ivLogo;
+    this.tvTitle = tvTitle;
+    this.btnClose = btnClose;
+    this.btnDetail = btnDetail;
   }
 
   @Override
@@ -74,32 +74,32 @@ public final class DialogRegisterRewardBinding implements ViewBinding {
     // Later lookups are skipped.
     missingId: {
       id = 2131296900;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
+      if (ivLogo == null) {
         break missingId;
       }
 
       id = 2131299563;
-      NoDoubleClickTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
-      if (cancelButton == null) {
+      NoDoubleClickTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131299577;
-      NoDoubleClickTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
-      if (confirmButton == null) {
+      NoDoubleClickTextView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
         break missingId;
       }
 
       id = 2131299755;
-      TextView rewardText = ViewBindings.findChildViewById(rootView, id);
-      if (rewardText == null) {
+      TextView btnDetail = ViewBindings.findChildViewById(rootView, id);
+      if (btnDetail == null) {
         break missingId;
       }
 
       // Reached only when all four lookups succeed. The cast requires a LinearLayout root.
-      return new DialogRegisterRewardBinding((LinearLayout) rootView, iconImage, cancelButton,
-          confirmButton, rewardText);
+      return new DialogRegisterRewardBinding((LinearLayout) rootView, ivLogo, tvTitle,
+          btnClose, btnDetail);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

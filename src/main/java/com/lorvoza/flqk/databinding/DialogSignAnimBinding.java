@@ -31,17 +31,17 @@ public final class DialogSignAnimBinding implements ViewBinding {
   public final LinearLayout layout;
 
   @NonNull
-  public final TextView textView;
+  public final TextView confirmButton;
 
   public DialogSignAnimBinding(@NonNull LinearLayout rootView,
       @NonNull GifImageView gifImageView1, @NonNull GifImageView gifImageView2,
-      @NonNull ImageView imageView, @NonNull LinearLayout layout, @NonNull TextView textView) {
+      @NonNull ImageView imageView, @NonNull LinearLayout layout, @NonNull TextView confirmButton) {
     this.rootView = rootView;
     this.gifImageView1 = gifImageView1;
     this.gifImageView2 = gifImageView2;
     this.imageView = imageView;
     this.layout = layout;
-    this.textView = textView;
+    this.confirmButton = confirmButton;
   }
 
   @Override
@@ -80,13 +80,13 @@ public final class DialogSignAnimBinding implements ViewBinding {
       LinearLayout layout = (LinearLayout) rootView;
 
       id = 2131299796;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       return new DialogSignAnimBinding((LinearLayout) rootView, gifImageView1, gifImageView2,
-          imageView, layout, textView);
+          imageView, layout, confirmButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

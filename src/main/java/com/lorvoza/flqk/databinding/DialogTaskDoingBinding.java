@@ -22,10 +22,10 @@ public final class DialogTaskDoingBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView logoImage;
 
   @NonNull
   public final ImageView iconImage;
@@ -40,46 +40,46 @@ public final class DialogTaskDoingBinding implements ViewBinding {
   public final LinearLayout thirdSection;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView extraRewardText;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView firstRewardText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView totalRewardText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView closeButton;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView confirmButton;
 
   @NonNull
   public final View title;
 
-  public DialogTaskDoingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ImageView closeImage, @NonNull ImageView iconImage,
+  public DialogTaskDoingBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer,
+      @NonNull ImageView logoImage, @NonNull ImageView iconImage,
       @NonNull LinearLayout firstSection, @NonNull LinearLayout secondSection,
-      @NonNull LinearLayout thirdSection, @NonNull TextView actionText,
-      @NonNull TextView descriptionText, @NonNull TextView footerText,
-      @NonNull TextView statusText, @NonNull TextView titleText, @NonNull TextView hintText,
+      @NonNull LinearLayout thirdSection, @NonNull TextView extraRewardText,
+      @NonNull TextView firstRewardText, @NonNull TextView totalRewardText,
+      @NonNull TextView closeButton, @NonNull TextView titleText, @NonNull TextView confirmButton,
       @NonNull View title) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.closeImage = closeImage;
+    this.adContainer = adContainer;
+    this.logoImage = logoImage;
     this.iconImage = iconImage;
     this.firstSection = firstSection;
     this.secondSection = secondSection;
     this.thirdSection = thirdSection;
-    this.actionText = actionText;
-    this.descriptionText = descriptionText;
-    this.footerText = footerText;
-    this.statusText = statusText;
+    this.extraRewardText = extraRewardText;
+    this.firstRewardText = firstRewardText;
+    this.totalRewardText = totalRewardText;
+    this.closeButton = closeButton;
     this.titleText = titleText;
-    this.hintText = hintText;
+    this.confirmButton = confirmButton;
     this.title = title;
   }
 
@@ -98,14 +98,14 @@ public final class DialogTaskDoingBinding implements ViewBinding {
     // before its lookup, or the wrong view would be reported.
     missingId: {
       id = 2131296572;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = 2131296835;
-      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      ImageView logoImage = ViewBindings.findChildViewById(rootView, id);
+      if (logoImage == null) {
         break missingId;
       }
 
@@ -134,26 +134,26 @@ public final class DialogTaskDoingBinding implements ViewBinding {
       }
 
       id = 2131299373;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView extraRewardText = ViewBindings.findChildViewById(rootView, id);
+      if (extraRewardText == null) {
         break missingId;
       }
 
       id = 2131299451;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView firstRewardText = ViewBindings.findChildViewById(rootView, id);
+      if (firstRewardText == null) {
         break missingId;
       }
 
       id = 2131299573;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
+      TextView totalRewardText = ViewBindings.findChildViewById(rootView, id);
+      if (totalRewardText == null) {
         break missingId;
       }
 
       id = 2131299715;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -164,8 +164,8 @@ public final class DialogTaskDoingBinding implements ViewBinding {
       }
 
       id = 2131299767;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
@@ -177,9 +177,9 @@ public final class DialogTaskDoingBinding implements ViewBinding {
 
       // The root is cast only after every child has been found. A root that is not a LinearLayout
       // fails with ClassCastException, not the missing-view message.
-      return new DialogTaskDoingBinding((LinearLayout) rootView, frameLayout, closeImage,
-          iconImage, firstSection, secondSection, thirdSection, actionText, descriptionText,
-          footerText, statusText, titleText, hintText, title);
+      return new DialogTaskDoingBinding((LinearLayout) rootView, adContainer, logoImage,
+          iconImage, firstSection, secondSection, thirdSection, extraRewardText, firstRewardText,
+          totalRewardText, closeButton, titleText, confirmButton, title);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,25 +23,25 @@ public final class DialogTaskDoingForgetBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout frameLayout;
+  public final FrameLayout adContainer;
 
   @NonNull
-  public final CustomRecyclerView rvTask;
+  public final CustomRecyclerView reasonList;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView cancelButton;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView submitButton;
 
   public DialogTaskDoingForgetBinding(@NonNull LinearLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull CustomRecyclerView rvTask,
-      @NonNull TextView titleText, @NonNull TextView tvTitle) {
+      @NonNull FrameLayout adContainer, @NonNull CustomRecyclerView reasonList,
+      @NonNull TextView cancelButton, @NonNull TextView submitButton) {
     this.rootView = rootView;
-    this.frameLayout = frameLayout;
-    this.rvTask = rvTask;
-    this.titleText = titleText;
-    this.tvTitle = tvTitle;
+    this.adContainer = adContainer;
+    this.reasonList = reasonList;
+    this.cancelButton = cancelButton;
+    this.submitButton = submitButton;
   }
 
   @Override
@@ -58,32 +58,32 @@ public final class DialogTaskDoingForgetBinding implements ViewBinding {
     // this layout's own view.
     missingId: {
       id = 2131296572;
-      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
-      if (frameLayout == null) {
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
         break missingId;
       }
 
       id = 2131298924;
-      CustomRecyclerView rvTask = ViewBindings.findChildViewById(rootView, id);
-      if (rvTask == null) {
+      CustomRecyclerView reasonList = ViewBindings.findChildViewById(rootView, id);
+      if (reasonList == null) {
         break missingId;
       }
 
       id = 2131299373;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
       id = 2131299573;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
         break missingId;
       }
 
       // The root cast runs only after all four children have been found.
-      return new DialogTaskDoingForgetBinding((LinearLayout) rootView, frameLayout, rvTask,
-          titleText, tvTitle);
+      return new DialogTaskDoingForgetBinding((LinearLayout) rootView, adContainer, reasonList,
+          cancelButton, submitButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belnelin.common_dear.widget.NoDoubleClickTextView;
 
 /**
- * Binding whose root is a ConstraintLayout. rlBg is a separate ConstraintLayout found among its
+ * Binding whose root is a ConstraintLayout. divider is a separate ConstraintLayout found among its
  * children, not the root itself.
  */
 public final class DialogTaskHomeTongguoBinding implements ViewBinding {
@@ -28,22 +28,22 @@ public final class DialogTaskHomeTongguoBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ConstraintLayout rlBg;
+  public final ConstraintLayout divider;
 
   @NonNull
-  public final ImageView closeIv;
+  public final ImageView iconImage;
 
   @NonNull
   public final ImageView ivHead;
 
   @NonNull
-  public final LinearLayout firstSection;
+  public final LinearLayout leftSection;
 
   @NonNull
-  public final LinearLayout secondSection;
+  public final LinearLayout rightSection;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView subtitleText;
 
   @NonNull
   public final TextView descriptionText;
@@ -68,20 +68,20 @@ public final class DialogTaskHomeTongguoBinding implements ViewBinding {
    * guarantees that all of them are present.
    */
   public DialogTaskHomeTongguoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout rlBg,
-      @NonNull ImageView closeIv, @NonNull ImageView ivHead, @NonNull LinearLayout firstSection,
-      @NonNull LinearLayout secondSection, @NonNull TextView contentText,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout divider,
+      @NonNull ImageView iconImage, @NonNull ImageView ivHead, @NonNull LinearLayout leftSection,
+      @NonNull LinearLayout rightSection, @NonNull TextView subtitleText,
       @NonNull TextView descriptionText, @NonNull TextView titleText,
       @NonNull TextView actionText, @NonNull TextView statusText,
       @NonNull NoDoubleClickTextView btnOk, @NonNull View title) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.rlBg = rlBg;
-    this.closeIv = closeIv;
+    this.divider = divider;
+    this.iconImage = iconImage;
     this.ivHead = ivHead;
-    this.firstSection = firstSection;
-    this.secondSection = secondSection;
-    this.contentText = contentText;
+    this.leftSection = leftSection;
+    this.rightSection = rightSection;
+    this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
     this.titleText = titleText;
     this.actionText = actionText;
@@ -110,14 +110,14 @@ public final class DialogTaskHomeTongguoBinding implements ViewBinding {
       }
 
       id = 2131296575;
-      ConstraintLayout rlBg = ViewBindings.findChildViewById(rootView, id);
-      if (rlBg == null) {
+      ConstraintLayout divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
         break missingId;
       }
 
       id = 2131296871;
-      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
-      if (closeIv == null) {
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
@@ -128,20 +128,20 @@ public final class DialogTaskHomeTongguoBinding implements ViewBinding {
       }
 
       id = 2131298420;
-      LinearLayout firstSection = ViewBindings.findChildViewById(rootView, id);
-      if (firstSection == null) {
+      LinearLayout leftSection = ViewBindings.findChildViewById(rootView, id);
+      if (leftSection == null) {
         break missingId;
       }
 
       id = 2131298422;
-      LinearLayout secondSection = ViewBindings.findChildViewById(rootView, id);
-      if (secondSection == null) {
+      LinearLayout rightSection = ViewBindings.findChildViewById(rootView, id);
+      if (rightSection == null) {
         break missingId;
       }
 
       id = 2131299362;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -186,8 +186,8 @@ public final class DialogTaskHomeTongguoBinding implements ViewBinding {
 
       // The root cast comes last, so a root that is not a ConstraintLayout fails only after all
       // children have been found.
-      return new DialogTaskHomeTongguoBinding((ConstraintLayout) rootView, frameLayout, rlBg,
-          closeIv, ivHead, firstSection, secondSection, contentText, descriptionText, titleText,
+      return new DialogTaskHomeTongguoBinding((ConstraintLayout) rootView, frameLayout, divider,
+          iconImage, ivHead, leftSection, rightSection, subtitleText, descriptionText, titleText,
           actionText, statusText, btnOk, title);
     }
     // getResourceName throws Resources.NotFoundException if id is not a known resource, and that

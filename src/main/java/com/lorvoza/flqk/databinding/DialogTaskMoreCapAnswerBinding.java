@@ -31,25 +31,25 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ConstraintLayout rlBg;
+  public final ConstraintLayout itemGroup;
 
   @NonNull
   public final Group tipGroup;
 
   @NonNull
-  public final ImageView closeIv;
+  public final ImageView iconImage;
 
   @NonNull
   public final ImageView ivHead;
 
   @NonNull
-  public final IncludeTaskRewardCardLeftBinding rewardCard;
+  public final IncludeTaskRewardCardLeftBinding rewardCardBinding;
 
   @NonNull
   public final ImageView arrowImage;
 
   @NonNull
-  public final CpaTuijianDataBottomBinding bottomData;
+  public final CpaTuijianDataBottomBinding bottomDataBinding;
 
   @NonNull
   public final LinearLayout firstSection;
@@ -64,16 +64,16 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
   public final LinearLayout titleLl;
 
   @NonNull
-  public final RecyclerView xjDetailRv;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView confirmButton;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView subtitleText;
 
   @NonNull
-  public final NoDoubleClickTextView btnX;
+  public final NoDoubleClickTextView titleText;
 
   @NonNull
   public final TextView tipText;
@@ -85,7 +85,7 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
   public final ConstraintLayout rootLl;
 
   @NonNull
-  public final View firstView;
+  public final View firstDivider;
 
   @NonNull
   public final View secondView;
@@ -94,37 +94,37 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
    * bind passes the same object for rootView and rootLl.
    */
   public DialogTaskMoreCapAnswerBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout rlBg,
-      @NonNull Group tipGroup, @NonNull ImageView closeIv, @NonNull ImageView ivHead,
-      @NonNull IncludeTaskRewardCardLeftBinding rewardCard, @NonNull ImageView arrowImage,
-      @NonNull CpaTuijianDataBottomBinding bottomData, @NonNull LinearLayout firstSection,
+      @NonNull FrameLayout frameLayout, @NonNull ConstraintLayout itemGroup,
+      @NonNull Group tipGroup, @NonNull ImageView iconImage, @NonNull ImageView ivHead,
+      @NonNull IncludeTaskRewardCardLeftBinding rewardCardBinding, @NonNull ImageView arrowImage,
+      @NonNull CpaTuijianDataBottomBinding bottomDataBinding, @NonNull LinearLayout firstSection,
       @NonNull LinearLayout secondSection, @NonNull LinearLayout rewardLayout,
-      @NonNull LinearLayout titleLl, @NonNull RecyclerView xjDetailRv,
-      @NonNull TextView tvTitle, @NonNull TextView contentText,
-      @NonNull NoDoubleClickTextView btnX, @NonNull TextView tipText,
+      @NonNull LinearLayout titleLl, @NonNull RecyclerView listView,
+      @NonNull TextView confirmButton, @NonNull TextView subtitleText,
+      @NonNull NoDoubleClickTextView titleText, @NonNull TextView tipText,
       @NonNull NoDoubleClickTextView btnOk, @NonNull ConstraintLayout rootLl,
-      @NonNull View firstView, @NonNull View secondView) {
+      @NonNull View firstDivider, @NonNull View secondView) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.rlBg = rlBg;
+    this.itemGroup = itemGroup;
     this.tipGroup = tipGroup;
-    this.closeIv = closeIv;
+    this.iconImage = iconImage;
     this.ivHead = ivHead;
-    this.rewardCard = rewardCard;
+    this.rewardCardBinding = rewardCardBinding;
     this.arrowImage = arrowImage;
-    this.bottomData = bottomData;
+    this.bottomDataBinding = bottomDataBinding;
     this.firstSection = firstSection;
     this.secondSection = secondSection;
     this.rewardLayout = rewardLayout;
     this.titleLl = titleLl;
-    this.xjDetailRv = xjDetailRv;
-    this.tvTitle = tvTitle;
-    this.contentText = contentText;
-    this.btnX = btnX;
+    this.listView = listView;
+    this.confirmButton = confirmButton;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
     this.tipText = tipText;
     this.btnOk = btnOk;
     this.rootLl = rootLl;
-    this.firstView = firstView;
+    this.firstDivider = firstDivider;
     this.secondView = secondView;
   }
 
@@ -146,8 +146,8 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
       }
 
       id = 2131296575;
-      ConstraintLayout rlBg = ViewBindings.findChildViewById(rootView, id);
-      if (rlBg == null) {
+      ConstraintLayout itemGroup = ViewBindings.findChildViewById(rootView, id);
+      if (itemGroup == null) {
         break missingId;
       }
 
@@ -160,8 +160,8 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
       }
 
       id = 2131296871;
-      ImageView closeIv = ViewBindings.findChildViewById(rootView, id);
-      if (closeIv == null) {
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
         break missingId;
       }
 
@@ -220,26 +220,26 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
       }
 
       id = 2131299151;
-      RecyclerView xjDetailRv = ViewBindings.findChildViewById(rootView, id);
-      if (xjDetailRv == null) {
+      RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
+      if (listView == null) {
         break missingId;
       }
 
       id = 2131299318;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitle == null) {
+      TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
         break missingId;
       }
 
       id = 2131299362;
-      TextView contentText = ViewBindings.findChildViewById(rootView, id);
-      if (contentText == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131299650;
-      NoDoubleClickTextView btnX = ViewBindings.findChildViewById(rootView, id);
-      if (btnX == null) {
+      NoDoubleClickTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
@@ -258,12 +258,12 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
       }
 
       // The root is cast before the last two lookups. A root of another type throws
-      // ClassCastException even if firstView or secondView is also missing.
+      // ClassCastException even if firstDivider or secondView is also missing.
       ConstraintLayout rootLl = (ConstraintLayout) rootView;
 
       id = 2131299864;
-      View firstView = ViewBindings.findChildViewById(rootView, id);
-      if (firstView == null) {
+      View firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
         break missingId;
       }
 
@@ -274,10 +274,10 @@ public final class DialogTaskMoreCapAnswerBinding implements ViewBinding {
       }
 
       // rootLl is passed twice, once for rootView and once for the rootLl field.
-      return new DialogTaskMoreCapAnswerBinding(rootLl, frameLayout, rlBg, tipGroup, closeIv,
+      return new DialogTaskMoreCapAnswerBinding(rootLl, frameLayout, itemGroup, tipGroup, iconImage,
           ivHead, rewardCardBinding, arrowImage, bottomDataBinding, firstSection, secondSection,
-          rewardLayout, titleLl, xjDetailRv, tvTitle, contentText, btnX, tipText, btnOk, rootLl,
-          firstView, secondView);
+          rewardLayout, titleLl, listView, confirmButton, subtitleText, titleText, tipText, btnOk, rootLl,
+          firstDivider, secondView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

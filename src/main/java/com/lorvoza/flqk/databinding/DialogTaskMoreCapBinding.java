@@ -31,7 +31,7 @@ public final class DialogTaskMoreCapBinding implements ViewBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final ImageView imageFirst;
+  public final ImageView closeImage;
 
   @NonNull
   public final ImageView imageSecond;
@@ -76,7 +76,7 @@ public final class DialogTaskMoreCapBinding implements ViewBinding {
   public final View divider;
 
   public DialogTaskMoreCapBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ImageView imageFirst, @NonNull ImageView imageSecond,
+      @NonNull ImageView closeImage, @NonNull ImageView imageSecond,
       @NonNull IncludeTaskRewardCardLeftBinding rewardCardLeft,
       @NonNull CpaTuijianDataBottomBinding cpaDataBottom,
       @NonNull NoDoubleClickLinearLayout noDoubleClickLayout, @NonNull LinearLayout contentLayout,
@@ -86,7 +86,7 @@ public final class DialogTaskMoreCapBinding implements ViewBinding {
       @NonNull TextView descriptionText, @NonNull LinearLayout footerLayout, @NonNull View divider) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
-    this.imageFirst = imageFirst;
+    this.closeImage = closeImage;
     this.imageSecond = imageSecond;
     this.rewardCardLeft = rewardCardLeft;
     this.cpaDataBottom = cpaDataBottom;
@@ -144,8 +144,8 @@ public final class DialogTaskMoreCapBinding implements ViewBinding {
       }
 
       id = 2131296871;
-      ImageView imageFirst = ViewBindings.findChildViewById(rootView, id);
-      if (imageFirst == null) {
+      ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
+      if (closeImage == null) {
         break missingId;
       }
 
@@ -238,7 +238,7 @@ public final class DialogTaskMoreCapBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogTaskMoreCapBinding((LinearLayout) rootView, frameLayout, imageFirst,
+      return new DialogTaskMoreCapBinding((LinearLayout) rootView, frameLayout, closeImage,
           imageSecond, binding_rewardCardLeft, binding_cpaDataBottom, noDoubleClickLayout,
           contentLayout, relativeLayout, recyclerView, titleText, subtitleText, actionText,
           countText, descriptionText, footerLayout, divider);

@@ -28,18 +28,18 @@ public final class DialogTaskRepeatBinding implements ViewBinding {
      * This is always the same object as rootView, because bind() passes the root view for both.
      */
     @NonNull
-    public final NoDoubleClickLinearLayout noDoubleClickLinearLayout2;
+    public final NoDoubleClickLinearLayout clickRoot;
     @NonNull
     public final LinearLayout linearLayout;
     @NonNull
-    public final TextView textView;
+    public final TextView titleText;
 
-    public DialogTaskRepeatBinding(@NonNull NoDoubleClickLinearLayout rootView, @NonNull ImageView imageView, @NonNull NoDoubleClickLinearLayout noDoubleClickLinearLayout2, @NonNull LinearLayout linearLayout, @NonNull TextView textView) {
+    public DialogTaskRepeatBinding(@NonNull NoDoubleClickLinearLayout rootView, @NonNull ImageView imageView, @NonNull NoDoubleClickLinearLayout clickRoot, @NonNull LinearLayout linearLayout, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.imageView = imageView;
-        this.noDoubleClickLinearLayout2 = noDoubleClickLinearLayout2;
+        this.clickRoot = clickRoot;
         this.linearLayout = linearLayout;
-        this.textView = textView;
+        this.titleText = titleText;
     }
 
     @NonNull
@@ -52,15 +52,15 @@ public final class DialogTaskRepeatBinding implements ViewBinding {
             NoDoubleClickLinearLayout noDoubleClickLinearLayout = (NoDoubleClickLinearLayout) view;
             // Unlike the other IDs, this one is read from the zbsdk R class and not written as a
             // number.
-            i = R.id_2.ll_top;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id_2.ll_top);
+            i = R.id.ll_top;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.ll_top);
             if (linearLayout != null) {
                 i = 2131299542;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299542);
-                if (textView != null) {
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131299542);
+                if (titleText != null) {
                     // The root is passed twice, once as rootView and once as
-                    // noDoubleClickLinearLayout2.
-                    return new DialogTaskRepeatBinding(noDoubleClickLinearLayout, imageView, noDoubleClickLinearLayout, linearLayout, textView);
+                    // clickRoot.
+                    return new DialogTaskRepeatBinding(noDoubleClickLinearLayout, imageView, noDoubleClickLinearLayout, linearLayout, titleText);
                 }
             }
         }

@@ -22,46 +22,46 @@ public final class DialogTaskStepBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout frame;
     @NonNull
-    public final NoDoubleClickLinearLayout noDoubleClickLinearLayout;
+    public final NoDoubleClickLinearLayout clickLayout;
     /**
      * Field names are shifted by one from the locals in bind(). The local linearLayout fills
-     * linearLayout2, the local linearLayout2 fills linearLayout3, and so on up to linearLayout5.
+     * layoutFirst, the local layoutFirst fills layoutFourth, and so on up to layoutThird.
      * This class has no field named linearLayout.
      */
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout layoutFirst;
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout layoutFourth;
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout layoutSecond;
     @NonNull
-    public final LinearLayout linearLayout5;
+    public final LinearLayout layoutThird;
     @NonNull
-    public final TextView textView;
+    public final TextView textFifth;
     @NonNull
-    public final TextView textView2;
+    public final TextView textFirst;
     @NonNull
-    public final TextView textView3;
+    public final TextView textFourth;
     @NonNull
-    public final TextView textView4;
+    public final TextView textSecond;
     @NonNull
-    public final TextView textView5;
+    public final TextView textThird;
 
-    public DialogTaskStepBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frameLayout, @NonNull NoDoubleClickLinearLayout noDoubleClickLinearLayout, @NonNull LinearLayout linearLayout2, @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4, @NonNull LinearLayout linearLayout5, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5) {
+    public DialogTaskStepBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout frame, @NonNull NoDoubleClickLinearLayout clickLayout, @NonNull LinearLayout layoutFirst, @NonNull LinearLayout layoutFourth, @NonNull LinearLayout layoutSecond, @NonNull LinearLayout layoutThird, @NonNull TextView textFifth, @NonNull TextView textFirst, @NonNull TextView textFourth, @NonNull TextView textSecond, @NonNull TextView textThird) {
         this.rootView = rootView;
-        this.frameLayout = frameLayout;
-        this.noDoubleClickLinearLayout = noDoubleClickLinearLayout;
-        this.linearLayout2 = linearLayout2;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
-        this.linearLayout5 = linearLayout5;
-        this.textView = textView;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
+        this.frame = frame;
+        this.clickLayout = clickLayout;
+        this.layoutFirst = layoutFirst;
+        this.layoutFourth = layoutFourth;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.textFifth = textFifth;
+        this.textFirst = textFirst;
+        this.textFourth = textFourth;
+        this.textSecond = textSecond;
+        this.textThird = textThird;
     }
 
     @NonNull
@@ -69,43 +69,43 @@ public final class DialogTaskStepBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception names the first child that is missing.
         // The remaining lookups are skipped.
         int i = 2131296572;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, 2131296572);
-        if (frameLayout != null) {
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, 2131296572);
+        if (frame != null) {
             i = 2131298526;
-            NoDoubleClickLinearLayout noDoubleClickLinearLayout = (NoDoubleClickLinearLayout) ViewBindings.findChildViewById(view, 2131298526);
-            if (noDoubleClickLinearLayout != null) {
+            NoDoubleClickLinearLayout clickLayout = (NoDoubleClickLinearLayout) ViewBindings.findChildViewById(view, 2131298526);
+            if (clickLayout != null) {
                 i = 2131298577;
                 LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131298577);
                 if (linearLayout != null) {
                     i = 2131298579;
-                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131298579);
-                    if (linearLayout2 != null) {
+                    LinearLayout layoutFirst = (LinearLayout) ViewBindings.findChildViewById(view, 2131298579);
+                    if (layoutFirst != null) {
                         i = 2131298580;
-                        LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131298580);
-                        if (linearLayout3 != null) {
+                        LinearLayout layoutFourth = (LinearLayout) ViewBindings.findChildViewById(view, 2131298580);
+                        if (layoutFourth != null) {
                             i = 2131298581;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131298581);
-                            if (linearLayout4 != null) {
+                            LinearLayout layoutSecond = (LinearLayout) ViewBindings.findChildViewById(view, 2131298581);
+                            if (layoutSecond != null) {
                                 i = 2131299574;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131299574);
-                                if (textView != null) {
+                                TextView textFifth = (TextView) ViewBindings.findChildViewById(view, 2131299574);
+                                if (textFifth != null) {
                                     i = 2131299660;
-                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131299660);
-                                    if (textView2 != null) {
+                                    TextView textFirst = (TextView) ViewBindings.findChildViewById(view, 2131299660);
+                                    if (textFirst != null) {
                                         i = 2131299661;
-                                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131299661);
-                                        if (textView3 != null) {
+                                        TextView textFourth = (TextView) ViewBindings.findChildViewById(view, 2131299661);
+                                        if (textFourth != null) {
                                             i = 2131299662;
-                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, 2131299662);
-                                            if (textView4 != null) {
+                                            TextView textSecond = (TextView) ViewBindings.findChildViewById(view, 2131299662);
+                                            if (textSecond != null) {
                                                 i = 2131299664;
-                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, 2131299664);
-                                                if (textView5 != null) {
+                                                TextView textThird = (TextView) ViewBindings.findChildViewById(view, 2131299664);
+                                                if (textThird != null) {
                                                     // The cast of the root to LinearLayout happens only
                                                     // here, after all eleven lookups succeed. A root of
                                                     // another type throws a ClassCastException, not the
                                                     // NullPointerException below.
-                                                    return new DialogTaskStepBinding((LinearLayout) view, frameLayout, noDoubleClickLinearLayout, linearLayout, linearLayout2, linearLayout3, linearLayout4, textView, textView2, textView3, textView4, textView5);
+                                                    return new DialogTaskStepBinding((LinearLayout) view, frame, clickLayout, linearLayout, layoutFirst, layoutFourth, layoutSecond, textFifth, textFirst, textFourth, textSecond, textThird);
                                                 }
                                             }
                                         }

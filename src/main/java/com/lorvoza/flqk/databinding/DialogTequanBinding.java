@@ -23,33 +23,32 @@ public final class DialogTequanBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final VerticalBannerView verticalBannerView;
+    public final VerticalBannerView bannerView;
     @NonNull
-    public final NoDoubleClickImageView noDoubleClickImageView;
+    public final NoDoubleClickImageView image;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView imageClickable;
     /**
-     * This is filled from the local linearLayout in bind(). The field name carries a 2 that the
-     * local lacks.
+     * This is filled from the local linearLayout in bind().
      */
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout divider;
     @NonNull
     public final RelativeLayout relativeLayout;
     /**
-     * Looked up as a plain View with no cast, so a view of any type under that ID is accepted.
+     * Looked up as a plain View with no cast, so a linearLayout of any type under that ID is accepted.
      */
     @NonNull
-    public final View view;
+    public final View linearLayout;
 
-    public DialogTequanBinding(@NonNull LinearLayout rootView, @NonNull VerticalBannerView verticalBannerView, @NonNull NoDoubleClickImageView noDoubleClickImageView, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout2, @NonNull RelativeLayout relativeLayout, @NonNull View view) {
+    public DialogTequanBinding(@NonNull LinearLayout rootView, @NonNull VerticalBannerView bannerView, @NonNull NoDoubleClickImageView image, @NonNull ImageView imageClickable, @NonNull LinearLayout divider, @NonNull RelativeLayout relativeLayout, @NonNull View linearLayout) {
         this.rootView = rootView;
-        this.verticalBannerView = verticalBannerView;
-        this.noDoubleClickImageView = noDoubleClickImageView;
-        this.imageView = imageView;
-        this.linearLayout2 = linearLayout2;
+        this.bannerView = bannerView;
+        this.image = image;
+        this.imageClickable = imageClickable;
+        this.divider = divider;
         this.relativeLayout = relativeLayout;
-        this.view = view;
+        this.linearLayout = linearLayout;
     }
 
     @NonNull

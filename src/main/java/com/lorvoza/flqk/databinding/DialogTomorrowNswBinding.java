@@ -22,7 +22,7 @@ public abstract class DialogTomorrowNswBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView avatarImage;
     @NonNull
-    public final FrameLayout frame;
+    public final FrameLayout frameLayout;
     @NonNull
     public final DinTextView countText;
     @NonNull
@@ -42,9 +42,9 @@ public abstract class DialogTomorrowNswBinding extends ViewDataBinding {
      * bindings to match it.
      */
     public DialogTomorrowNswBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , FrameLayout frame, RoundedImageView avatarImage, NoDoubleClickTextView titleText, DinTextView countText, DinTextView subtitleText, DinTextView noteText) {
+        , FrameLayout frameLayout, RoundedImageView avatarImage, NoDoubleClickTextView titleText, DinTextView countText, DinTextView subtitleText, DinTextView noteText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.frame = frame;
+        this.frameLayout = frameLayout;
         this.avatarImage = avatarImage;
         this.titleText = titleText;
         this.countText = countText;

@@ -1,5 +1,7 @@
 package com.lorvoza.flqk.databinding;
 
+import com.lorvoza.flqk.R;
+import android.widget.ProgressBar;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,15 +23,19 @@ public final class DialogUrlDownBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final NoDoubleClickImageView closeImage;
+  public final NoDoubleClickImageView cancelButton;
 
   @NonNull
   public final MyProgressView progressView;
 
+  @NonNull
+  public final MyProgressView progressButton;
+
   public DialogUrlDownBinding(@NonNull LinearLayout rootView,
-      @NonNull NoDoubleClickImageView closeImage, @NonNull MyProgressView progressView) {
+      @NonNull NoDoubleClickImageView cancelButton, @NonNull MyProgressView progressView, @NonNull MyProgressView progressButton) {
+    this.progressButton = progressButton;
     this.rootView = rootView;
-    this.closeImage = closeImage;
+    this.cancelButton = cancelButton;
     this.progressView = progressView;
   }
 
@@ -66,8 +72,8 @@ public final class DialogUrlDownBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131297047;
-      NoDoubleClickImageView closeImage = ViewBindings.findChildViewById(rootView, id);
-      if (closeImage == null) {
+      NoDoubleClickImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
         break missingId;
       }
 
@@ -78,7 +84,15 @@ public final class DialogUrlDownBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogUrlDownBinding((LinearLayout) rootView, closeImage, progressView);
+      MyProgressView progressButton = ViewBindings.findChildViewById(rootView, R.id.progress_button);
+
+      if (progressButton == null) {
+
+          throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progress_button)));
+
+      }
+
+      return new DialogUrlDownBinding((LinearLayout) rootView, cancelButton, progressView, progressButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -48,7 +48,7 @@ public abstract class FragBubbleBinding extends ViewDataBinding {
     public final NoDoubleClickTextView confirmText;
 
     @NonNull
-    public final DinTextView countText;
+    public final DinTextView coinRecordText;
 
     @NonNull
     public final DinTextView rateText;
@@ -147,7 +147,7 @@ public abstract class FragBubbleBinding extends ViewDataBinding {
             LinearLayout topLayout, RelativeLayout overlayLayout, ScrollNestScrollView scrollView,
             MoveBubbleLayout moveBubbleLayout, CustomRecyclerView bubbleList, CustomRecyclerView rankList,
             SwipeRefreshLayout refreshLayout, NoDoubleClickTextView actionText, TextView hintText,
-            NoDoubleClickTextView confirmText, TextView nameText, DinTextView countText, DinTextView rateText,
+            NoDoubleClickTextView confirmText, TextView nameText, DinTextView coinRecordText, DinTextView rateText,
             DinTextView scoreText, DinTextView totalText, DinTextView valueText,
             NoDoubleClickTextView submitText, TextView noteText, TextView statusText, TextView subtitleText,
             TextView timeText, TextView tipText, TextView titleText) {
@@ -163,7 +163,7 @@ public abstract class FragBubbleBinding extends ViewDataBinding {
         this.contentFrame = contentFrame;
         this.centerFrame = centerFrame;
         this.confirmText = confirmText;
-        this.countText = countText;
+        this.coinRecordText = coinRecordText;
         this.rateText = rateText;
         this.noteText = noteText;
         this.submitText = submitText;

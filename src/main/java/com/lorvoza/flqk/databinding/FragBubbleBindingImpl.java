@@ -125,13 +125,13 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
             );
         // Clearing tags on bound views removes the markers the layout used to locate them, so they
         // do not show up in later getTag calls.
-        this.bubbleFrame3.setTag(null);
-        this.bubbleFrame4.setTag(null);
-        this.bubbleLayout0.setTag(null);
-        this.bubbleLayout1.setTag(null);
-        this.bubbleLayout2.setTag(null);
-        this.bubbleLayout3.setTag(null);
-        this.bubbleLayout4.setTag(null);
+        this.rightFrame.setTag(null);
+        this.topFrame.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.leftLayout.setTag(null);
+        this.rightLayout.setTag(null);
+        this.tabLayout.setTag(null);
+        this.topLayout.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView17 = (DinTextView) bindings[17];
@@ -141,15 +141,15 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
         this.mboundView4 = (RelativeLayout) bindings[4];
         this.mboundView4.setTag(null);
         this.refreshLayout.setTag(null);
-        this.goldText0.setTag(null);
-        this.goldText1.setTag(null);
-        this.goldText2.setTag(null);
-        this.goldText3.setTag(null);
-        this.goldText4.setTag(null);
-        this.coinBalanceText.setTag(null);
+        this.coinRecordText.setTag(null);
+        this.rateText.setTag(null);
+        this.scoreText.setTag(null);
+        this.totalText.setTag(null);
+        this.valueText.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         // Created once and kept, so the same listener instance is passed on every full rebind. The
-        // swipe ends up in refreshAt.
+        // swipe ends up in _internalCallbackOnRefresh.
         mCallback2 = new com.lorvoza.flqk.generated.callback.OnRefreshListener(this, 1);
         // Must come last, so the first bind is scheduled only after every field above is assigned.
         invalidateAll();
@@ -193,7 +193,7 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
 
     @Override
     public void setBubbleModel(@Nullable com.lorvoza.flqk.model.BubbleModel BubbleModel) {
-        this.mBubbleModel = BubbleModel;
+        this.bubbleModel = BubbleModel;
         synchronized(this) {
             // 0x8 is part of the 0x19, 0x1a and 0x1c masks, so a new model re-reads and
             // re-registers all three LiveData sources.
@@ -256,7 +256,7 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BubbleModel bubbleModel = mBubbleModel;
+        BubbleModel bubbleModel = this.bubbleModel;
         List<BubbleEntity> bubbleList;
         boolean hasBubbleList;
         AccountEntity account;
@@ -668,38 +668,38 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
 
         // These list-driven writes run on the list, model or full-rebind bit.
         if ((dirtyFlags & 0x19L) != 0) {
-            this.bubbleFrame3.setVisibility(bubble3Visibility);
-            this.bubbleFrame4.setVisibility(bubble4Visibility);
-            BindingAdapters.setSelected(this.bubbleLayout0, active0);
-            BindingAdapters.setSelected(this.bubbleLayout1, active1);
-            BindingAdapters.setSelected(this.bubbleLayout2, active2);
-            BindingAdapters.setSelected(this.bubbleLayout3, active3);
-            BindingAdapters.setSelected(this.bubbleLayout4, active4);
+            this.rightFrame.setVisibility(bubble3Visibility);
+            this.topFrame.setVisibility(bubble4Visibility);
+            BindingAdapters.bindSelected(this.bottomLayout, active0);
+            BindingAdapters.bindSelected(this.leftLayout, active1);
+            BindingAdapters.bindSelected(this.rightLayout, active2);
+            BindingAdapters.bindSelected(this.tabLayout, active3);
+            BindingAdapters.bindSelected(this.topLayout, active4);
             this.mboundView4.setVisibility(bubble0Visibility);
-            TextViewBindingAdapter.setText(this.goldText0, gold0);
-            TextViewBindingAdapter.setText(this.goldText1, gold1);
-            TextViewBindingAdapter.setText(this.goldText2, gold2Text);
-            TextViewBindingAdapter.setText(this.goldText3, gold3);
-            TextViewBindingAdapter.setText(this.goldText4, gold4);
+            TextViewBindingAdapter.setText(this.coinRecordText, gold0);
+            TextViewBindingAdapter.setText(this.rateText, gold1);
+            TextViewBindingAdapter.setText(this.scoreText, gold2Text);
+            TextViewBindingAdapter.setText(this.totalText, gold3);
+            TextViewBindingAdapter.setText(this.valueText, gold4);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView17, todayMoneyText);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, yuanText);
-            TextViewBindingAdapter.setText(this.coinBalanceText, coinText);
+            TextViewBindingAdapter.setText(this.noteText, coinText);
         }
         // The refresh listener and colors are set only on a full rebind: once after construction,
         // and again after each invalidateAll.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setRefreshColors(this.refreshLayout, mCallback2, null);
+            BindingAdapters.bindRefreshColors(this.refreshLayout, mCallback2, null);
         }
     }
 
     @Override
-    public final void refreshAt(int index) {
+    public final void _internalCallbackOnRefresh(int index) {
         // localize variables for thread safety
-        BubbleModel bubbleModel = mBubbleModel;
+        BubbleModel bubbleModel = this.bubbleModel;
         // The index is ignored. With no model set, the swipe does nothing.
         if (bubbleModel != null) {
             bubbleModel.loadData(false);

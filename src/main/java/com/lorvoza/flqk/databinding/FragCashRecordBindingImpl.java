@@ -79,7 +79,7 @@ public class FragCashRecordBindingImpl extends FragCashRecordBinding implements 
         this.model = Model;
         synchronized(this) {
             // No view depends on the model, so this bit only triggers a pass that writes nothing.
-            // refreshAt reads the model at swipe time.
+            // _internalCallbackOnRefresh reads the model at swipe time.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
@@ -102,12 +102,12 @@ public class FragCashRecordBindingImpl extends FragCashRecordBinding implements 
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            BindingAdapters.setRefreshColors(this.refreshLayout, mCallback3, null);
+            BindingAdapters.bindRefreshColors(this.refreshLayout, mCallback3, null);
         }
     }
 
     @Override
-    public final void refreshAt(int index) {
+    public final void _internalCallbackOnRefresh(int index) {
         // localize variables for thread safety
         com.lorvoza.flqk.model.CashRecordModel model = this.model;
         // The index is ignored. With no model set, the swipe does nothing.

@@ -8,14 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class FragKsFindBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout flContainer;
+    @NonNull
+    public final FrameLayout frameLayout;
 
     /**
-     * Takes the view that the subclass maps as container; it need not be the layout root.
+     * Takes the view that the subclass maps as flContainer; it need not be the layout root.
      */
     public FragKsFindBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FrameLayout container) {
+        FrameLayout flContainer, FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
+        this.frameLayout = frameLayout;
+        this.flContainer = flContainer;
     }
 }

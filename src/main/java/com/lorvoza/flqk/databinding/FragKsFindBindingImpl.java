@@ -22,6 +22,7 @@ public class FragKsFindBindingImpl extends FragKsFindBinding {
         // slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_background, 1);
+        sViewsWithIds.put(R.id.frame_layout, 2);
     }
     // views
     @NonNull
@@ -29,13 +30,14 @@ public class FragKsFindBindingImpl extends FragKsFindBinding {
 
     public long mDirtyFlags = -1L;
     public FragKsFindBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public FragKsFindBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The container field gets bindings[1], the layout_background view, not the root; the root
+        // The flContainer field gets bindings[1], the layout_background view, not the root; the root
         // is kept separately in mboundView0.
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Clears the root's plain tag once the lookup is done; setRootTag then stores this binding

@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import android.widget.FrameLayout;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -9,18 +10,21 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class FragKsHotBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout listContainer;
+    public final LinearLayout flContainer;
     @NonNull
-    public final SwipeRefreshLayout refreshLayout;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    @NonNull
+    public final FrameLayout llLayout;
 
     /**
-     * Arguments are positional, with listContainer before refreshLayout, so the subclass must pass
+     * Arguments are positional, with flContainer before swipeRefreshLayout, so the subclass must pass
      * its views in that order.
      */
     public FragKsHotBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        LinearLayout listContainer, SwipeRefreshLayout refreshLayout) {
+        LinearLayout flContainer, SwipeRefreshLayout swipeRefreshLayout, FrameLayout llLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listContainer = listContainer;
-        this.refreshLayout = refreshLayout;
+        this.llLayout = llLayout;
+        this.flContainer = flContainer;
+        this.swipeRefreshLayout = swipeRefreshLayout;
     }
 }

@@ -19,10 +19,11 @@ public class FragKsHotBindingImpl extends FragKsHotBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // These slot numbers fix the bindings[] indices used below: refreshLayout is 1, container
+        // These slot numbers fix the bindings[] indices used below: swipeRefreshLayout is 1, container
         // is 2 and the root is 0, hence a count of 3.
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.ll_layout, 3);
     }
     // views
     @NonNull
@@ -30,14 +31,15 @@ public class FragKsHotBindingImpl extends FragKsHotBinding {
 
     public long mDirtyFlags = -1L;
     public FragKsHotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public FragKsHotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // listContainer is filled from the view with id container (slot 2), and refreshLayout from
+        // flContainer is filled from the view with id container (slot 2), and swipeRefreshLayout from
         // slot 1.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1]
+                , (android.widget.FrameLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,27 +22,43 @@ import com.lorvoza.flqk.ksvideo.custom.MoveLinearLayout;
  */
 public abstract class FragKsVideoBinding extends ViewDataBinding {
     @NonNull
-    public final CustomVideoView videoView;
+    public final CustomVideoView circleProgress;
     @NonNull
-    public final FrameLayout topFrame;
+    public final FrameLayout bannerContainer;
     @NonNull
-    public final FrameLayout bottomFrame;
+    public final FrameLayout coinLayout;
     @NonNull
-    public final ImageView gifImage;
+    public final ImageView ivGif;
     @NonNull
-    public final MoveLinearLayout dragLayout;
+    public final MoveLinearLayout customVideoView;
     @NonNull
-    public final LinearLayout layoutBottom;
+    public final LinearLayout flAd;
     @NonNull
     public final SlidingTabLayout tabLayout;
     @NonNull
-    public final TextView textTip;
+    public final TextView tvCircleNum;
     @NonNull
-    public final TextView textTitle;
+    public final TextView tvCoin;
     @NonNull
-    public final TextView textCount;
+    public final TextView tvCount;
     @NonNull
     public final ViewPager viewPager;
+    @NonNull
+    public final TextView tvTip;
+    @NonNull
+    public final FrameLayout flRedBag;
+    @NonNull
+    public final ImageView ivReward;
+    @NonNull
+    public final FrameLayout llCircle;
+    @NonNull
+    public final FrameLayout llCoin;
+    @NonNull
+    public final MoveLinearLayout moveView;
+    @NonNull
+    public final FrameLayout rewardLayout;
+    @NonNull
+    public final FrameLayout slidingTabLayout;
 
     @Bindable
     public VideoViewModel mViewModel;
@@ -52,21 +68,29 @@ public abstract class FragKsVideoBinding extends ViewDataBinding {
      * three TextViews), so swapping two still compiles but binds the wrong view.
      */
     public FragKsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CustomVideoView videoView, FrameLayout topFrame, FrameLayout bottomFrame,
-        ImageView gifImage, MoveLinearLayout dragLayout, LinearLayout layoutBottom,
-        SlidingTabLayout tabLayout, TextView textTip, TextView textTitle, TextView textCount,
-        ViewPager viewPager) {
+        CustomVideoView circleProgress, FrameLayout bannerContainer, FrameLayout coinLayout,
+        ImageView ivGif, MoveLinearLayout customVideoView, LinearLayout flAd,
+        SlidingTabLayout tabLayout, TextView tvCircleNum, TextView tvCoin, TextView tvCount,
+        ViewPager viewPager, TextView tvTip, FrameLayout flRedBag, ImageView ivReward, FrameLayout llCircle, FrameLayout llCoin, MoveLinearLayout moveView, FrameLayout rewardLayout, FrameLayout slidingTabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoView = videoView;
-        this.topFrame = topFrame;
-        this.bottomFrame = bottomFrame;
-        this.gifImage = gifImage;
-        this.dragLayout = dragLayout;
-        this.layoutBottom = layoutBottom;
+        this.slidingTabLayout = slidingTabLayout;
+        this.rewardLayout = rewardLayout;
+        this.moveView = moveView;
+        this.llCoin = llCoin;
+        this.llCircle = llCircle;
+        this.ivReward = ivReward;
+        this.flRedBag = flRedBag;
+        this.tvTip = tvTip;
+        this.circleProgress = circleProgress;
+        this.bannerContainer = bannerContainer;
+        this.coinLayout = coinLayout;
+        this.ivGif = ivGif;
+        this.customVideoView = customVideoView;
+        this.flAd = flAd;
         this.tabLayout = tabLayout;
-        this.textTip = textTip;
-        this.textTitle = textTitle;
-        this.textCount = textCount;
+        this.tvCircleNum = tvCircleNum;
+        this.tvCoin = tvCoin;
+        this.tvCount = tvCount;
         this.viewPager = viewPager;
     }
 

@@ -1,5 +1,7 @@
 package com.lorvoza.flqk.databinding;
 
+import android.widget.ImageView;
+import com.lorvoza.flqk.ksvideo.custom.MoveLinearLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,6 +34,14 @@ public class FragKsVideoBindingImpl extends FragKsVideoBinding {
         sViewsWithIds.put(com.aiyingli.ibxmodule.R.id.iv_gif, 9);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.text_count, 10);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.topFrame, 11);
+        sViewsWithIds.put(R.id.tv_tip, 12);
+        sViewsWithIds.put(R.id.fl_red_bag, 13);
+        sViewsWithIds.put(R.id.iv_reward, 14);
+        sViewsWithIds.put(R.id.ll_circle, 15);
+        sViewsWithIds.put(R.id.ll_coin, 16);
+        sViewsWithIds.put(R.id.move_view, 17);
+        sViewsWithIds.put(R.id.reward_layout, 18);
+        sViewsWithIds.put(R.id.sliding_tab_layout, 19);
     }
     // views
     @NonNull
@@ -39,10 +49,10 @@ public class FragKsVideoBindingImpl extends FragKsVideoBinding {
 
     public long mDirtyFlags = -1L;
     public FragKsVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     public FragKsVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the parent's field order, not slot order: videoView takes slot 8 and
+        // Arguments follow the parent's field order, not slot order: circleProgress takes slot 8 and
         // viewPager takes slot 1. Each cast must match the view class in the layout, or
         // construction throws ClassCastException.
         super(bindingComponent, root, 0
@@ -57,6 +67,14 @@ public class FragKsVideoBindingImpl extends FragKsVideoBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[1]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.FrameLayout) bindings[13]
+                , (ImageView) bindings[14]
+                , (android.widget.FrameLayout) bindings[15]
+                , (android.widget.FrameLayout) bindings[16]
+                , (MoveLinearLayout) bindings[17]
+                , (android.widget.FrameLayout) bindings[18]
+                , (android.widget.FrameLayout) bindings[19]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);

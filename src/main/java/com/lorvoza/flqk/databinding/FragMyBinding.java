@@ -32,97 +32,97 @@ import com.belnelin.common_dear.widget.ScrollNestScrollView;
  */
 public abstract class FragMyBinding extends ViewDataBinding {
     @NonNull
-    public final Banner bannerTop;
+    public final Banner changeTopTaskView;
     @NonNull
-    public final Banner bannerBottom;
+    public final Banner changeBottomTaskView;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout adContainer;
     @NonNull
     public final ConstraintLayout constraintRoot;
     @NonNull
-    public final ImageView imageAvatar;
+    public final ImageView headerImage;
     @NonNull
-    public final ImageView imageSettings;
+    public final ImageView floatingCashImage;
     /**
      * The field type is narrower than ImageView, so whatever builds this binding must pass a view
      * of exactly this class or a subclass of it.
      */
     @NonNull
-    public final NoDoubleClickImageView imageMessage;
+    public final NoDoubleClickImageView fubiaoImage;
     @NonNull
-    public final NoDoubleClickRoundedImageView imageHead;
+    public final NoDoubleClickRoundedImageView copyView;
     @NonNull
-    public final ImageView imageBadge;
+    public final ImageView settingsAltView;
     @NonNull
     public final LinearLayout layoutTasks;
     @NonNull
-    public final NoDoubleClickLinearLayout layoutSign;
+    public final NoDoubleClickLinearLayout bottomTaskLayout;
     @NonNull
-    public final LinearLayout layoutWallet;
+    public final LinearLayout continueLayout;
     @NonNull
-    public final LinearLayout layoutMoney;
+    public final Banner floatBanner;
     @NonNull
-    public final LinearLayout layoutCash;
+    public final LinearLayout headerLayout;
     @NonNull
-    public final LinearLayout layoutCpa;
+    public final LinearLayout noticeLayout;
     @NonNull
-    public final NoDoubleClickLinearLayout layoutBounty;
+    public final NoDoubleClickLinearLayout settingsView;
     @NonNull
-    public final NoDoubleClickLinearLayout layoutLantern;
+    public final NoDoubleClickLinearLayout taskRecordView;
     @NonNull
-    public final LinearLayout layoutGold;
+    public final LinearLayout goldRecordAltView;
     @NonNull
-    public final LinearLayout layoutNotice;
+    public final LinearLayout closeNoticeView;
     @NonNull
-    public final LinearLayout layoutDaka;
+    public final Banner topBanner;
     @NonNull
-    public final LinearLayout layoutCpaStay;
+    public final LinearLayout topTaskLayout;
     @NonNull
-    public final LinearLayout layoutInvite;
+    public final LinearLayout inviteRecordView;
     @NonNull
-    public final LinearLayout layoutService;
+    public final LinearLayout withdrawRecordView;
     @NonNull
-    public final LinearLayout layoutAccount;
+    public final LinearLayout withdrawView;
     @NonNull
-    public final MoveBubbleLayout bubbleLayout;
+    public final MoveBubbleLayout articleFloatLayout;
     @NonNull
-    public final MyDragView1 dragView;
+    public final MyDragView1 bannerFloatLayout;
     @NonNull
     public final ScrollNestScrollView scrollView;
     /**
-     * recyclerGames is a plain RecyclerView while the three lists below are CustomRecyclerView, so
+     * continueRecycler is a plain RecyclerView while the three lists below are CustomRecyclerView, so
      * they cannot be swapped in the constructor.
      */
     @NonNull
-    public final RecyclerView recyclerGames;
+    public final RecyclerView continueRecycler;
     @NonNull
-    public final CustomRecyclerView recyclerTasks;
+    public final CustomRecyclerView bottomTaskRecycler;
     @NonNull
-    public final CustomRecyclerView recyclerArticles;
+    public final CustomRecyclerView dakaRecycler;
     @NonNull
-    public final CustomRecyclerView recyclerMessages;
+    public final CustomRecyclerView topTaskRecycler;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final DinTextView textBalance;
+    public final DinTextView dakaButton;
     @NonNull
-    public final TextView textName;
+    public final TextView dakaDescText;
     @NonNull
-    public final TextView textId;
+    public final TextView dakaTitleText;
     @NonNull
-    public final NoDoubleClickTextView textLevel;
+    public final NoDoubleClickTextView userIdText;
     @NonNull
-    public final TextView textTip;
+    public final TextView rulesText;
     @NonNull
-    public final DinTextView textMoney;
+    public final DinTextView taskTipText;
     @NonNull
-    public final NoDoubleClickTextView textCash;
+    public final NoDoubleClickTextView cashSumText;
     @NonNull
     public final TextView textCoin;
     @NonNull
-    public final NoDoubleClickTextView textGold;
+    public final NoDoubleClickTextView goldRecordView;
     @NonNull
-    public final TextView textNotice;
+    public final TextView noticeText;
 
     /**
      * Stays null until setModel is called, and setModel also accepts null.
@@ -137,71 +137,71 @@ public abstract class FragMyBinding extends ViewDataBinding {
      * when adding a view.
      */
     public FragMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        Banner bannerTop, Banner bannerBottom, FrameLayout frameContainer,
-        ConstraintLayout constraintRoot, ImageView imageAvatar, ImageView imageSettings,
-        NoDoubleClickImageView imageMessage, NoDoubleClickRoundedImageView imageHead,
-        ImageView imageBadge, LinearLayout layoutTasks, NoDoubleClickLinearLayout layoutSign,
-        LinearLayout layoutWallet, LinearLayout layoutMoney, LinearLayout layoutCash,
-        LinearLayout layoutCpa, NoDoubleClickLinearLayout layoutBounty,
-        NoDoubleClickLinearLayout layoutLantern, LinearLayout layoutGold,
-        LinearLayout layoutNotice, LinearLayout layoutDaka, LinearLayout layoutCpaStay,
-        LinearLayout layoutInvite, LinearLayout layoutService, LinearLayout layoutAccount,
-        MoveBubbleLayout bubbleLayout, MyDragView1 dragView, ScrollNestScrollView scrollView,
-        RecyclerView recyclerGames, CustomRecyclerView recyclerTasks,
-        CustomRecyclerView recyclerArticles, CustomRecyclerView recyclerMessages,
-        SwipeRefreshLayout refreshLayout, DinTextView textBalance, TextView textName,
-        TextView textId, NoDoubleClickTextView textLevel, TextView textTip, DinTextView textMoney,
-        NoDoubleClickTextView textCash, TextView textCoin, NoDoubleClickTextView textGold,
-        TextView textNotice) {
+        Banner changeTopTaskView, Banner changeBottomTaskView, FrameLayout adContainer,
+        ConstraintLayout constraintRoot, ImageView headerImage, ImageView floatingCashImage,
+        NoDoubleClickImageView fubiaoImage, NoDoubleClickRoundedImageView copyView,
+        ImageView settingsAltView, LinearLayout layoutTasks, NoDoubleClickLinearLayout bottomTaskLayout,
+        LinearLayout continueLayout, Banner floatBanner, LinearLayout headerLayout,
+        LinearLayout noticeLayout, NoDoubleClickLinearLayout settingsView,
+        NoDoubleClickLinearLayout taskRecordView, LinearLayout goldRecordAltView,
+        LinearLayout closeNoticeView, Banner topBanner, LinearLayout topTaskLayout,
+        LinearLayout inviteRecordView, LinearLayout withdrawRecordView, LinearLayout withdrawView,
+        MoveBubbleLayout articleFloatLayout, MyDragView1 bannerFloatLayout, ScrollNestScrollView scrollView,
+        RecyclerView continueRecycler, CustomRecyclerView bottomTaskRecycler,
+        CustomRecyclerView dakaRecycler, CustomRecyclerView topTaskRecycler,
+        SwipeRefreshLayout refreshLayout, DinTextView dakaButton, TextView dakaDescText,
+        TextView dakaTitleText, NoDoubleClickTextView userIdText, TextView rulesText, DinTextView taskTipText,
+        NoDoubleClickTextView cashSumText, TextView textCoin, NoDoubleClickTextView goldRecordView,
+        TextView noticeText) {
         // The base constructor runs first and the view fields are assigned only after it returns,
         // so none of them can be read during it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bannerTop = bannerTop;
-        this.bannerBottom = bannerBottom;
-        this.frameContainer = frameContainer;
+        this.changeTopTaskView = changeTopTaskView;
+        this.changeBottomTaskView = changeBottomTaskView;
+        this.adContainer = adContainer;
         this.constraintRoot = constraintRoot;
-        this.imageAvatar = imageAvatar;
-        this.imageSettings = imageSettings;
-        this.imageMessage = imageMessage;
-        this.imageHead = imageHead;
-        this.imageBadge = imageBadge;
+        this.headerImage = headerImage;
+        this.floatingCashImage = floatingCashImage;
+        this.fubiaoImage = fubiaoImage;
+        this.copyView = copyView;
+        this.settingsAltView = settingsAltView;
         this.layoutTasks = layoutTasks;
-        this.layoutSign = layoutSign;
-        this.layoutWallet = layoutWallet;
-        this.layoutMoney = layoutMoney;
-        this.layoutCash = layoutCash;
-        this.layoutCpa = layoutCpa;
-        this.layoutBounty = layoutBounty;
-        this.layoutLantern = layoutLantern;
-        this.layoutGold = layoutGold;
-        this.layoutNotice = layoutNotice;
-        this.layoutDaka = layoutDaka;
-        this.layoutCpaStay = layoutCpaStay;
-        this.layoutInvite = layoutInvite;
-        this.layoutService = layoutService;
-        this.layoutAccount = layoutAccount;
-        this.bubbleLayout = bubbleLayout;
-        this.dragView = dragView;
+        this.bottomTaskLayout = bottomTaskLayout;
+        this.continueLayout = continueLayout;
+        this.floatBanner = floatBanner;
+        this.headerLayout = headerLayout;
+        this.noticeLayout = noticeLayout;
+        this.settingsView = settingsView;
+        this.taskRecordView = taskRecordView;
+        this.goldRecordAltView = goldRecordAltView;
+        this.closeNoticeView = closeNoticeView;
+        this.topBanner = topBanner;
+        this.topTaskLayout = topTaskLayout;
+        this.inviteRecordView = inviteRecordView;
+        this.withdrawRecordView = withdrawRecordView;
+        this.withdrawView = withdrawView;
+        this.articleFloatLayout = articleFloatLayout;
+        this.bannerFloatLayout = bannerFloatLayout;
         this.scrollView = scrollView;
-        this.recyclerGames = recyclerGames;
-        this.recyclerTasks = recyclerTasks;
-        this.recyclerArticles = recyclerArticles;
-        this.recyclerMessages = recyclerMessages;
+        this.continueRecycler = continueRecycler;
+        this.bottomTaskRecycler = bottomTaskRecycler;
+        this.dakaRecycler = dakaRecycler;
+        this.topTaskRecycler = topTaskRecycler;
         this.refreshLayout = refreshLayout;
-        this.textBalance = textBalance;
-        this.textName = textName;
-        this.textId = textId;
-        this.textLevel = textLevel;
-        this.textTip = textTip;
-        this.textMoney = textMoney;
-        this.textCash = textCash;
+        this.dakaButton = dakaButton;
+        this.dakaDescText = dakaDescText;
+        this.dakaTitleText = dakaTitleText;
+        this.userIdText = userIdText;
+        this.rulesText = rulesText;
+        this.taskTipText = taskTipText;
+        this.cashSumText = cashSumText;
         this.textCoin = textCoin;
-        this.textGold = textGold;
-        this.textNotice = textNotice;
+        this.goldRecordView = goldRecordView;
+        this.noticeText = noticeText;
     }
 
     /**
      * The subclass decides how a new model reaches the views; the argument may be null.
      */
-    public abstract void setModel(@Nullable MyModel model);
+    public abstract void setViewModel(@Nullable MyModel model);
 }

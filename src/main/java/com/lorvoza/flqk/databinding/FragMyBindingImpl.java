@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import com.youth.banner.Banner;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -97,14 +98,14 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
             , (android.widget.LinearLayout) bindings[22]
             , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[21]
             , (android.widget.LinearLayout) bindings[25]
-            , (android.widget.LinearLayout) bindings[15]
+            , (Banner) bindings[15]
             , (android.widget.LinearLayout) bindings[36]
             , (android.widget.LinearLayout) bindings[33]
             , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[37]
             , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[34]
             , (android.widget.LinearLayout) bindings[26]
             , (android.widget.LinearLayout) bindings[24]
-            , (android.widget.LinearLayout) bindings[11]
+            , (Banner) bindings[11]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.LinearLayout) bindings[10]
             , (android.widget.LinearLayout) bindings[20]
@@ -129,7 +130,7 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
             , (android.widget.TextView) bindings[6]
             );
         // Tags are cleared only on views this class writes to, slots 0 to 7.
-        this.ivHead.setTag(null);
+        this.copyView.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.nickNameView = (android.widget.TextView) bindings[3];
@@ -139,8 +140,8 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
         this.moneyTodayView = (com.belnelin.common_dear.widget.DinTextView) bindings[7];
         this.moneyTodayView.setTag(null);
         this.refreshLayout.setTag(null);
-        this.tvHulubiMoney.setTag(null);
-        this.tvCash.setTag(null);
+        this.taskTipText.setTag(null);
+        this.noticeText.setTag(null);
         setRootTag(root);
         // listeners
         refreshListener = new com.lorvoza.flqk.generated.callback.OnRefreshListener(this, 1);
@@ -174,7 +175,7 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
         // Only variable id 12 is accepted. Any other id returns false, so the caller can tell it
         // was not consumed.
         if (12 == variableId) {
-            setModel((com.lorvoza.flqk.model.MyModel) variable);
+            setViewModel((com.lorvoza.flqk.model.MyModel) variable);
         }
         else {
             variableSet = false;
@@ -183,8 +184,8 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
     }
 
     @Override
-    public void setModel(@Nullable com.lorvoza.flqk.model.MyModel Model) {
-        this.model = Model;
+    public void setViewModel(@Nullable com.lorvoza.flqk.model.MyModel Model) {
+        this.mModel = Model;
         synchronized(this) {
             // 0x8 marks the model as replaced. It appears in the 0x19, 0x1a and 0x1c masks, so all
             // three LiveData groups are re-read and re-registered.
@@ -247,7 +248,7 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
             mDirtyFlags = 0;
         }
         java.lang.String modelDakaLiveDataViewMoneyToday = null;
-        com.lorvoza.flqk.model.MyModel model = this.model;
+        com.lorvoza.flqk.model.MyModel model = this.mModel;
         java.lang.String modelUserLiveDataViewFaceUrl = null;
         com.belnelin.common_dear.bean.AccountEntity modelAccountLiveDataValue = null;
         androidx.lifecycle.MutableLiveData<com.belnelin.common_dear.bean.AccountEntity> modelAccountLiveData = null;
@@ -414,7 +415,7 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
             // A null faceUrl is still passed to the image adapter when the user value is missing.
-            BindingAdapters.bindRoundedImage(this.ivHead, modelUserLiveDataViewFaceUrl);
+            BindingAdapters.bindRoundedImage(this.copyView, modelUserLiveDataViewFaceUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickNameView, modelUserLiveDataViewNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recomUserIdView, modelUserLiveDataViewRecomUserIdJavaLangObjectNullModelUserLiveDataViewRecomUserId);
         }
@@ -427,8 +428,8 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
             BindingAdapters.bindRefreshColors(this.refreshLayout, this.refreshListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHulubiMoney, modelAccountLiveDataViewHulubi);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCash, modelAccountLiveDataViewHulubiJavaLangObjectNullModelAccountLiveDataViewHulubi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.taskTipText, modelAccountLiveDataViewHulubi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, modelAccountLiveDataViewHulubiJavaLangObjectNullModelAccountLiveDataViewHulubi);
         }
     }
     // callback impls
@@ -438,7 +439,7 @@ public class FragMyBindingImpl extends FragMyBinding implements com.lorvoza.flqk
         // model != null
         boolean modelJavaLangObjectNull = false;
         // model
-        com.lorvoza.flqk.model.MyModel model = this.model;
+        com.lorvoza.flqk.model.MyModel model = this.mModel;
 
 
 

@@ -36,7 +36,7 @@ public abstract class FragTaskGameBinding extends ViewDataBinding {
     @NonNull
     public final com.belnelin.common_dear.widget.DinTextView allSumView;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout mainIngLayout;
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FragTaskGameBinding extends ViewDataBinding {
         , com.taobao.library.VerticalBannerView verticalBanner
         , com.youth.banner.Banner banner
         , android.widget.FrameLayout frameLayout
-        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
+        , androidx.constraintlayout.widget.ConstraintLayout mainIngLayout
         , android.widget.ImageView centerImage
         , android.widget.ImageView topLeftImage
         , android.widget.ImageView topRightImage
@@ -103,7 +103,7 @@ public abstract class FragTaskGameBinding extends ViewDataBinding {
         this.clickableTextView = clickableTextView;
         this.secondLinearLayout = secondLinearLayout;
         this.allSumView = allSumView;
-        this.constraintLayout = constraintLayout;
+        this.mainIngLayout = mainIngLayout;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.verticalBanner = verticalBanner;

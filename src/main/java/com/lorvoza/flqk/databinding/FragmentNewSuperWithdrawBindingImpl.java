@@ -489,7 +489,7 @@ public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdra
     }
     // callback impls
     @Override
-    public final void _internalCallbackRefresh(int sourceId) {
+    public final void _internalCallbackOnRefresh(int sourceId) {
         // localize variables for thread safety
         NewSuperWithdrawViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

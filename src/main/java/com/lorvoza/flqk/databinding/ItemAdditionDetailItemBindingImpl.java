@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import com.lorvoza.flqk.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,6 +24,7 @@ public class ItemAdditionDetailItemBindingImpl extends ItemAdditionDetailItemBin
         sViewsWithIds.put(2131299427, 3);
         sViewsWithIds.put(2131299303, 4);
         sViewsWithIds.put(2131299301, 5);
+        sViewsWithIds.put(R.id.recycler_view, 6);
     }
     // views
     @NonNull
@@ -30,7 +32,7 @@ public class ItemAdditionDetailItemBindingImpl extends ItemAdditionDetailItemBin
 
     public ItemAdditionDetailItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the root plus five mapped views. The size must exceed the highest slot used.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public ItemAdditionDetailItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in slot order 5, 4, 3, 2, 1, so the DinTextView in slot 5 is the first view
@@ -41,6 +43,7 @@ public class ItemAdditionDetailItemBindingImpl extends ItemAdditionDetailItemBin
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

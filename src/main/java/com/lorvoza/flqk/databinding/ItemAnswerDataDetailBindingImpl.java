@@ -1,5 +1,6 @@
 package com.lorvoza.flqk.databinding;
 
+import com.lorvoza.flqk.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,11 +28,12 @@ public class ItemAnswerDataDetailBindingImpl extends ItemAnswerDataDetailBinding
         sViewsWithIds.put(2131299804, 6);
         sViewsWithIds.put(2131299310, 7);
         sViewsWithIds.put(2131296910, 8);
+        sViewsWithIds.put(R.id.layout_selected, 9);
     }
 
     public ItemAnswerDataDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the root plus eight mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public ItemAnswerDataDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast fixes the class expected at a slot. If the layout changes the view type under
@@ -46,6 +48,7 @@ public class ItemAnswerDataDetailBindingImpl extends ItemAnswerDataDetailBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[0]
+                , (android.widget.FrameLayout) bindings[9]
             );
         // rootLayout is slot 0, passed last to the superclass, so its tag is cleared here rather
         // than through a separate field.

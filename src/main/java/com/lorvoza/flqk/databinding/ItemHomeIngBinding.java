@@ -38,12 +38,12 @@ public final class ItemHomeIngBinding implements ViewBinding {
     public final TextView timeView;
 
     @NonNull
-    public final ConstraintLayout itemLayout;
+    public final ConstraintLayout containerLayout;
 
     public ItemHomeIngBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView leftIconView,
             @NonNull ImageView rightIconView, @NonNull LinearLayout contentLayout,
             @NonNull TextView titleView, @NonNull TextView subtitleView,
-            @NonNull TextView timeView, @NonNull ConstraintLayout itemLayout) {
+            @NonNull TextView timeView, @NonNull ConstraintLayout containerLayout) {
         this.rootView = rootView;
         this.leftIconView = leftIconView;
         this.rightIconView = rightIconView;
@@ -51,7 +51,7 @@ public final class ItemHomeIngBinding implements ViewBinding {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.timeView = timeView;
-        this.itemLayout = itemLayout;
+        this.containerLayout = containerLayout;
     }
 
     @Override
@@ -109,11 +109,11 @@ public final class ItemHomeIngBinding implements ViewBinding {
                 break missingId;
             }
             // the root layout is also exposed under its own id
-            ConstraintLayout itemLayout = (ConstraintLayout) rootView;
+            ConstraintLayout containerLayout = (ConstraintLayout) rootView;
             // This cast fails if the layout root is not a ConstraintLayout. The same object fills
-            // both rootView and itemLayout.
-            return new ItemHomeIngBinding(itemLayout, leftIconView, rightIconView,
-                    contentLayout, titleView, subtitleView, timeView, itemLayout);
+            // both rootView and containerLayout.
+            return new ItemHomeIngBinding(containerLayout, leftIconView, rightIconView,
+                    contentLayout, titleView, subtitleView, timeView, containerLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         // The message carries the resource name rather than the raw number.

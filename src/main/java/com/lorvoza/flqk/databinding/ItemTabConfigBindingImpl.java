@@ -130,8 +130,8 @@ public class ItemTabConfigBindingImpl extends ItemTabConfigBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            bindingadapter.BindingAdaptersKt.bindStrongText(this.tabText, entityBold);
-            bindingadapter.BindingAdaptersKt.bindSelected(this.tabText, entitySelected);
+            app.task.BindingAdapters.bindStrongText(this.tabText, entityBold);
+            app.task.BindingAdapters.bindSelected(this.tabText, entitySelected);
             TextViewBindingAdapter.setText(this.tabText, entityTitle);
         }
     }

@@ -33,5 +33,5 @@ public abstract class ItemTaskCateBinding extends ViewDataBinding {
     /**
      * Null is accepted. The implementation then hides the icon and shows no title.
      */
-    public abstract void setEntity(@Nullable TaskCateEntity Entity);
+    public abstract void setTaskCate(@Nullable TaskCateEntity Entity);
 }

@@ -73,7 +73,7 @@ public class ItemTaskCateBindingImpl extends ItemTaskCateBinding {
         boolean variableSet = true;
         // Only variable id 6 (entity) is accepted. Other ids return false.
         if (6 == variableId) {
-            setEntity((TaskCateEntity) variable);
+            setTaskCate((TaskCateEntity) variable);
         }
         else {
             variableSet = false;
@@ -82,7 +82,7 @@ public class ItemTaskCateBindingImpl extends ItemTaskCateBinding {
     }
 
     @Override
-    public void setEntity(@Nullable TaskCateEntity Entity) {
+    public void setTaskCate(@Nullable TaskCateEntity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -151,8 +151,8 @@ public class ItemTaskCateBindingImpl extends ItemTaskCateBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.iconView.setVisibility(viewVISIBLEGONE);
             // isSelect drives both the root's selected state and the bold title.
-            bindingadapter.BindingAdaptersKt.bindSelected(this.mboundView0, entityIsSelect);
-            bindingadapter.BindingAdaptersKt.bindStrongText(this.titleView, entityIsSelect);
+            app.task.BindingAdapters.bindSelected(this.mboundView0, entityIsSelect);
+            app.task.BindingAdapters.bindStrongText(this.titleView, entityIsSelect);
             TextViewBindingAdapter.setText(this.titleView, entityTypeName);
         }
     }

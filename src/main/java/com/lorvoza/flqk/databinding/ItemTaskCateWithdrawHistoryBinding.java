@@ -20,5 +20,5 @@ public abstract class ItemTaskCateWithdrawHistoryBinding extends ViewDataBinding
       int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-    public abstract void setEntity(@Nullable TaskCateEntity Entity);
+    public abstract void setTaskCate(@Nullable TaskCateEntity Entity);
 }

@@ -63,7 +63,7 @@ public class ItemTaskCateWithdrawHistoryBindingImpl extends ItemTaskCateWithdraw
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
-            setEntity((TaskCateEntity) variable);
+            setTaskCate((TaskCateEntity) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemTaskCateWithdrawHistoryBindingImpl extends ItemTaskCateWithdraw
     }
 
     @Override
-    public void setEntity(@Nullable TaskCateEntity Entity) {
+    public void setTaskCate(@Nullable TaskCateEntity Entity) {
         // Only stores the field. No dirty bit, notification or rebind follows, so setting an
         // entity starts no binding pass.
         this.mEntity = Entity;

@@ -107,12 +107,12 @@ public class ItemTaskShanhuNswBindingImpl extends ItemTaskShanhuNswBinding  {
      * This only stores the value; no dirty bit is set, so no rebind follows.
      */
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mTaskStatus = Position;
     }
 
     @Override
     public void setTask(@Nullable com.lorvoza.flqk.withdraw.entity.NSWTaskEntity Task) {
-        this.task = Task;
+        this.mTask = Task;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class ItemTaskShanhuNswBindingImpl extends ItemTaskShanhuNswBinding  {
         }
         int taskIsInfluence = 0;
         int taskType = 0;
-        com.lorvoza.flqk.withdraw.entity.NSWTaskEntity task = this.task;
+        com.lorvoza.flqk.withdraw.entity.NSWTaskEntity task = this.mTask;
         boolean taskStatusKt = false;
         boolean taskIsInfluenceKtJavaLangStringTaskStatus0 = false;
         java.lang.String taskStatusInstallReinstall0String = null;

@@ -14,25 +14,25 @@ public final class ItemTaskTopBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
     @NonNull
-    public final SimpleDraweeView iconImage;
+    public final SimpleDraweeView avatarImage;
     @NonNull
-    public final TextView nameText;
+    public final TextView valueText;
     @NonNull
-    public final TextView descText;
+    public final TextView titleText;
     @NonNull
-    public final LinearLayout rootLayout;
+    public final LinearLayout contentLayout;
     @NonNull
-    public final View lineView;
+    public final View dividerView;
 
-    public ItemTaskTopBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView iconImage,
-            @NonNull TextView nameText, @NonNull TextView descText, @NonNull LinearLayout rootLayout,
-            @NonNull View lineView) {
+    public ItemTaskTopBinding(@NonNull LinearLayout rootView, @NonNull SimpleDraweeView avatarImage,
+            @NonNull TextView valueText, @NonNull TextView titleText, @NonNull LinearLayout contentLayout,
+            @NonNull View dividerView) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.nameText = nameText;
-        this.descText = descText;
-        this.rootLayout = rootLayout;
-        this.lineView = lineView;
+        this.avatarImage = avatarImage;
+        this.valueText = valueText;
+        this.titleText = titleText;
+        this.contentLayout = contentLayout;
+        this.dividerView = dividerView;
     }
 
     /**
@@ -43,22 +43,22 @@ public final class ItemTaskTopBinding implements ViewBinding {
     public static ItemTaskTopBinding bind(@NonNull View view) {
         // id of the child view currently being looked up, reported if it is missing
         int id = 2131297061;
-        SimpleDraweeView iconImage = (SimpleDraweeView) ViewBindings.findChildViewById(view, 2131297061);
-        if (iconImage != null) {
+        SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindings.findChildViewById(view, 2131297061);
+        if (avatarImage != null) {
             id = 2131299539;
-            TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131299539);
-            if (nameText != null) {
+            TextView valueText = (TextView) ViewBindings.findChildViewById(view, 2131299539);
+            if (valueText != null) {
                 id = 2131299755;
-                TextView descText = (TextView) ViewBindings.findChildViewById(view, 2131299755);
-                if (descText != null) {
+                TextView titleText = (TextView) ViewBindings.findChildViewById(view, 2131299755);
+                if (titleText != null) {
                     // The root view must itself be a LinearLayout or this cast throws
                     // ClassCastException.
-                    LinearLayout rootLayout = (LinearLayout) view;
+                    LinearLayout contentLayout = (LinearLayout) view;
                     id = 2131299872;
-                    View lineView = ViewBindings.findChildViewById(view, 2131299872);
-                    if (lineView != null) {
-                        // The same root object is passed as both rootView and rootLayout.
-                        return new ItemTaskTopBinding(rootLayout, iconImage, nameText, descText, rootLayout, lineView);
+                    View dividerView = ViewBindings.findChildViewById(view, 2131299872);
+                    if (dividerView != null) {
+                        // The same root object is passed as both rootView and contentLayout.
+                        return new ItemTaskTopBinding(contentLayout, avatarImage, valueText, titleText, contentLayout, dividerView);
                     }
                 }
             }

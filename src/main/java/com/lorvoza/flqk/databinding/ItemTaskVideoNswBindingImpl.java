@@ -108,7 +108,7 @@ public class ItemTaskVideoNswBindingImpl extends ItemTaskVideoNswBinding {
 
     @Override
     public void setTask(@Nullable NSWTaskEntity Task) {
-        this.mTask = Task;
+        this.task = Task;
         synchronized(this) {
             // The dirty bit must be set before the rebind request, or the next pass would skip the
             // task.
@@ -122,7 +122,7 @@ public class ItemTaskVideoNswBindingImpl extends ItemTaskVideoNswBinding {
      * the row.
      */
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ItemTaskVideoNswBindingImpl extends ItemTaskVideoNswBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NSWTaskEntity task = mTask;
+        NSWTaskEntity task = this.task;
         String taskTipPropertyValue = null;
         String taskDonePropertyValue = null;
         int taskStatus = 0;

@@ -20,7 +20,7 @@ import ad.GroMoreBannerManager;
 import app.callback.GenericCallback;
 import app.callback.ObjectCallbackAdapter;
 
-import manager.TaskService;
+import api.TaskService;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +74,7 @@ public class AbandonTaskReasonDialog extends BaseDialog<DialogAbandonTaskReasonB
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    ((ObjectCallbackAdapter) listener).onItemSelected(selectedReasonId);
+                    ((ObjectCallbackAdapter) listener).onSelected(selectedReasonId);
                 }
             }
         });
@@ -107,7 +107,7 @@ public class AbandonTaskReasonDialog extends BaseDialog<DialogAbandonTaskReasonB
         // one exists.
         TaskService.getInstance().getAbandonReasons((Activity) context, new GenericCallback<List<AbandonTaskReasonEntity>>() {
             @Override
-            public void onSuccess(List<AbandonTaskReasonEntity> entities) {
+            public void onResult(List<AbandonTaskReasonEntity> entities) {
                 if (adapter != null) {
                     adapter.setList(entities);
                     adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import com.belnelin.common_dear.utils.LogUtil;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 首页弹出的活动入口弹窗
@@ -38,13 +38,13 @@ public class ActivityPopupDialog extends BaseDialog<DialogActivityBinding> {
         //跳转
         JumpNavigator.getInstance().dispatchJumpString((Activity) context, StringUtils.urlDecode(config.getContentValue()));
         if (listener != null){
-            listener.onPrimary(null);
+            listener.onCancel(null);
         }
     }
 
     private void onCloseClick(View view){
         if (listener != null){
-            listener.onSecondary(null);
+            listener.onConfirm(null);
         }
         dismiss();
     }

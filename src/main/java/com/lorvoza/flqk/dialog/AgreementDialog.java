@@ -9,7 +9,7 @@ import com.lorvoza.flqk.databinding.DialogAgreeBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
 
 import app.callback.ObjectPairCallback;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Sits at the bottom at full screen width and closes only through agree, disagree or the close
@@ -67,22 +67,22 @@ public class AgreementDialog extends BaseDialog<DialogAgreeBinding> {
      */
     private void onUserAgreementClick(View v) {
         if (listener3 != null) {
-            listener3.onAction("用户协议");
+            listener3.onFirst("用户协议");
         }
     }
 
     private void onPrivacyClick(View v) {
         if (listener3 != null) {
-            listener3.onAction("隐私协议");
+            listener3.onFirst("隐私协议");
         }
     }
 
     /**
-     * Agree reports onAgree with null. The dialog closes even when listener3 is null.
+     * Agree reports onSecond with null. The dialog closes even when listener3 is null.
      */
     private void onAgreeClick(View v) {
         if (listener3 != null) {
-            listener3.onAgree(null);
+            listener3.onSecond(null);
         }
         dismiss();
     }
@@ -92,14 +92,14 @@ public class AgreementDialog extends BaseDialog<DialogAgreeBinding> {
      */
     private void onDisagreeClick(View v) {
         if (listener3 != null) {
-            listener3.onAction("叉号");
+            listener3.onFirst("叉号");
         }
         dismiss();
     }
 
     private void onCloseIconClick(View v) {
         if (listener3 != null) {
-            listener3.onAction("叉号");
+            listener3.onFirst("叉号");
         }
         dismiss();
     }

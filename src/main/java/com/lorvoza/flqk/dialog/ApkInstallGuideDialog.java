@@ -15,10 +15,10 @@ import com.lorvoza.flqk.databinding.DialogTaskApkInstallGuideBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.SpUtils;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
- * Guide dialog whose image and hint text depend on Build.BRAND. Both buttons report onPrimary(1)
+ * Guide dialog whose image and hint text depend on Build.BRAND. Both buttons report onConfirm(1)
  * and dismiss; only confirm also stores the "key_phone_dialog" flag.
  */
 public class ApkInstallGuideDialog extends BaseDialog<DialogTaskApkInstallGuideBinding> {
@@ -34,7 +34,7 @@ public class ApkInstallGuideDialog extends BaseDialog<DialogTaskApkInstallGuideB
      * The listener is called without a null check, so this dialog needs a non-null listener.
      */
     private void onCloseClick(View view) {
-        listener.onPrimary(1);
+        listener.onConfirm(1);
 
         dismiss();
     }
@@ -42,7 +42,7 @@ public class ApkInstallGuideDialog extends BaseDialog<DialogTaskApkInstallGuideB
     private void onConfirmClick(View view) {
         // HarmonyOsGuideDialog's confirm button writes the same key.
         SpUtils.getInstance().putBoolean2("key_phone_dialog", true);
-        listener.onPrimary(1);
+        listener.onConfirm(1);
 
         dismiss();
     }

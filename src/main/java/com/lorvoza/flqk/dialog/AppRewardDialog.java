@@ -91,7 +91,7 @@ public class AppRewardDialog extends BaseDialog<DialogAppRewardBinding> {
      */
     private void onDoubleClick(View v) {
         if (this.listener != null) {
-            this.listener.onConfirm(null);
+            this.listener.onConfirm(1);
         }
         dismiss();
     }

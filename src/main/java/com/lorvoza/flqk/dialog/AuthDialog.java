@@ -18,7 +18,7 @@ import com.belnelin.common_dear.utils.ListenerClickableSpan;
 import com.belnelin.common_dear.utils.ScreenUtil;
 import com.belnelin.common_dear.utils.UiUtils;
 
-import imageutil.ImageHelper;
+import image.ImageHelper;
 
 import api.UserService;
 

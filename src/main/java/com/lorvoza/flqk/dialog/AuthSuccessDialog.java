@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.lorvoza.flqk.databinding.DialogAuthSuccessBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 public class AuthSuccessDialog extends BaseDialog<DialogAuthSuccessBinding> {
 

@@ -10,10 +10,10 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 import ad.GroMoreBannerManager;
 import app.http.RichTextHelper;
 import app.task.JumpNavigator;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
- * Shows one of two help texts, chosen by hasTrialInfo; every close path reports onClose, and only
+ * Shows one of two help texts, chosen by hasTrialInfo; every close path reports onCancel, and only
  * the help button also opens the help FAQ.
  */
 public class CplGameInfoDialog extends BaseDialog<DialogTaskCplGameInfoBinding> {
@@ -82,12 +82,12 @@ public class CplGameInfoDialog extends BaseDialog<DialogTaskCplGameInfoBinding> 
     }
 
     /**
-     * The listener hears onClose before dismiss; the help FAQ is opened after dismissing, with
+     * The listener hears onCancel before dismiss; the help FAQ is opened after dismissing, with
      * context cast to Activity.
      */
     public void closeDialog(boolean isCli) {
         if (listener != null) {
-            listener.onClose(null);
+            listener.onCancel(null);
         }
         dismiss();
         if (isCli) {

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.lorvoza.flqk.databinding.DialogCplPermissionBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * setContent must be called before the dialog loads, or the title receives null and shows empty

@@ -106,7 +106,7 @@ public class CplZiZhiDialog extends BaseDialog<DialogCplZizhiBinding> {
 
         if (gameInfo.infoList != null && !gameInfo.infoList.isEmpty()) {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            cplZiZhiAdapter.p0(gameInfo.infoList);
+            cplZiZhiAdapter.setList(gameInfo.infoList);
         } else {
             binding.recyclerView.setVisibility(View.GONE);
         }

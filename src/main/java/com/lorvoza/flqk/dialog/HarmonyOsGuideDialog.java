@@ -21,7 +21,7 @@ import ad.GroMoreBannerManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 鸿蒙系统安装引导弹窗
@@ -41,7 +41,7 @@ public class HarmonyOsGuideDialog extends BaseDialog<DialogHarmonyOsBinding> {
 
     private void onCloseClick(View view){
         if (listener != null){
-            listener.onPrimary(null);
+            listener.onConfirm(null);
         }
         dismiss();
     }
@@ -49,7 +49,7 @@ public class HarmonyOsGuideDialog extends BaseDialog<DialogHarmonyOsBinding> {
     private void onConfirmClick(View view){
         SpUtils.getInstance().putBoolean2("key_phone_dialog", true);
         if (listener != null){
-            listener.onPrimary(null);
+            listener.onConfirm(null);
         }
 
         dismiss();

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.lorvoza.flqk.databinding.DialogInstallGuideBinding;
 import com.belnelin.common_dear.bean.TaskEntity;
 
-import helper.ImageLoader;
+import app.http.ImageLoader;
 
 import callback.DialogCallback;
 

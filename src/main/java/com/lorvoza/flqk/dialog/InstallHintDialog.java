@@ -15,7 +15,7 @@ import com.belnelin.common_dear.utils.SpUtils;
 
 import ad.GroMoreBannerManager;
 
-import image.ImageLoader;
+import app.http.ImageLoader;
 
 import callback.DialogCallback;
 

@@ -8,7 +8,7 @@ import android.view.WindowManager;
 import com.lorvoza.flqk.databinding.DialogLoginErrorMsgBinding;
 import com.belnelin.common_dear.utils.ScreenUtil;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 登录账号异常提示窗口

@@ -11,10 +11,10 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 
 import ad.GroMoreBannerManager;
 import app.http.ImageLoader;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
- * Both buttons dismiss first and then notify the listener: titleText reports onClose, confirmText
+ * Both buttons dismiss first and then notify the listener: titleText reports onCancel, confirmText
  * reports onConfirm.
  */
 public class LogoffWarningDialog extends BaseDialog<DialogLogoffWarningBinding> {
@@ -42,7 +42,7 @@ public class LogoffWarningDialog extends BaseDialog<DialogLogoffWarningBinding> 
             public void onClick(View view) {
                 dismiss();
                 if (listener != null) {
-                    listener.onClose(null);
+                    listener.onCancel(null);
                 }
             }
         });

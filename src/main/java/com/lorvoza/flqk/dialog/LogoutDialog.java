@@ -9,7 +9,7 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 
 import ad.GroMoreBannerManager;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
     public String logoutType;
@@ -54,7 +54,7 @@ public class LogoutDialog extends BaseDialog<DialogLogoutBinding> {
 
     private void onConfirmClick(View view) {
         if (listener != null) {
-            listener.onCancel(null);
+            listener.onConfirm(null);
             dismiss();
         }
     }

@@ -17,20 +17,20 @@ import app.http.RichTextHelper;
 
 import ad.GroMoreBannerManager;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import app.task.TaskManager;
 
-import r5.a_2;
-import r5.i_2;
-import r5.r_2;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
 
 public class NewVersionDialog extends BaseDialog<DialogNewVersionBinding> implements WeakHandler.MessageListener {
 
     public final VersionEntity version;
     public WeakHandler updater;
     public int downloadProgress = 0;
-    public a_2 downloadTask;
+    public BaseDownloadTask downloadTask;
 
     public NewVersionDialog(Activity activity, VersionEntity version, DialogCallback listener) {
         super(activity, false, false, listener);
@@ -95,16 +95,16 @@ public class NewVersionDialog extends BaseDialog<DialogNewVersionBinding> implem
     public final void startDownload() {
         String savePath = FileUtils.getDownloadDir(context) +
                 this.version.getUrl().substring(this.version.getUrl().lastIndexOf("/") + 1);
-        downloadTask = r_2.d().c(this.version.getUrl())
+        downloadTask = FileDownloader.getImpl().create(this.version.getUrl())
                 .setPath(savePath)
-                .g(new i_2() {
+                .setListener(new FileDownloadListener() {
                     @Override
-                    public void pending(a_2 task, int soFarBytes, int totalBytes) {
+                    public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
                     }
 
                     @Override
-                    public void progress(a_2 task, int soFarBytes, int totalBytes) {
+                    public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                         Message message = new Message();
                         message.arg1 = (int) (soFarBytes * 1.0 / totalBytes * 100);
                         message.what = 1000;
@@ -112,12 +112,12 @@ public class NewVersionDialog extends BaseDialog<DialogNewVersionBinding> implem
                     }
 
                     @Override
-                    public void blockComplete(a_2 task) {
+                    public void blockComplete(BaseDownloadTask task) {
 
                     }
 
                     @Override
-                    public void completed(a_2 task) {
+                    public void completed(BaseDownloadTask task) {
                         binding.updateButton.setText("立即安装");
                         binding.updateButton.setEnabled(true);
                         if (task != null && !TextUtils.isEmpty(task.getTargetFilePath())) {
@@ -126,26 +126,26 @@ public class NewVersionDialog extends BaseDialog<DialogNewVersionBinding> implem
                     }
 
                     @Override
-                    public void paused(a_2 task, int soFarBytes, int totalBytes) {
+                    public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    public void error(a_2 task, Throwable e) {
+                    public void error(BaseDownloadTask task, Throwable e) {
                         UiUtils.showLongToast("下载失败，请稍后再试");
                         binding.updateButton.setText("立即升级");
                         binding.updateButton.setEnabled(true);
                     }
 
                     @Override
-                    public void warn(a_2 task) {
+                    public void warn(BaseDownloadTask task) {
                     }
 
                     @Override
-                    public void connected(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+                    public void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
                     }
 
                     @Override
-                    public void retry(final a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+                    public void retry(final BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
                     }
                 });
         downloadProgress = downloadTask.start();
@@ -159,7 +159,7 @@ public class NewVersionDialog extends BaseDialog<DialogNewVersionBinding> implem
     }
 
     public void cancelDownload() {
-        r_2.d().i(downloadProgress);
+        FileDownloader.getImpl().pause(downloadProgress);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 
 import app.event.EventPoster;
 import banner.RewardBannerAdapter;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import java.util.Iterator;
 import java.util.List;
@@ -113,15 +113,15 @@ public class PrivilegeBannerDialog extends BaseDialog<DialogTequanBinding> {
                 bannerAdapter =  new RewardBannerAdapter(context, bannerList);
                 binding.bannerView.setAdapter(bannerAdapter);
             } else {
-                bannerAdapter.e(bannerList);
+                bannerAdapter.setData(bannerList);
             }
 
             // Once a non-empty list has arrived, this stays true; nothing here resets it.
             if (!hasBanners) {
                 hasBanners = true;
             }
-            binding.bannerView.l();
-            binding.bannerView.k();
+            binding.bannerView.stop();
+            binding.bannerView.start();
         }
     }
 

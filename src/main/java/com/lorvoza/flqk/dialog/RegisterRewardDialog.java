@@ -10,9 +10,9 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.DialogRegisterRewardBinding;
 import com.belnelin.common_dear.bean.TaskEntity;
 
-import app.http.ImageHelper;
+import image.ImageHelper;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 注册激活（注册）奖励
@@ -33,19 +33,19 @@ public class RegisterRewardDialog extends BaseDialog<DialogRegisterRewardBinding
 
     private void onCloseClick(View view) {
         if (listener != null){
-            listener.onPrimary(null);
+            listener.onCancel(null);
         }
 
         dismiss();
     }
 
     /**
-     * Reports onSecondary but does not dismiss, unlike close, which reports onPrimary and
+     * Reports onConfirm but does not dismiss, unlike close, which reports onCancel and
      * dismisses.
      */
     private void onDetailClick(View view){
         if (listener != null){
-            listener.onSecondary(null);
+            listener.onConfirm(null);
         }
     }
 

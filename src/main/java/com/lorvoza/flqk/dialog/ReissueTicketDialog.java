@@ -19,7 +19,7 @@ import ad.GroMoreBannerManager;
 
 import java.util.List;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 import app.task.JumpNavigator;
 

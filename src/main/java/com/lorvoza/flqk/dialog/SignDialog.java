@@ -8,7 +8,7 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.DialogSignBinding;
 import com.belnelin.common_dear.utils.LogUtil;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 签到

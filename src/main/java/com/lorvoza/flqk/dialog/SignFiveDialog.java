@@ -18,8 +18,8 @@ import com.lorvoza.flqk.entity.SignFiveListEntity;
 import com.belnelin.common_dear.utils.ScreenUtils;
 
 import ad.GroMoreBannerManager;
-import task.TaskManager;
-import listener.DialogCallback;
+import app.task.TaskManager;
+import callback.DialogCallback;
 
 import java.util.List;
 
@@ -96,11 +96,11 @@ public class SignFiveDialog extends BaseDialog<DialogSignFiveBinding> implements
     }
 
     /**
-     * setData is called only with a non-empty list.
+     * replaceData is called only with a non-empty list.
      */
     public final void bindSignList() {
         if (signList != null && signList.size() > 0) {
-            signAdapter.setData(signList);
+            signAdapter.replaceData(signList);
         }
     }
 

@@ -13,7 +13,7 @@ import com.lorvoza.flqk.databinding.DialogSignFiveGiveUpBinding;
 import com.belnelin.common_dear.bean.TaskDialogEntity;
 
 import ad.GroMoreBannerManager;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public class SignFiveGiveUpDialog extends BaseDialog<DialogSignFiveGiveUpBinding
     }
 
     /**
-     * tv_title reports onConfirm. iv_close and tv_continue share one branch and report onClose.
+     * tv_title reports onConfirm. iv_close and tv_continue share one branch and report onCancel.
      */
     @Override
     public void onClick(View view) {
@@ -88,7 +88,7 @@ public class SignFiveGiveUpDialog extends BaseDialog<DialogSignFiveGiveUpBinding
         } else if (id == R.id.iv_close || id == R.id.tv_continue) {
             dismiss();
             if (listener != null) {
-                listener.onClose(null);
+                listener.onCancel(null);
             }
         }
     }

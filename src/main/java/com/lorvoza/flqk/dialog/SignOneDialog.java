@@ -13,7 +13,7 @@ import app.http.RichTextHelper;
 
 import ad.GroMoreBannerManager;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 public class SignOneDialog extends BaseDialog<DialogCommenOneSignBinding> {
     public int videoTarget;

@@ -14,7 +14,7 @@ import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.WeakHandler;
 
-import helper.ImageLoader;
+import app.http.ImageLoader;
 
 import ad.GroMoreBannerManager;
 

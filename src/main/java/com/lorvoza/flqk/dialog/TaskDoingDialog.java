@@ -17,7 +17,7 @@ import app.http.ImageLoader;
 
 import ad.GroMoreBannerManager;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import app.task.TaskManager;
 

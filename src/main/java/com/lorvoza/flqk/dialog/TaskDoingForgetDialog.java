@@ -19,7 +19,7 @@ import app.http.HttpRequestHelper;
 
 import ad.GroMoreBannerManager;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import api.ApiResponseHandler;
 

@@ -11,7 +11,7 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 
 import ad.GroMoreBannerManager;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 270dp wide, and the banner is requested at the same width.

@@ -29,7 +29,7 @@ import java.util.List;
 import callback.DialogCallback;
 
 import manager.JumpHelper;
-import manager.TaskService;
+import api.TaskService;
 
 /**
  * 加码弹窗

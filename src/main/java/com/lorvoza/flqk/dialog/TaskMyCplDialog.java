@@ -16,7 +16,7 @@ import java.util.List;
 
 import app.task.JumpNavigator;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 我的CPL任务列表弹窗

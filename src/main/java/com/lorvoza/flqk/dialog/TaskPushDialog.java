@@ -35,11 +35,11 @@ import app.http.TaskPushManager;
 import api.ApiResponseHandler;
 import api.UserService;
 
-import util.ImageHelper;
+import image.ImageHelper;
 import analytics.StatEvents;
 
 import app.net.observer.ResultObserver;
-import router.PageNavigator;
+import task.PageNavigator;
 import app.event.EventPoster;
 
 import callback.DialogCallback;
@@ -62,7 +62,7 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
     public String tipText;
     public WeakHandler handler;
     public TaskDialogAdapter adapter;
-    public ArrayList<d4.a_2> tabs = new ArrayList<>();
+    public ArrayList<com.flyco.tablayout.listener.CustomTabEntity> tabs = new ArrayList<>();
 
     public TaskPushDialog(Activity activity, int tab, DialogCallback listener) {
         super(activity, "buttom", listener);
@@ -127,9 +127,9 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
         }
         binding.tabLayout.setTabData(tabs);
 
-        binding.tabLayout.setOnTabSelectListener(new d4.b() {
+        binding.tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 // Position to (tab, subTab): 0 to (0, -1), 1 to (2, -1), 2 to (1, -1), 3 to (0,
                 // 0), 4 to (0, 1), 5 to (0, 2). No position sets tab to 5.
                 if (position == 0) {
@@ -156,7 +156,7 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
         // Reverse of the listener's mapping so the highlighted tab matches what was loaded. Tab 5
@@ -184,7 +184,7 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
 
         // Nothing happens if jumpData cannot be parsed into an entity. Navigation itself is given
         // the raw jumpData string.
-        JumpDataEntity jumpData = com.alibaba.fastjson.a_2.parseObject(taskData.jumpData, JumpDataEntity.class);
+        JumpDataEntity jumpData = com.alibaba.fastjson.JSON.parseObject(taskData.jumpData, JumpDataEntity.class);
         if (jumpData == null) return;
         jumpData.dialogType = 1;
 
@@ -207,7 +207,7 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
         // the tap.
         if (taskData == null) return;
 
-        JumpDataEntity jumpData = com.alibaba.fastjson.a_2.parseObject(taskData.jumpData, JumpDataEntity.class);
+        JumpDataEntity jumpData = com.alibaba.fastjson.JSON.parseObject(taskData.jumpData, JumpDataEntity.class);
         if (jumpData == null) return;
 
         StatEvents.onEventOncePerDay(context, "um_task_push_dialog_qiang");
@@ -394,7 +394,7 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
         }
 
 
-        adapter.q0(taskData.stepList);
+        adapter.setNewInstance(taskData.stepList);
         // Position 0 is already at the top, so only later positions are scrolled into view.
         if (pos > 0) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) binding.recyclerView.getLayoutManager();

@@ -9,7 +9,7 @@ import com.lorvoza.flqk.databinding.DialogTaskRepeatBinding;
 import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.WeakHandler;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * Closes itself 2 seconds after loadData, and a tap on clickRoot closes it sooner.

@@ -15,7 +15,7 @@ import com.belnelin.common_dear.utils.StringUtils;
 
 import ad.GroMoreBannerManager;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 任务步骤提示弹窗，倒计时结束后自动关闭

@@ -12,7 +12,7 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 import ad.GroMoreBannerManager;
 import analytics.StatEvents;
 import app.http.SpannableTextHelper;
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import java.math.BigDecimal;
 
@@ -77,7 +77,7 @@ public class TodayTaskBackDialog extends BaseDialog<DialogTodayTaskBackBinding> 
 
     /**
      * Routing is by view id. tv_title reports onConfirm, tv_subtitle logs its event and reports
-     * onClose, and dialog_close only dismisses. The listener is always called before dismiss.
+     * onCancel, and dialog_close only dismisses. The listener is always called before dismiss.
      */
     @Override
     public void onClick(View v) {
@@ -91,7 +91,7 @@ public class TodayTaskBackDialog extends BaseDialog<DialogTodayTaskBackBinding> 
             // Logged through the once-per-day helper before the listener is told.
             StatEvents.onEventOncePerDay(context, "um_today_task_page_no_finish_dialog");
             if (listener != null) {
-                listener.onClose(null);
+                listener.onCancel(null);
             }
             dismiss();
         } else if (id == R.id.dialog_close) {

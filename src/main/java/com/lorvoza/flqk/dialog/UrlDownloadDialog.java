@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.lorvoza.flqk.databinding.DialogUrlDownBinding;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 import app.task.ApkDownloadManager;
 import app.task.TaskManager;

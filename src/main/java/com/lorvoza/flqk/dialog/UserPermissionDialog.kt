@@ -43,7 +43,7 @@ class UserPermissionDialog(activity: Activity, dialogCallBack: DialogCallback) :
 
 
 
-    override fun initUI() {
+    override fun loadData() {
         // The back key and outside touches cannot close the dialog, so it closes only through the
         // click handlers above.
         setCancelable(false)
@@ -57,14 +57,14 @@ class UserPermissionDialog(activity: Activity, dialogCallBack: DialogCallback) :
                 // The user agreement URL gets extra parameters through appendParams with 1; the
                 // privacy URL below is opened as returned.
                 url = TaskManager.getInstance().appendParams(1, url)
-                JumpNavigator.getInstance().openWebViewPage(activityContext as Activity, url, true, "用户协议")
-            }, activityContext.resources.getColor(R.color.color_445EF7)),
+                JumpNavigator.getInstance().openWebViewPage(context as Activity, url, true, "用户协议")
+            }, context.resources.getColor(R.color.color_445EF7)),
             "《隐私协议》",
             {
                 val url = DeviceInfoUtils.getPrivacyPolicyUrl(context)
-                JumpNavigator.getInstance().openWebViewPage(activityContext as Activity, url, true, "隐私协议")
+                JumpNavigator.getInstance().openWebViewPage(context as Activity, url, true, "隐私协议")
             },
-            activityContext.resources.getColor(R.color.color_445EF7)
+            context.resources.getColor(R.color.color_445EF7)
         )
     }
 

@@ -92,7 +92,7 @@ public class WatchVideoDialog extends BaseDialog<DialogCpaListWatchVideoBinding>
     private void onActionClicked(View view) {
         if (activityDetail != null && listener2 != null) {
             if (activityDetail.status == 2) {
-                listener2.onClaimReward();
+                listener2.onReceiveReward();
             } else {
                 listener2.onWatchVideo();
             }
@@ -100,10 +100,10 @@ public class WatchVideoDialog extends BaseDialog<DialogCpaListWatchVideoBinding>
     }
 
     private void onCloseClicked(View view) {
-        // Dismisses before notifying, so onClose runs while the dialog is already closing.
+        // Dismisses before notifying, so onCancel runs while the dialog is already closing.
         dismiss();
         if (listener2 != null) {
-            listener2.onClose(null);
+            listener2.onCancel(null);
         }
     }
 }

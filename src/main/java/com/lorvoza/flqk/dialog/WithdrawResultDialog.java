@@ -10,7 +10,7 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 
 import ad.GroMoreBannerManager;
 
-import oa.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * 提现结果弹窗
@@ -31,7 +31,7 @@ public class WithdrawResultDialog extends BaseDialog<DialogCommenOneBinding> {
 
     private void onCloseClick(View view){
         if(listener!=null){
-            listener.onPrimary(null);
+            listener.onConfirm(null);
         }
 
         dismiss();

@@ -3,7 +3,7 @@ package com.lorvoza.flqk.entity;
 import com.belnelin.common_dear.adapter.LongTypeAdapter;
 import com.belnelin.common_dear.bean.BaseEntity;
 
-import m4.b;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * One row of the payment list: task identity, review state, reward and display text. Numeric
@@ -20,7 +20,7 @@ public class PaymentPageInfoTaskEntity extends BaseEntity {
      * Only createTime is tied to LongTypeAdapter; the other fields use default mapping. Keep the
      * annotation with the field if it is renamed.
      */
-    @b(LongTypeAdapter.class)
+    @JsonAdapter(LongTypeAdapter.class)
     private long createTime;
     private int dataSource;
     private int exStatus;

@@ -149,7 +149,7 @@ public class AccountRecordFragment extends BaseFragment<FragmentNormalRecordBind
 
             @Override
             public void onFinished() {
-                hideProgress();
+                finishRefresh();
 
                 loading = false;
                 // emptyImage is always the visibility opposite of listView.

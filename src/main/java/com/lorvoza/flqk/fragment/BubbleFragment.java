@@ -69,7 +69,7 @@ import callback.ResultCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Page with five floating coin bubbles, a daily check-in card, banners and the config task list.
@@ -151,7 +151,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
 
             // A null or empty attendance list keeps the items already in the adapter.
             if (dakaItem.getDailyAttendanceList() != null && !dakaItem.getDailyAttendanceList().isEmpty()) {
-                daKaAdapter.q0(dakaItem.getDailyAttendanceList());
+                daKaAdapter.setNewInstance(dakaItem.getDailyAttendanceList());
             }
         }
     }
@@ -267,7 +267,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
 
     @Override
     public void initParams() {
-        k5.g_2.r0(activity).T().k0(false).o(com.kwad.sdk.R.color.white).M(com.kwad.sdk.R.color.white).E();
+        com.gyf.immersionbar.ImmersionBar.with(activity).reset().statusBarDarkFont(false).flymeOSStatusBarFontColor(com.kwad.sdk.R.color.white).navigationBarColor(com.kwad.sdk.R.color.white).init();
     }
 
     @Override
@@ -298,7 +298,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         messageHandler = new BubbleHandler(this);
         myConfigAdapter = new MyConfigAdapter(activity, disposables, this);
         binding.bubbleList.setAdapter(myConfigAdapter);
-        myConfigAdapter.v0(this::onConfigItemClick);
+        myConfigAdapter.setOnItemClickListener(this::onConfigItemClick);
 
         daKaAdapter = new DaKaAdapter();
         binding.rankList.setAdapter(daKaAdapter);
@@ -602,7 +602,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                 }
 
                 @Override
-                public void onError(String msg, int code) {
+                public void onFailure(String msg, int code) {
                 }
             });
         }
@@ -723,11 +723,11 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         if (helper == null) {
             helper = new GroMoreFullScreenManager(activity, "打卡插半屏", "INTERSTITIAL_AD_SLOT_ID", new GroMoreFullScreenManager.FullScreenListener() {
                 @Override
-                public void onAdClose(boolean show) {
+                public void onAdClose3(boolean show) {
                 }
 
                 @Override
-                public void onAdShow() {
+                public void onAdShow3() {
 
                 }
             });
@@ -838,7 +838,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     public final void clockIn() {
         bubbleModel.checkIn(new ResultCallback() {
             @Override
-            public void onError(String msg, int code) {
+            public void onFailure(String msg, int code) {
                 actionType = "打卡";
                 showAd();
             }
@@ -856,7 +856,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     public final void claimConfigReward() {
         bubbleModel.receiveAllRewards(new ResultCallback() {
             @Override
-            public void onError(String msg, int code) {
+            public void onFailure(String msg, int code) {
 
             }
 
@@ -874,14 +874,14 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     private void updateConfigList(List<MyConfigEntity> data) {
         if (data != null && !data.isEmpty()) {
             binding.bubbleList.setVisibility(View.VISIBLE);
-            myConfigAdapter.q0(data);
+            myConfigAdapter.setNewInstance(data);
         } else {
             binding.bubbleList.setVisibility(View.GONE);
         }
     }
 
     //登录后事件执行
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAfterJumpLoginEvent(NameEvent event) {
         if (event != null) {
             // Each event text opens the page matching it; any other text is ignored.
@@ -903,7 +903,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     }
 
     @Override
-    public void loadData() {
+    public void initData3() {
         // Data loads only for a logged-in user.
         if (BaseApplication.getInstance().isLoggedIn()) {
             bubbleModel.onLoadResult(true);

@@ -63,11 +63,11 @@ public class CashRecordFragment extends BaseFragment<FragCashRecordBinding> {
         viewModel.accountId.setValue(type);
         adapter = new CashRecordAdapter(type);
         binding.recyclerView.setAdapter(adapter);
-        adapter.getLoadMoreView().setLoadMoreEnabled(true);
+        adapter.getLoadMoreModule().setEnableLoadMore(true);
         // Auto-load is off, so the next page is requested only through the load-more listener,
         // which calls loadMore.
-        adapter.getLoadMoreView().setAutoLoad(false);
-        adapter.getLoadMoreView().setOnLoadMoreListener(this::loadMore);
+        adapter.getLoadMoreModule().setAutoLoadMore(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::loadMore);
 
         // Same 375:756 width-to-height ratio as the other record screens.
         ScreenUtils.setViewSize(activity, binding.emptyImage,
@@ -78,7 +78,7 @@ public class CashRecordFragment extends BaseFragment<FragCashRecordBinding> {
 
     @Override
     public void initData3() {
-        viewModel.refresh(true);
+        viewModel.onLoadResult(true);
     }
 
     @Override
@@ -120,27 +120,27 @@ public class CashRecordFragment extends BaseFragment<FragCashRecordBinding> {
     // 1: loading, 2: load failed, 3: no more, 4: empty, 5: error
     private void onStateChanged(Integer state) {
         if (state == 1) {
-            adapter.getLoadMoreView().showLoading();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state == 2) {
-            adapter.getLoadMoreView().showLoadFailed();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else if (state == 3) {
-            adapter.getLoadMoreView().showNoMore();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else if (state == 4) {
             // States 4 and 5 replace the adapter's empty view on every emission. Values outside 1
             // to 5 are ignored.
-            ViewDataBinding viewDataBinding = EmptyViewInflater.getInstance().inflateText(activity, "您还没有提现流水");
+            ViewDataBinding viewDataBinding = EmptyViewInflater.getInstance().nothingView(activity, "您还没有提现流水");
             adapter.setEmptyView(viewDataBinding.getRoot());
-            adapter.getEmptyContainer().setVisibility(View.VISIBLE);
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
         } else if (state == 5) {
-            ItemViewErrorBinding viewErrorBinding = EmptyViewInflater.getInstance().inflateError(activity);
+            ItemViewErrorBinding viewErrorBinding = EmptyViewInflater.getInstance().errorView(activity);
             adapter.setEmptyView(viewErrorBinding.getRoot());
-            adapter.getEmptyContainer().setVisibility(View.VISIBLE);
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
             viewErrorBinding.setClickListener(this::onRetryClick);
         }
     }
 
     private void onRetryClick(View v) {
-        viewModel.refresh(true);
+        viewModel.onLoadResult(true);
     }
 
 
@@ -148,9 +148,9 @@ public class CashRecordFragment extends BaseFragment<FragCashRecordBinding> {
         // The model's startPage decides the behaviour: page 1 replaces the list, and any later
         // page appends to it.
         if (viewModel.startPage == 1) {
-            adapter.setData(baseAdapterEntities);
+            adapter.setList(baseAdapterEntities);
         } else {
-            adapter.appendData(baseAdapterEntities);
+            adapter.addData(baseAdapterEntities);
         }
     }
 

@@ -2,7 +2,7 @@ package com.lorvoza.flqk.fragment;
 
 import com.belnelin.common_dear.utils.UiUtils;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 // Confirm listener of the dialog shown when a new today task has been opened
 public class ClaimDialogListener implements DialogCallback {

@@ -189,7 +189,7 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
                 if (result != null && result.isSuccess() && result.data != null && result.data.size() > 0) {
                     binding.stateView.setVisibility(View.GONE);
                     binding.recyclerView.setVisibility(View.VISIBLE);
-                    adapter.appendData(result.data);
+                    adapter.replaceData(result.data);
                 } else {
                     binding.stateView.setVisibility(View.VISIBLE);
                     binding.recyclerView.setVisibility(View.GONE);
@@ -199,9 +199,9 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
             }
 
             @Override
-            public void onError() {
-                super.onError();
-                hideProgress();
+            public void onFinish() {
+                super.onFinish();
+                finishRefresh();
             }
         });
     }
@@ -238,8 +238,8 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
             }
 
             @Override
-            public void onError() {
-                super.onError();
+            public void onFinish() {
+                super.onFinish();
                 DailyFragment.this.dismissLoading();
             }
         });

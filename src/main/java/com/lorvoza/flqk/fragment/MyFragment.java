@@ -72,26 +72,26 @@ import app.event.EventPoster;
 import app.event.NameEvent;
 import app.event.VisibilityEvent;
 
-import http.ImageLoader;
+import app.http.ImageLoader;
 
 import app.task.CpaDownTaskManager;
 import app.task.CpaTimeManager;
 import app.task.DeviceRecordManager;
 import app.task.DialogManager;
 import app.task.JumpNavigator;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import listener.DialogCallback;
-import listener.ResultCallback;
+import callback.DialogCallback;
+import callback.ResultCallback;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import yd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandler.MessageListener {
 
@@ -127,7 +127,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     @Override
     public void initParams() {
         LogUtils.error("我的页面出发==", "onMyResume");
-        g_2.r0(activity).T().k0(false).o(R.color.white).M(R.color.white).E();
+        ImmersionBar.with(activity).reset().statusBarDarkFont(false).flymeOSStatusBarFontColor(R.color.white).navigationBarColor(R.color.white).init();
         refreshDownloadState();
     }
 
@@ -182,7 +182,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
                     // At most 4 tasks are shown, which is one row of the 4-column grid built in
                     // initView. subList is a view over the list held by the LiveData.
                     int ii = Math.min(taskEntities.size(), 4);
-                    continueAdapter.q0(taskEntities.subList(0, ii));
+                    continueAdapter.setNewInstance(taskEntities.subList(0, ii));
                 } else {
                     EventPoster.getInstance().postFlag(false);
                     binding.continueLayout.setVisibility(View.GONE);
@@ -283,7 +283,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     private void showTopTasks(List<TabHomeDoingListEntity> s) {
         if (s != null && !s.isEmpty()) {
             binding.topTaskLayout.setVisibility(View.VISIBLE);
-            topTaskAdapter.q0(s);
+            topTaskAdapter.setNewInstance(s);
         } else {
             binding.topTaskLayout.setVisibility(View.GONE);
         }
@@ -292,7 +292,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     private void showBottomTasks(List<TabHomeDoingListEntity> s) {
         if (s != null && !s.isEmpty()) {
             binding.bottomTaskLayout.setVisibility(View.VISIBLE);
-            bottomTaskAdapter.q0(s);
+            bottomTaskAdapter.setNewInstance(s);
         } else {
             binding.bottomTaskLayout.setVisibility(View.GONE);
         }
@@ -358,7 +358,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
             }
             // A null or empty list keeps the items already shown.
             if (data.getDailyAttendanceList() != null && !data.getDailyAttendanceList().isEmpty()) {
-                daKaAdapter.q0(data.getDailyAttendanceList());
+                daKaAdapter.setNewInstance(data.getDailyAttendanceList());
             }
         }
     }
@@ -434,10 +434,10 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         handler = new WeakHandler(this);
         topTaskAdapter = new TaskHotAdapter();
         binding.topTaskRecycler.setAdapter(topTaskAdapter);
-        topTaskAdapter.v0((adapter, view, position) -> onTopTaskItemClick(adapter, view, position));
+        topTaskAdapter.setOnItemClickListener((adapter, view, position) -> onTopTaskItemClick(adapter, view, position));
         bottomTaskAdapter = new TaskHotAdapter();
         binding.bottomTaskRecycler.setAdapter(bottomTaskAdapter);
-        bottomTaskAdapter.v0((adapter, view, position) -> onBottomTaskItemClick(adapter, view, position));
+        bottomTaskAdapter.setOnItemClickListener((adapter, view, position) -> onBottomTaskItemClick(adapter, view, position));
         StringUtils.setUnderlineStyle(binding.rulesText);
         daKaAdapter = new DaKaAdapter();
         binding.dakaRecycler.setAdapter(daKaAdapter);
@@ -446,10 +446,10 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         // 4 columns match the cap of 4 continue tasks in onPostInit.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
         continueAdapter = new ContinueAdapter(appDownloader);
-        continueAdapter.i(R.id.down_status_tv);
-        continueAdapter.s0(new t1.b() {
+        continueAdapter.addChildClickViewIds(R.id.down_status_tv);
+        continueAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 if (view.getId() == R.id.down_status_tv) {
                     // Clears the step helper state left by a previous task before a new one
                     // starts.
@@ -534,14 +534,14 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
                 }
 
                 @Override
-                public void onRewarded(AdUploadEntity entity,boolean isEffective) {
+                public void onVerified(AdUploadEntity entity,boolean isEffective) {
                     adShowing = true;
                 }
             });
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getAfterJumpLoginEvent(NameEvent event) {
         if (event != null) {
             // Event texts are compared exactly. The first three reload the model, and the rest
@@ -570,11 +570,11 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getIsUpdateBindIdEvent(VisibilityEvent event) {
-        if (event != null && event.updated && BaseApplication.getInstance().getUserEntity() != null) {
+        if (event != null && event.flag && BaseApplication.getInstance().getUserInfo() != null) {
             // Setting the stored user again re-runs the user observer and refreshes the ID text.
-            viewModel.userLiveData.setValue(BaseApplication.getInstance().getUserEntity());
+            viewModel.userLiveData.setValue(BaseApplication.getInstance().getUserInfo());
         }
     }
 
@@ -669,7 +669,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     }
 
     private void toggleTopTask(View v) {
-        // Each tap cycles pageIndex through 0, 1, 2 and back to 0. taskPageIndex below follows the
+        // Each tap cycles pageIndex through 0, 1, 2 and back to 0. startPage below follows the
         // same cycle.
         if (this.viewModel.pageIndex == 2) {
             this.viewModel.pageIndex = 0;
@@ -680,10 +680,10 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     }
 
     private void toggleBottomTask(View v) {
-        if (this.viewModel.taskPageIndex == 2) {
-            this.viewModel.taskPageIndex = 0;
+        if (this.viewModel.startPage == 2) {
+            this.viewModel.startPage = 0;
         } else {
-            this.viewModel.taskPageIndex++;
+            this.viewModel.startPage++;
         }
         this.viewModel.loadTasks(true);
     }
@@ -893,8 +893,8 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
 
             @Override
             public void onSuccess() {
-                if (viewModel.dakaRewardLiveData.getValue() != null) {
-                    showPrintDialog(viewModel.dakaRewardLiveData.getValue(), "打卡成功");
+                if (viewModel.moneyLiveData.getValue() != null) {
+                    showPrintDialog(viewModel.moneyLiveData.getValue(), "打卡成功");
                 }
             }
         });
@@ -904,7 +904,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         // A virtual device goes straight to the permission step. A real device needs
         // "account_SIM_OUT" set to true; otherwise only a toast is shown and no task starts.
         if (DeviceInfoUtils.isVirtualDevice(activity)) {
-            runWithPermission(new ActionCallback() {
+            checkPermission(new ActionCallback() {
                 @Override
                 public void onAction() {
                     appDownloader.startTask();
@@ -912,7 +912,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
             });
         } else {
             if (SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
-                runWithPermission(new ActionCallback() {
+                checkPermission(new ActionCallback() {
                     @Override
                     public void onAction() {
                         appDownloader.startTask();
@@ -988,11 +988,11 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
 
         stepTaskHelper = new CpaTimeManager(activity, new CpaTimeManager.TimeCallback() {
             @Override
-            public void onCancel() {
+            public void onExpired() {
             }
 
             @Override
-            public void onFinish(boolean result) {
+            public void onTimeResult(boolean result) {
                 if (result) {
                     if (null != selectedTask) {
                         UiUtils.showLongToast("已完成，可去任务记录查看领奖明细");
@@ -1025,11 +1025,11 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     public void refreshData() {
         MyModel model = viewModel;
         if (model != null) {
-            model.loadUserInfo();
+            model.loadUser();
             viewModel.loadNotice();
-            viewModel.loadCashSum();
-            viewModel.loadDakaInfo();
-            viewModel.loadBannerList();
+            viewModel.loadCashNum();
+            viewModel.loadDaka();
+            viewModel.loadBanners();
         }
     }
 

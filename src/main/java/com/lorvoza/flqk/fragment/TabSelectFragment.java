@@ -33,7 +33,7 @@ import analytics.BuildVersion;
 import analytics.StatEvents;
 import statusbar.StatusBarHelper;
 import permission.PermissionCallback;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 

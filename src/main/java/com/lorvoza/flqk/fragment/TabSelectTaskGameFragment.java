@@ -24,7 +24,7 @@ import app.task.DeviceRecordManager;
 import analytics.BuildVersion;
 import statusbar.StatusBarHelper;
 import permission.PermissionCallback;
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -160,7 +160,7 @@ public class TabSelectTaskGameFragment extends BaseFragment<FragmentTabSelectGam
     public void refreshGameTask() {
         // The refresh only happens after the game list has loaded, so an earlier call does
         // nothing.
-        if (taskGameFragment != null && taskGameFragment.loaded) {
+        if (taskGameFragment != null && taskGameFragment.viewCreated) {
             taskGameFragment.refreshData();
         }
     }

@@ -47,7 +47,7 @@ import app.event.NameEvent;
 
 import callback.ColorSpan;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Two-pane task list. The left category list stays in sync with the right task list in both
@@ -82,7 +82,7 @@ public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implem
             // adapter gives no results.
             List<TaskEntity> allTasks = cplAdapter == null ? new ArrayList<>() : cplAdapter.getDatas();
             List<TaskEntity> filtered = filterTasks(allTasks, keyword);
-            searchAdapter.setDatas(filtered);
+            searchAdapter.replaceData(filtered);
             // A blank keyword shows the prompt state instead of results. Only a nonblank keyword
             // with zero matches shows the no-results state.
             if (StringUtil.isBlank(keyword)) {
@@ -128,7 +128,7 @@ public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implem
     }
 
     @Override
-    public void initObserver() {
+    public void onPostInit() {
         viewModel.loadingLive.observe(this, this::onRefreshFinished);
         viewModel.refreshLive.observe(this, this::onLoadingChanged);
         viewModel.categories.observe(this, this::onCateListChanged);
@@ -341,7 +341,7 @@ public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implem
     private void onTaskListChanged(List<TaskEntity> tasks) {
         // An empty result keeps the previous tasks on screen.
         if (tasks != null && !tasks.isEmpty()) {
-            cplAdapter.setDatas(tasks);
+            cplAdapter.replaceData(tasks);
         }
     }
 
@@ -358,7 +358,7 @@ public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implem
     private void onDoingTasksChanged(TaskDoingListResult result) {
         if (result != null && result.data != null && !result.data.isEmpty()) {
             showViews(binding.rightLayout);
-            doingTopAdapter.setDatas(result.data);
+            doingTopAdapter.replaceData(result.data);
         } else {
             hideViews(binding.rightLayout);
         }

@@ -63,7 +63,7 @@ public class TaskEarnListFragment extends BaseFragment<FragmentTaskEarnListBindi
     }
 
     @Override
-    public void initObserver() {
+    public void onPostInit() {
         viewModel.loadingLive.observe(this, this::onRefreshFinished);
         viewModel.refreshLive.observe(this, this::onLoadingChanged);
         viewModel.earnList.observe(this, this::onListChanged);
@@ -156,7 +156,7 @@ public class TaskEarnListFragment extends BaseFragment<FragmentTaskEarnListBindi
         if (status == 2) {
             earnListAdapter.getLoadMoreModule().loadMoreEnd();
         } else if (status == 4) {
-            ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().createEmptyView(activity, "还没有此类任务");
+            ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().nothingView(activity, "还没有此类任务");
             earnListAdapter.setEmptyView(emptyBinding.getRoot());
             earnListAdapter.getEmptyLayout().setVisibility(View.VISIBLE);
         }

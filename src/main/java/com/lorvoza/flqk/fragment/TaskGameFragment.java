@@ -34,7 +34,7 @@ import com.belnelin.common_dear.utils.SpUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.WeakHandler;
 
-import http.ImageLoader;
+import app.http.ImageLoader;
 
 import ad.GroMoreBannerManager;
 
@@ -119,11 +119,11 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
 
         sdkAdapter = new TaskSdkAdapter();
         binding.firstRecyclerView.setAdapter(sdkAdapter);
-        sdkAdapter.v0(this::onSdkItemClick);
+        sdkAdapter.setOnItemClickListener(this::onSdkItemClick);
 
         recommendAdapter = new TaskGameRecommendAdapter();
         binding.thirdRecyclerView.setAdapter(recommendAdapter);
-        recommendAdapter.v0(this::onRecommendItemClick);
+        recommendAdapter.setOnItemClickListener(this::onRecommendItemClick);
 
         mainIngAdapter = new MainIngAdapter(activity);
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false);
@@ -172,10 +172,10 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
 
         tabAdapter = new TabConfigAdapter();
         binding.secondRecyclerView.setAdapter(tabAdapter);
-        tabAdapter.i(R.id.card_view);
-        tabAdapter.s0(new t1.b() {
+        tabAdapter.addChildClickViewIds(R.id.card_view);
+        tabAdapter.setOnItemChildClickListener(new com.chad.library.adapter.base.listener.OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The click is handled only for the card_view child registered above.
                 if (view.getId() == R.id.card_view) {
                     MyEarnAndWithdrawEntity item = getTabAdapter(TaskGameFragment.this).getData().get(position);
@@ -322,7 +322,7 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
     private void onSdkListChanged(List<MySDKEntity> list) {
         // Null or empty lists are ignored, so the last shown items stay in place.
         if (list != null && list.size() > 0) {
-            sdkAdapter.q0(list);
+            sdkAdapter.setNewInstance(list);
         }
     }
 
@@ -334,19 +334,19 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
                 articleAdapter = new CommentBannerAdapter(list);
                 binding.verticalBanner.setAdapter(articleAdapter);
             } else {
-                articleAdapter.e(list);
+                articleAdapter.setData(list);
             }
             // Called only for the first non-empty list; later updates just swap the data.
             if (!articleInited) {
                 articleInited = true;
-                binding.verticalBanner.k();
+                binding.verticalBanner.start();
             }
         }
     }
 
     private void onRecommendChanged(List<TaskEntity> list) {
         if (list != null && list.size() > 0) {
-            recommendAdapter.q0(list);
+            recommendAdapter.setNewInstance(list);
         }
     }
 
@@ -399,7 +399,7 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
         // Unlike the other lists, an empty result hides this section instead of keeping old items.
         if (list != null && !list.isEmpty()) {
             binding.mainIngLayout.setVisibility(View.VISIBLE);
-            mainIngAdapter.k(list);
+            mainIngAdapter.replaceData(list);
         } else {
             binding.mainIngLayout.setVisibility(View.GONE);
         }
@@ -407,7 +407,7 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
 
     private void onTabChanged(List<MyEarnAndWithdrawEntity> list) {
         if (list != null && !list.isEmpty()) {
-            tabAdapter.q0(list);
+            tabAdapter.setNewInstance(list);
         }
     }
 

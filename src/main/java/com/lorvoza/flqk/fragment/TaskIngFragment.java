@@ -65,7 +65,7 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
     }
 
     @Override
-    public void onRootViewCreated(View view, ViewGroup container, Bundle savedInstanceState) {
+    public void initRootView(View view, ViewGroup container, Bundle savedInstanceState) {
 
     }
 
@@ -116,9 +116,9 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
     }
 
     public void setupViews() {
-        swipeRefreshLayout = binding.refreshLayout;
-        swipeRefreshLayout.setColorSchemeResources(2131100054, 2131100055);
-        swipeRefreshLayout.setOnRefreshListener(this);
+        refreshLayout = binding.refreshLayout;
+        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setOnRefreshListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);
         binding.recyclerView.setLayoutManager(layoutManager);
@@ -218,7 +218,7 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
             public void onFinished() {
                 // This runs after both the success and the error paths, so the loading indicator
                 // always ends.
-                finishLoading();
+                finishRefresh();
             }
         });
     }

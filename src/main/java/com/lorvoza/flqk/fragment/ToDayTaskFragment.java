@@ -59,8 +59,8 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.DialogCallback;
-import listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.RefreshCallback;
 
 import app.http.HttpRequestHelper;
 
@@ -202,7 +202,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     }
 
     private void onMenuClick(View view) {
-        binding.titleView.setMenuShowing(true);
+        binding.titleView.rotateArrow(true);
         showMenu(binding.titleView.getRightView());
     }
 
@@ -229,8 +229,8 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     }
 
     private void onPopupDismiss() {
-        actionPopup.setBackgroundAlpha(activity, 1.0F);
-        binding.titleView.setMenuShowing(false);
+        actionPopup.setWindowAlpha(activity, 1.0F);
+        binding.titleView.rotateArrow(false);
     }
 
     /**
@@ -296,7 +296,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
                             "todayTask_reward_" + taskType, new RefreshCallback() {
                         @Override
                         @SuppressLint("SetTextI18n")
-                        public void onRewardText(String text) {
+                        public void onFailure(String text) {
                             rewardMoney = text;
                             // rewardMoney stays as text. It is parsed into extraReward only after
                             // a successful claim.
@@ -312,7 +312,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
                         }
 
                         @Override
-                        public void onEmpty() {}
+                        public void onSuccess() {}
                     });
                 } else {
                     binding.layoutBottom.setVisibility(View.GONE);
@@ -556,7 +556,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     public final void initVideo() {
         TaskManager.getInstance().fetchConfigList(activity, new String[]{"toDayDailyTask_switch", "toDayDailyTask_videoTimes"}, new StringListListener() {
             @Override
-            public void onListLoaded(List<String> list) {
+            public void onResult(List<String> list) {
                 if (list != null && list.size() > 0) {
                     videoMode = StringUtils.isNotBlank(list.get(0)) && list.get(0).equals("1");
                     if (list.size() > 1 && StringUtils.isNotBlank(list.get(1))) {
@@ -697,14 +697,14 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
      * text to progressView.
      */
     @Override
-    public void onItemClick(TaskEntity task, MyProgressView view, int position) {
+    public void bindProgress(TaskEntity task, MyProgressView view, int position) {
         this.currentTask = task;
         this.progressView = view;
         checkPermissionAndShow();
     }
 
     @Override
-    public void onExpandChanged(boolean expanded) {
+    public void onFinish(boolean expanded) {
         if (expanded) {
             adapter.replaceData(allTasks);
         } else {
@@ -735,7 +735,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
         initBarAndList();
         initClickListeners();
         initTaskManagers();
-        isInitialized = true;
+        viewCreated = true;
         onRefresh();
     }
 
@@ -750,7 +750,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
             actionPopup = new TodayTaskPopup(activity, list,
                     (popupAdapter, itemView, position) -> onPopupItemClick(helpText, giveUpText, popupAdapter, itemView, position));
         }
-        actionPopup.setBackgroundAlpha(activity, 0.5F);
+        actionPopup.setWindowAlpha(activity, 0.5F);
         actionPopup.showAtLocation(view, 8388661, ScreenUtils.dp2px(activity, 10), ScreenUtils.dp2px(activity, 75));
         actionPopup.setOnDismissListener(() -> onPopupDismiss());
     }
@@ -837,7 +837,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     }
 
     /**
-     * Does nothing without a current task. taskFinished is cleared after checkTask runs.
+     * Does nothing without a current task. The illegal state is cleared, then taskFinished.
      */
     public final void startDownloadOrInstall() {
         TaskEntity task = this.currentTask;
@@ -845,7 +845,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
             downTaskManager.startTask(task, progressView);
             CpaTimeManager manager = this.timeManager;
             if (manager != null) {
-                manager.checkTask();
+                manager.setIllegalState(false);
                 this.timeManager.taskFinished = false;
             }
         }
@@ -879,7 +879,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
         if (abandonDialog == null) {
             abandonDialog = new AbandonTaskReasonDialog(activity, new ObjectCallbackAdapter() {
                 @Override
-                public void onReasonSelected(int reason) {
+                public void onSelected(int reason) {
                     if (reason == 0) {
                         UiUtils.showToastResId(2131821015);
                     } else {
@@ -933,7 +933,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     @Override
     public void onRefresh() {
         needVideoClick = false;
-        refreshType = 2;
+        loadingCount = 2;
         getTaskStatus();
     }
 
@@ -995,7 +995,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
      * All three task-area clicks show the reward video, and only when a controller is set.
      */
     public final void callListener() {
-        RewardVideoController controller = rewardVideoController;
+        RewardVideoController controller = worker;
         if (controller != null) {
             controller.showReward();
         }
@@ -1026,7 +1026,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     public void initParams() {}
 
     @Override
-    public void initData() {}
+    public void initData3() {}
 
     @Override
     public void initRootView(View view, ViewGroup group, Bundle bundle) {}

@@ -27,7 +27,7 @@ import app.task.JumpNavigator;
 
 import app.event.NameEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the task wall entries. Tapping an entry opens the matching launcher chosen by the entry's
@@ -68,7 +68,7 @@ public class WallFragment extends BaseFragment<FragWallBinding> {
     }
 
     @Override
-    public void onRootViewCreated(View view, ViewGroup container, Bundle savedInstanceState) {
+    public void initRootView(View view, ViewGroup container, Bundle savedInstanceState) {
     }
 
     @Override

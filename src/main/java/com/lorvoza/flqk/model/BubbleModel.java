@@ -25,8 +25,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import callback.ResultCallback;
-import config.ConfigListTypeToken;
-import game.GameBountyApi;
+import token.ConfigListTypeToken;
+import bounty.GameBountyApi;
 import app.net.observer.ResultObserver;
 import app.task.TaskManager;
 

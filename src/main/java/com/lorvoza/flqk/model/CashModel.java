@@ -27,7 +27,7 @@ import com.belnelin.common_dear.bean.UserEntity;
 import com.belnelin.common_dear.utils.StringUtil;
 import com.belnelin.common_dear.utils.ToastUtil;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 import bounty.GameBountyApi;
 
@@ -441,7 +441,7 @@ public class CashModel extends BaseModel {
         // Does not call finishLoad. The result is published as received.
         TaskManager.getInstance().fetchUserIdCard(activity, new IdCardCallback() {
             @Override
-            public void onIdCard(UserIdCardEntity en) {
+            public void onResult(UserIdCardEntity en) {
                 idCard.setValue(en);
             }
         });

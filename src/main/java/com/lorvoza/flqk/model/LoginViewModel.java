@@ -20,7 +20,7 @@ import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.SpUtils;
 import com.belnelin.common_dear.utils.ToastUtil;
 
-import listener.ResultCallback;
+import callback.ResultCallback;
 
 /**
  * Holds login state. Both login paths save the returned user under "sp_user_info" and publish it

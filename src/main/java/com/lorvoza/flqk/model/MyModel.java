@@ -138,7 +138,6 @@ public class MyModel extends BaseModel {
 		});
 	}
 
-	@Override
 	public void release() {
 
 	}

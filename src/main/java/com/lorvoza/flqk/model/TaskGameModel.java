@@ -151,7 +151,7 @@ public class TaskGameModel extends BaseModel {
     public void loadArticleConfig() {
         TaskManager.getInstance().fetchConfigList(activity, new String[]{"jianyueConfig"}, new StringListListener() {
             @Override
-            public void onConfigList(List<String> list) {
+            public void onResult(List<String> list) {
                 // Only the first config value is parsed. A null or empty list posts null.
                 if (list != null && !list.isEmpty()) {
                     ArticleConfigEntity entity = new Gson().fromJson(list.get(0), ArticleConfigEntity.class);

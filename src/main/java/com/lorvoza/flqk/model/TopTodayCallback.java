@@ -22,7 +22,7 @@ public class TopTodayCallback implements TaskTopCallback {
     }
 
     @Override
-    public void onTopToday(TaskTopTodayEntity entity) {
+    public void onResult(TaskTopTodayEntity entity) {
         HttpRequestHelper.sendPlatformRequest(new RGetTaskDoingListByTypeRequest(1), new TaskDoingCallback(this, TaskCplViewModel.activityOf(viewModel), TaskDoingListResult.class, entity));
     }
 }

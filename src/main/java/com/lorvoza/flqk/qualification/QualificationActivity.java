@@ -9,7 +9,7 @@ import com.belnelin.common_dear.base.BaseRcAdapter;
 
 import java.util.List;
 
-import reflect.ConfigListTypeToken;
+import token.ConfigListTypeToken;
 
 import app.task.JumpNavigator;
 

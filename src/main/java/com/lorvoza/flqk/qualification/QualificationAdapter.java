@@ -58,7 +58,7 @@ public class QualificationAdapter extends BaseRcAdapter<QualificationEntity> {
         private void onItemClick(View v) {
             // Clicks before the first bind, or with no listener, are dropped.
             if (listener != null && entity != null) {
-                listener.onCallback(entity, position);
+                listener.onResult(entity, position);
             }
         }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.adapter.AnswerTaskStepHongBaoAdapter;
 import com.lorvoza.flqk.adapter.TaskAnswerAdapter;
@@ -67,7 +67,7 @@ import app.task.GuideManager;
 import app.task.JumpNavigator;
 import app.task.RewardDialogController;
 import app.task.TaskCountdownManager;
-import task.TaskManager;
+import app.task.TaskManager;
 import app.task.UsageTimeHelper;
 
 import ad.GroMoreBannerManager;
@@ -82,9 +82,9 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
-import listener.GuideCallback;
-import listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.GuideCallback;
+import callback.RefreshCallback;
 
 import permission.PermissionCallback;
 
@@ -101,7 +101,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
     public DeviceRecordManager deviceRecordManager;
 
     public DialogManager dialogManager;
-    public a_2 guideController;
+    public Controller guideController;
 
     public TaskEntity task;
 
@@ -248,7 +248,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
             dialogManager.dismissAll();
         }
         if (guideController != null) {
-            guideController.k();
+            guideController.remove();
         }
         if (stepDialog != null) {
             stepDialog.dismiss();
@@ -336,7 +336,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                 binding.headerLayout.tvReward.setText("+" + DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward));
                 updateRewardSummary();
                 // subList is a view over adSteps holding only the first step.
-                answerAdapter.setData(adSteps.subList(0, 1));
+                answerAdapter.replaceData(adSteps.subList(0, 1));
                 updateButtonState();
                 if (hasTodayStep) {
                     // The answer guide appears once per install. After its flag is stored, the
@@ -882,7 +882,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         GuideManager.getInstance().showApplicationGuide(activity, binding.bottomLayout.tvAction.getText().toString(), DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward), binding.bottomLayout.tvDesc.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onControllerCreated(a_2 controller) {
+            public void onControllerCreated(Controller controller) {
                 guideController = controller;
             }
 
@@ -909,7 +909,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         GuideManager.getInstance().showAnswerGuide(activity, binding.answerContainer, answer, task, binding.bottomLayout.tvAction.getText().toString(), DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward), binding.answerLayout.tvStepDesc.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onControllerCreated(a_2 controller) {
+            public void onControllerCreated(Controller controller) {
                 guideController = controller;
             }
 
@@ -1002,17 +1002,17 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         countdownManager = new TaskCountdownManager(binding.headerLayout.countdownView, AnswerTaskDetailActivity.this::onRefresh);
         cpaDownTaskManager = new CpaDownTaskManager(this, new AbstractActionCallback() {
             @Override
-            public void onDownloadFinished() {
+            public void onFinish() {
                 updateButtonState();
             }
 
             @Override
-            public void onStateChanged() {
+            public void onSuccess() {
                 updateButtonState();
             }
 
             @Override
-            public void onAppLaunched() {
+            public void onStart() {
                 // Trial timing starts when the download manager reports the app launched.
                 if (timeManager != null) {
                     timeManager.startTrial();
@@ -1031,12 +1031,12 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         });
         timeManager = new CpaTimeManager(activity, new CpaTimeManager.TimeCallback() {
             @Override
-            public void onRefreshRequired() {
+            public void onExpired() {
                 onRefresh();
             }
 
             @Override
-            public void onTimeOver(boolean isTimeOver) {
+            public void onTimeResult(boolean isTimeOver) {
 
             }
         });
@@ -1052,7 +1052,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
     }
 
     private void onRightIconClicked(View v) {
-        binding.titleBar.setMenuOpen(true);
+        binding.titleBar.rotateArrow(true);
         showSharePopup(binding.titleBar.getRightView());
     }
 
@@ -1071,10 +1071,10 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
     }
 
     private void onSharePopupClicked(View view) {
-        sharePopup.setBackgroundAlpha(activity, 1.0f);
+        sharePopup.setWindowAlpha(activity, 1.0f);
         sharePopup.dismiss();
         sharePopup = null;
-        binding.titleBar.setMenuOpen(false);
+        binding.titleBar.rotateArrow(false);
 
         // The popup is closed before the chosen item opens.
         if (view.getId() == R.id.tv_help) {
@@ -1086,15 +1086,15 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
             if (forgetTaskDialog == null) {
                 forgetTaskDialog = new ForgetTaskDialog(activity,taskId);
             }
-            forgetTaskDialog.showDialog();
+            forgetTaskDialog.show();
         }
     }
 
     private void dismissSharePopup() {
-        sharePopup.setBackgroundAlpha(activity, 1.0f);
+        sharePopup.setWindowAlpha(activity, 1.0f);
         sharePopup.dismiss();
         sharePopup = null;
-        binding.titleBar.setMenuOpen(false);
+        binding.titleBar.rotateArrow(false);
     }
 
     public final void submitAnswer(String content, int finalI, int finalRight) {
@@ -1111,7 +1111,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                 super.onResultParsed(result);
                 TaskAnswerStepRsesult rsesult = (TaskAnswerStepRsesult) result;
                 if (rsesult != null && rsesult.isSuccess()) {
-                    TaskAnswerPutEntity taskRes = rsesult.data;
+                    TaskAnswerEntity taskRes = rsesult.data;
                     if (taskRes != null) {
                         // stepDone means every question of the day has been answered, and right
                         // then gives the outcome.
@@ -1170,7 +1170,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                                     // without a reload.
                                     adSteps.get(currentStepIndex).taskAnswerEntity.isClickName = content;
                                     adSteps.get(currentStepIndex).taskAnswerEntity.isError = true;
-                                    answerAdapter.setData(adSteps);
+                                    answerAdapter.replaceData(adSteps);
                                     break;
                                 case 1:
                                     // A right answer to a question that is not the last loads the
@@ -1249,7 +1249,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                 forgetGuideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onControllerCreated(a_2 controller) {
+                    public void onControllerCreated(Controller controller) {
                         guideController = controller;
                     }
 
@@ -1358,7 +1358,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
     }
 
     public final void runWithCallback() {
-        runWithPermission(new ActionCallback() {
+        checkPermission(new ActionCallback() {
             @Override
             public void onAction() {
                 cpaDownTaskManager.startTask();

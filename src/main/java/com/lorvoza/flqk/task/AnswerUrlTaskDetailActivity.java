@@ -59,7 +59,7 @@ import api.ApiResponseHandler;
 import analytics.BuildVersion;
 
 import app.callback.AbstractActionCallback;
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.callback.TaskCpaCallback;
 import app.callback.TicketListCallback;
 
@@ -79,13 +79,13 @@ import app.task.TaskCountdownManager;
 import app.task.TaskManager;
 import app.task.UsageTimeHelper;
 
-import app.ui.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
-import app.listener.DialogCallback;
-import app.listener.GuideCallback;
-import app.listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.GuideCallback;
+import callback.RefreshCallback;
 
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -138,7 +138,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
     public TaskAnswerEntity currentAnswer;
     public boolean isFirstLoad = true;
     public boolean forgetGuideShown = false;
-    public com.app.hubert.guide.core.a_2 guideController;
+    public com.app.hubert.guide.core.Controller guideController;
 
     @Override
     public int getLayoutId() {
@@ -341,7 +341,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         }
 
         if (guideController != null) {
-            guideController.k();
+            guideController.remove();
         }
 
         if (stepDialog != null) {
@@ -436,7 +436,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
     private void onRightClick(View view) {
 
-        binding.s.setRightSelected(true);
+        binding.s.rotateArrow(true);
         showActionPopup(binding.s.getRightView());
     }
 
@@ -459,14 +459,14 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         downloadHelper = new CpaDownTaskManager(this, new AbstractActionCallback() {
 
             @Override
-            public void onDownloadComplete() {
+            public void onFinish() {
 
                 refreshStatusView();
             }
 
             // Trial timing starts only once the task app has been opened.
             @Override
-            public void onOpened() {
+            public void onStart() {
 
                 if (taskStatusHelper != null) {
                     taskStatusHelper.startTrial();
@@ -474,7 +474,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onInstalled() {
+            public void onSuccess() {
 
                 refreshStatusView();
             }
@@ -489,7 +489,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onDownloadFailed() {
+            public void onError() {
 
             }
         });
@@ -600,8 +600,8 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
     public final void initBannerAd() {
         // 添加 banner 广告
-        bannerManager = new GroMoreBannerManager(activity);
-        bannerManager.addBannerAd(binding.a, "YOUR_BANNER_AD_ID", bannerWidth, 0);
+        loader = new GroMoreBannerManager(activity);
+        loader.showBanner(binding.a, "YOUR_BANNER_AD_ID", screenWidth, 0);
     }
 
     /**
@@ -1110,7 +1110,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                 super.onResultParsed(result);
                 TaskAnswerStepRsesult stepResult = (TaskAnswerStepRsesult) result;
                 if (stepResult != null && stepResult.isSuccess()) {
-                    TaskAnswerPutEntity data = stepResult.data;
+                    TaskAnswerEntity data = stepResult.data;
                     if (data != null) {
 
                         // stepDone means the last question was answered. right is -1 or 0 for a
@@ -1172,7 +1172,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                                     uploadSteps.get(stepIndex).taskAnswerEntity.isClickName = difName;
                                     uploadSteps.get(stepIndex).taskAnswerEntity.isError = true;
 
-                                    answerAdapter.setData(uploadSteps);
+                                    answerAdapter.replaceData(uploadSteps);
                                     break;
 
                                 case 1:
@@ -1310,11 +1310,11 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
     private void onPopupItemClick(View view) {
 
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
 
-        binding.s.setRightSelected(false);
+        binding.s.rotateArrow(false);
 
         if (view.getId() == 2131299507) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
@@ -1324,16 +1324,16 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             if (rewardDialogHelper == null) {
                 rewardDialogHelper = new ForgetTaskDialog(activity, taskId);
             }
-            rewardDialogHelper.showDialog();
+            rewardDialogHelper.show();
         }
     }
 
     private void onPopupDismiss() {
 
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
-        binding.s.setRightSelected(false);
+        binding.s.rotateArrow(false);
     }
 
     public final void checkBackGuide() {
@@ -1360,7 +1360,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.a_2 controller) {
+            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 
@@ -1472,11 +1472,11 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
     public final void checkAndStart() {
 
-        // downloadHelper starts only after runAfterCheck lets the action continue.
-        runAfterCheck(new ActionCallback() {
+        // downloadHelper starts only after checkPermission lets the action continue.
+        checkPermission(new ActionCallback() {
 
             @Override
-            public void onContinue() {
+            public void onAction() {
 
                 downloadHelper.startTask();
             }
@@ -1531,7 +1531,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.a_2 controller) {
+            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 
@@ -1576,7 +1576,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.a_2 controller) {
+            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 
@@ -1643,7 +1643,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                 updateRewardText();
                 // Only the first step goes to the answer list; applyTaskDetail guarantees there is
                 // at least one.
-                answerAdapter.setData(uploadSteps.subList(0, 1));
+                answerAdapter.replaceData(uploadSteps.subList(0, 1));
                 refreshStatusView();
 
                 // The answer guide takes priority over the step dialog until it has been seen.

@@ -56,7 +56,7 @@ import app.callback.BaseVoidCallback;
 import app.callback.TaskCpaCallback;
 import app.callback.TicketListCallback;
 
-import popup.ActionPopup;
+import app.popup.SharePopup;
 
 import app.task.CpaDownTaskManager;
 import app.task.CpaTimeManager;
@@ -67,7 +67,7 @@ import app.task.GuideManager;
 import app.task.JumpNavigator;
 import app.task.TaskCountdownManager;
 import app.task.TaskFinishRewardCpaManager;
-import task.TaskManager;
+import app.task.TaskManager;
 import app.task.UsageTimeHelper;
 
 import java.math.BigDecimal;
@@ -76,10 +76,10 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
-import listener.FlowListener;
-import listener.GuideCallback;
-import listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.FlowListener;
+import callback.GuideCallback;
+import callback.RefreshCallback;
 
 import permission.PermissionCallback;
 
@@ -93,7 +93,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
     private TaskCountdownManager countdownTimer;
     private DialogManager rewardPopup;
     private ForgetTaskDialog taskHelper;
-    private ActionPopup actionPopup;
+    private SharePopup actionPopup;
     private TaskStepDialog stepDialog;
     private DeviceRecordManager receiver;
     private float vipAdd, rewardCardBonus;
@@ -179,7 +179,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
     }
 
     private void onShareClick(View v) {
-        binding.titleBar.setMenuShowing(true);
+        binding.titleBar.rotateArrow(true);
         showActionDialog(binding.titleBar.getRightView());
     }
 
@@ -192,10 +192,10 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
     }
 
     private void onActionDialogClick(View v) {
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
-        binding.titleBar.setMenuShowing(false);
+        binding.titleBar.rotateArrow(false);
         if (v.getId() == R.id.ll_task_problem) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
         } else if (v.getId() == R.id.ll_task_tip) {
@@ -203,15 +203,15 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         } else if (v.getId() == R.id.ll_task_help) {
             if (taskHelper == null)
                 taskHelper = new ForgetTaskDialog(activity, taskId);
-            taskHelper.showDialog();
+            taskHelper.show();
         }
     }
 
     private void dismissActionDialog() {
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
-        binding.titleBar.setMenuShowing(false);
+        binding.titleBar.rotateArrow(false);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
 
     private void initBannerAd() {
         loader = new GroMoreBannerManager(activity);
-        loader.loadBanner(binding.adContainer, "YOUR_AD_SLOT_ID", screenHeight, 0);
+        loader.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", screenHeight, 0);
     }
 
     private void initManagers() {
@@ -278,17 +278,17 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             this::onRefresh);
         stepManager = new CpaDownTaskManager(this, new AbstractActionCallback() {
             @Override
-            public void onStatusChanged() {
+            public void onFinish() {
                 updateButtons();
             }
 
             @Override
-            public void onInstalled() {
+            public void onSuccess() {
                 updateButtons();
                 // Only the first day of a downloadStyle 2 task asks for confirmation after
                 // install.
                 if (task.downloadStyle == 2 && stepIndex == 1)
-                    rewardPopup.showInstalledDialog(task, new BaseVoidCallback() {
+                    rewardPopup.showTaskConfirmDialog(task, new BaseVoidCallback() {
                         @Override
                         public void onConfirm() {
                             startTask();
@@ -297,9 +297,9 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             }
 
             @Override
-            public void onAppOpened() {
+            public void onStart() {
                 if (uploadManager != null)
-                    uploadManager.recordOpenTime();
+                    uploadManager.startTrial();
             }
 
             @SuppressLint("SetTextI18n")
@@ -310,7 +310,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             }
 
             @Override
-            public void onCanceled() {
+            public void onError() {
             }
         });
         uploadManager = new CpaTimeManager(activity, new CpaTimeManager.TimeCallback() {
@@ -349,13 +349,13 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
                     LogUtils.error(TAG, "发奖弹框管理类发奖弹框管初始化");
                     if (rewardDialog == null)
                         rewardDialog = new TaskFinishRewardCpaManager(activity);
-                    rewardDialog.setRewardData(task, uploadSteps, stepIndex - 1, success -> dispatchTimeResult(success));
+                    rewardDialog.setTaskData(task, uploadSteps, stepIndex - 1, success -> dispatchTimeResult(success));
                     LogUtils.error(TAG, "发奖弹框管理类开始请求网络");
                     // The argument is false only for the first day of a downloadStyle 2 task. In
                     // that case the next-step dialog below takes over the flow instead.
-                    rewardDialog.requestReward(task.downloadStyle != 2 || stepIndex != 1);
+                    rewardDialog.setCalendarPending(task.downloadStyle != 2 || stepIndex != 1);
                     if (task.downloadStyle == 2 && stepIndex == 1) {
-                        rewardPopup.showNextStepDialog(task, new BaseVoidCallback() {
+                        rewardPopup.showTaskRewardDialog(task, new BaseVoidCallback() {
                             @Override
                             public void onCancel() {
                                 super.onCancel();
@@ -482,7 +482,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             stepIndex == 1 &&
             TaskManager.getInstance().isPackageInstalled(activity, task.packageId)) {
             // When none of these conditions hold, a leftover confirm dialog is closed.
-            rewardPopup.showInstalledDialog(task, new BaseVoidCallback() {
+            rewardPopup.showTaskConfirmDialog(task, new BaseVoidCallback() {
                 @Override
                 public void onConfirm() {
                     startTask();
@@ -522,7 +522,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         if (shouldShowPopup) {
             String s1 = DecimalUtils.sumFloatsToString(baseReward, vipAdd, rewardCardBonus);
             String s2 = DecimalUtils.formatWithScale(todayReward, 1);
-            rewardPopup.showExitDialog(
+            rewardPopup.showTaskInfoDialog(
                 s1, s2, task,
                 new BaseVoidCallback() {
                     @Override
@@ -554,7 +554,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
                         }
 
                         @Override
-                        public void onShowed(com.app.hubert.guide.core.a_2 controller) {
+                        public void onShowed(com.app.hubert.guide.core.Controller controller) {
                             guide = controller;
                         }
 
@@ -796,7 +796,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         if (uploadSteps != null && !uploadSteps.isEmpty() &&
             uploadSteps.get(stepIndex - 1).status != 1 && uploadManager != null) {
             if (state) {
-                uploadManager.checkUsage(task, uploadSteps.get(stepIndex - 1).stepId, true);
+                uploadManager.submitTiming(task, uploadSteps.get(stepIndex - 1).stepId, true);
             }
         }
     }
@@ -810,13 +810,13 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         // already installed. Otherwise the state is refreshed directly.
         if (task.notJudgeAppSource == 1) {
             if (TaskManager.getInstance().isPackageInstalled(activity, task.packageId)) {
-                TaskActionManager.checkInstalledSource(activity,
+                TaskActionManager.checkStallChannel(activity,
                     task, sourceValid -> updateOtherChannel(sourceValid));
             } else {
                 refreshTaskState();
             }
         } else {
-            TaskActionManager.checkSource(activity, task, sourceValid -> resetOtherChannel(sourceValid));
+            TaskActionManager.checkTaskChannel(activity, task, sourceValid -> resetOtherChannel(sourceValid));
         }
     }
 
@@ -1165,7 +1165,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         binding.layoutReward.tvDoneDays.setText("/已完成" + finishedDays
             + "天");
         binding.layoutReward.tvDoneReward.setText(DecimalUtils.formatWithScale(totalReward, 2) + "元");
-        hongBaoAdapter.p0(uploadSteps);
+        hongBaoAdapter.setList(uploadSteps);
     }
 
     private void updateStepStatus() {
@@ -1199,7 +1199,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
                 );
             }
         }
-        stepStatusAdapter.p0(stepStatusList);
+        stepStatusAdapter.setList(stepStatusList);
     }
 
     /**
@@ -1265,7 +1265,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             || task.showStatus == 3) {
             // A task that is taken or finished goes through the base-class check before the step
             // manager opens, downloads or installs the app.
-            checkBeforeAction(new ActionCallback() {
+            checkPermission(new ActionCallback() {
                 @Override
                 public void onAction() {
                     stepManager.startTask();
@@ -1276,7 +1276,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
 
     private void showActionDialog(View locatedView) {
         if (actionPopup == null) {
-            actionPopup = new ActionPopup(activity,
+            actionPopup = new SharePopup(activity,
                 false,
                 task == null || StringUtils.isBlank(TaskManager.getInstance().getTeachVideo(task.aimType)),
                 task == null || task.showStatus != 1,

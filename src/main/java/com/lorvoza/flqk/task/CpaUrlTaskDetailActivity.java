@@ -17,7 +17,7 @@ import analytics.BuildVersion;
 import api.ApiResponseHandler;
 
 import app.callback.AbstractActionCallback;
-import app.callback.ActionCallback;
+import callback.ActionCallback;
 import app.callback.BaseVoidCallback;
 import app.callback.TaskCpaCallback;
 import app.callback.TicketListCallback;
@@ -29,16 +29,16 @@ import app.http.RichTextHelper;
 import app.http.TaskActionManager;
 import app.http.UploadStatHelper;
 
-import app.listener.DialogCallback;
-import app.listener.FlowListener;
-import app.listener.GuideCallback;
-import app.listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.FlowListener;
+import callback.GuideCallback;
+import callback.RefreshCallback;
 
-import app.permission.PermissionCallback;
+import permission.PermissionCallback;
 
-import app.popup.ActionPopup;
+import app.popup.SharePopup;
 
-import app.statusbar.StatusBarHelper;
+import statusbar.StatusBarHelper;
 
 import app.task.CpaTimeManager;
 import app.task.CpaUrlHelper;
@@ -101,7 +101,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
     public float cardBonus;
     public float baseReward;
 
-    public ActionPopup actionPopup;
+    public SharePopup actionPopup;
     public CpaUrlHelper cpaStateHelper;
     public CpaTimeManager uploadHelper;
     public TaskCountdownManager countdownHelper;
@@ -214,12 +214,12 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
 
         cpaStateHelper = new CpaUrlHelper(CpaUrlTaskDetailActivity.this, new AbstractActionCallback() {
             @Override
-            public void a() {
+            public void onFinish() {
                 refreshViewState();
             }
 
             @Override
-            public void c() {
+            public void onSuccess() {
                 refreshViewState();
                 // On day 1 of a downloadStyle 2 task, a confirmation dialog is offered after the
                 // state change, and its b() starts the task.
@@ -234,18 +234,18 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             }
 
             @Override
-            public void d() {
+            public void onStart() {
                 if (uploadHelper != null) uploadHelper.startTrial();
             }
 
             @Override
             @SuppressLint("SetTextI18n")
-            public void e(int p) {
+            public void onProgress(int p) {
                 binding.layoutBottom.tvAction.setText("下载中" + p + "%");
             }
 
             @Override
-            public void f() {
+            public void onError() {
 
             }
         });
@@ -260,7 +260,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             }
 
             @Override
-            public void a(boolean refresh) {
+            public void onTimeResult(boolean refresh) {
                 // The uploading flag is set below and not cleared in this class, so at most one
                 // refresh per activity instance reaches the reward flow. A missing task or an
                 // empty step list also stops it here.
@@ -300,7 +300,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                 rewardDialog.setCalendarPending(!(task.downloadStyle == 2 && stepIndex == 1));
 
                 if (task.downloadStyle == 2 && stepIndex == 1) {
-                    rewardHelper.showClaimDialog(task, new BaseVoidCallback() {
+                    rewardHelper.showTaskRewardDialog(task, new BaseVoidCallback() {
                         @Override
                         public void a() {
                             super.a();
@@ -316,7 +316,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             }
 
             @Override
-            public void b() {
+            public void onExpired() {
                 onRefresh();
             }
         });
@@ -336,7 +336,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
     }
 
     private void onShareClicked(View v) {
-        binding.titleView.setRightImgSelected(true);
+        binding.titleView.rotateArrow(true);
         showActionPopup(binding.titleView.getRightView());
     }
 
@@ -389,7 +389,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             if (cpaStateHelper.getState() != 1) {
                 int showStatus = task.showStatus;
                 if (showStatus == -1 || showStatus == -2) {
-                    String guidedStep = StringUtils.nullToEmpty(task.guidedStep);
+                    String guidedStep = StringUtils.urlDecode(task.guidedStep);
                     if (StringUtils.isNotBlank(guidedStep) && guidedStep.split("\\|").length > 0) {
                         long now = System.currentTimeMillis();
                         // 每天只弹一次步骤引导
@@ -736,7 +736,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         if (currentStep.status == 1) {
             TaskManager.getInstance().fetchTomorrowCards(activity, currentStep.stepId, false, null, new TicketListCallback() {
                 @Override
-                public void a(boolean success, List<TicketEntity> list, boolean buy, CardTomorrowEntity tomorrowEntity) {
+                public void onResult(boolean success, List<TicketEntity> list, boolean buy, CardTomorrowEntity tomorrowEntity) {
                     if (tomorrowEntity != null) {
                         cardBonus = tomorrowEntity.num;
                     }
@@ -915,7 +915,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         TaskManager.getInstance().fetchCpaFinishData(activity, new TaskCpaCallback() {
             @SuppressLint("SetTextI18n")
             @Override
-            public void a(boolean success, List<TaskCpaFinishEntity> list) {
+            public void onResult(boolean success, List<TaskCpaFinishEntity> list) {
                 totalReward = new BigDecimal(0);
                 if (list != null) {
                     for (int index = 0; index < uploadSteps.size(); index++) {
@@ -948,7 +948,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             }
 
             @Override
-            public void b() {
+            public void onFinish() {
 
             }
         }, task.adId, task.aimType);
@@ -1019,9 +1019,9 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                 requestReceiveTask();
             }
         } else if (task.showStatus == 1 || task.showStatus == 2 || task.showStatus == 3) {
-            checkBeforeStart(new ActionCallback() {
+            checkPermission(new ActionCallback() {
                 @Override
-                public void a() {
+                public void onAction() {
                     cpaStateHelper.startTask();
                 }
             });
@@ -1033,10 +1033,10 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
      * icon builds a fresh popup.
      */
     private void onActionPopupItemClicked(View v) {
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
-        binding.titleView.setRightImgSelected(false);
+        binding.titleView.rotateArrow(false);
 
         if (v.getId() == R.id.layoutHelp) {//faq
             JumpNavigator.getInstance().openHelpFqaList(activity);
@@ -1057,17 +1057,17 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
     public final void showActionPopup(View anchorView) {
         if (actionPopup == null) {
             boolean noTeachVideo = task == null || StringUtils.isBlank(TaskManager.getInstance().getTeachVideo(task.aimType));
-            actionPopup = new ActionPopup(activity, false, noTeachVideo, task == null || task.showStatus != 1, v -> onActionPopupItemClicked(v));
+            actionPopup = new SharePopup(activity, false, noTeachVideo, task == null || task.showStatus != 1, v -> onActionPopupItemClicked(v));
             actionPopup.showAtLocation(anchorView, Gravity.TOP | Gravity.END, ScreenUtils.dp2px(activity, 10), ScreenUtils.dp2px(activity, 68));
             actionPopup.setOnDismissListener(() -> dismissActionPopup());
         }
     }
 
     private void dismissActionPopup() {
-        actionPopup.setBackgroundAlpha(activity, 1.0f);
+        actionPopup.setWindowAlpha(activity, 1.0f);
         actionPopup.dismiss();
         actionPopup = null;
-        binding.titleView.setRightImgSelected(false);
+        binding.titleView.rotateArrow(false);
     }
 
     /**
@@ -1115,7 +1115,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                     }
 
                     @Override
-                    public void b(com.app.hubert.guide.core.a_2 controller) {
+                    public void b(com.app.hubert.guide.core.Controller controller) {
                         guide = controller;
                     }
 

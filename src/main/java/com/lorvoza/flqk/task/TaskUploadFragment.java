@@ -50,7 +50,7 @@ import app.callback.TaskTopCallback;
 import app.http.HttpRequestHelper;
 import app.incentive.IncentiveController;
 import app.task.JumpNavigator;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -473,7 +473,7 @@ public class TaskUploadFragment extends BaseFragment<FragmentTaskUploadBinding> 
         }
 
         @Override
-        public void onTopTodayLoaded(TaskTopTodayEntity topToday) {
+        public void onResult(TaskTopTodayEntity topToday) {
             fragment.topTodayEntity = topToday;
             // The doing list is requested only after the top-today entity is stored.
             // DoingListCallback reads topTodayEntity, so this order must be kept.

@@ -72,10 +72,10 @@ import java.util.List;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
-import listener.FlowListener;
-import listener.GuideCallback;
-import listener.RefreshCallback;
+import callback.DialogCallback;
+import callback.FlowListener;
+import callback.GuideCallback;
+import callback.RefreshCallback;
 
 import permission.PermissionCallback;
 
@@ -116,7 +116,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
     }
 
     @Override
-    public void initWidget() {
+    public void initStatusBar() {
     }
 
     @Override
@@ -163,8 +163,8 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
     }
 
     public final void initData() {
-        // The threshold for the title bar switch is the header height.
-        titleScrollThreshold = headerHeight;
+        // The threshold for the title bar switch is the status bar height.
+        titleScrollThreshold = statusBarHeight;
         initStepList();
     }
 
@@ -248,7 +248,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
      * 右侧更多菜单点击事件
      */
     private void onRightClick(View view) {
-        binding.M.setRightSelected(true);
+        binding.M.rotateArrow(true);
         showMorePopup(binding.M.getRightView());
     }
 
@@ -284,11 +284,11 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
      */
     private void onPopupMenuClick(View view) {
         // 菜单项点击处理
-        morePopup.setBackgroundAlpha(activity, 1.f);
+        morePopup.setWindowAlpha(activity, 1.f);
         morePopup.dismiss();
         morePopup = null;
 
-        binding.M.setRightSelected(false);
+        binding.M.rotateArrow(false);
 
         if (view.getId() == R.id.rl_open_video) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
@@ -307,10 +307,10 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
      * 弹出菜单消失
      */
     private void onPopupMenuDismiss() {
-        morePopup.setBackgroundAlpha(activity, 1.f);
+        morePopup.setWindowAlpha(activity, 1.f);
         morePopup.dismiss();
         morePopup = null;
-        binding.M.setRightSelected(false);
+        binding.M.rotateArrow(false);
     }
 
     /**
@@ -354,7 +354,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             downloadController.startTask();
         });
         binding.d.g.setOnClickListener(v -> {
-            binding.L.upload();
+            binding.L.submitItems();
         });
         binding.K.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onContentScroll);
     }
@@ -371,7 +371,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
         if (taskEntity.aimType == 3) {
             if (currentStep.showStatus == 1) {
                 // 上传
-                binding.L.upload();
+                binding.L.submitItems();
 
             } else if (currentStep.showStatus == -1 || currentStep.showStatus == -2) {
                 // The task is received only when DeviceInfoUtils.isVirtualDevice returns true or
@@ -590,7 +590,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
         }
 
         // 设置广告步骤红包
-        hongBaoAdapter.setData(taskEntity.adSteps);
+        hongBaoAdapter.setList(taskEntity.adSteps);
         updateStepRewardTotal();
     }
 
@@ -693,7 +693,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             // 其他状态：只选中第一个
             selectStepsForStatus(false, false, false);
         }
-        stepStatusAdapter.setData(stepStatusList);
+        stepStatusAdapter.setList(stepStatusList);
     }
 
     public void selectStepsForStatus(boolean selectTwoPlus, boolean selectThreePlus, boolean selectAll) {
@@ -744,7 +744,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
     @SuppressLint("SetTextI18n")
     public final void updateHeader() {
         // 设置头部信息
-        ImageLoader.loadCroppedImage(activity, taskEntity.logo, binding.f.b, 10.0F);
+        ImageLoader.loadCroppedImage(activity, taskEntity.logo, binding.f.b, 10);
         binding.f.f.setText(taskEntity.title);
         if (currentStep != null) {
             binding.f.g.setVisibility(View.VISIBLE);
@@ -808,7 +808,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
 
             @Override
             public void onFinished() {
-                UploadManyStepDetailActivity.this.finishRefresh();
+                UploadManyStepDetailActivity.this.finishLoading();
                 // For aimType 1 the source check has to finish before onTaskLoaded. That way
                 // isOtherchannel is set before downloadController receives the entity. When
                 // notJudgeAppSource is 1 and the package is not installed, the check is skipped.
@@ -870,11 +870,11 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
      * 任务数据加载完成后的处理
      */
     public final void onTaskLoaded() {
-        // The entity must reach downloadController before checkDownloadState and before the reward
+        // The entity must reach downloadController before refreshState and before the reward
         // load, because the redraw reads the controller's state.
         downloadController.setTaskEntity(taskEntity);
         trackOnce();
-        downloadController.checkDownloadState();
+        downloadController.refreshState();
         loadStepReward();
         // Any exception in choosing the dialog is only logged, so loading goes on.
         try {
@@ -965,7 +965,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
         if (currentStep.showStatus == 0 || currentStep.showStatus == 2 || currentStep.showStatus == 3) {
             TaskManager.getInstance().fetchTomorrowCards(activity, currentStep.stepId, false, null, new TicketListCallback() {
                 @Override
-                public void onTicketsLoaded(boolean isTaskCard, List<TicketEntity> tickets, boolean hasCard, CardTomorrowEntity tomorrowCard) {
+                public void onResult(boolean isTaskCard, List<TicketEntity> tickets, boolean hasCard, CardTomorrowEntity tomorrowCard) {
                     if (tomorrowCard != null) {
                         updateRewardBanner(tomorrowCard.num);
                     } else {
@@ -1410,30 +1410,30 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
         countdownHelper = new CountDownManager(binding.f.i, () -> onRefresh());
         downloadController = new CpaDownTaskManager(this, new AbstractActionCallback() {
             @Override
-            public void onDownloadReset() {
+            public void onStart() {
                 binding.d.d.setText(getResources().getString(R.string.noSatisfying_task));
             }
 
             @SuppressLint("SetTextI18n")
             @Override
-            public void onDownloadProgress(int progress) {
+            public void onProgress(int progress) {
                 // Progress is written to both buttons because either one may be visible.
                 binding.d.h.setText("下载中" + progress + "%");
                 binding.d.f.setText("下载中" + progress + "%");
             }
 
             @Override
-            public void onDownloadFinish() {
+            public void onSuccess() {
                 refreshStepViewByStatus();
             }
 
             @Override
-            public void onStateChanged() {
+            public void onFinish() {
                 refreshStepViewByStatus();
             }
 
             @Override
-            public void onDownloadCancel() {
+            public void onError() {
             }
         });
     }

@@ -16,7 +16,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.adapter.OneStepTaskStepHongBaoAdapter;
 import com.lorvoza.flqk.adapter.TaskStepStatusAdapter;
@@ -55,11 +55,11 @@ import app.http.ImageLoader;
 import app.http.RichTextHelper;
 import app.http.TaskActionManager;
 import app.http.UploadStatHelper;
-import app.listener.DialogCallback;
-import app.listener.FlowListener;
-import app.listener.GuideCallback;
-import app.listener.RefreshCallback;
-import app.permission.PermissionCallback;
+import callback.DialogCallback;
+import callback.FlowListener;
+import callback.GuideCallback;
+import callback.RefreshCallback;
+import permission.PermissionCallback;
 import app.popup.SharePopup;
 import app.task.CountDownManager;
 import app.task.CpaDownTaskManager;
@@ -72,7 +72,7 @@ import app.task.RewardDialogManager;
 import app.task.TaskManager;
 import app.task.UsageTimeHelper;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -115,17 +115,17 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     private int completedDays = 0;
 
     @Override
-    public void initConfig() {
+    public void initStatusBar() {
     }
 
     @Override
     public void initView() {
-        g_2.r0(this)
-                .T()
-                .l0(false, 0.5f)
-                .p(false)
-                .M(com.kwad.sdk.R.color.white)
-                .E();
+        ImmersionBar.with(this)
+                .reset()
+                .statusBarDarkFont(false, 0.5f)
+                .fullScreen(false)
+                .navigationBarColor(com.kwad.sdk.R.color.white)
+                .init();
         // The order matters: helpers must exist before the click handlers and resume logic use
         // downloadHelper, and initData reads statusBarHeight for the scroll threshold.
         readIntentExtras();
@@ -180,7 +180,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     }
 
     private void onRightImgClick(View v) {
-        binding.L.setMenuShown(true);
+        binding.L.rotateArrow(true);
         showStepPopup(binding.L.getRightView());
     }
 
@@ -193,7 +193,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     }
 
     private void onDownloadClick(View v) {
-        binding.K.submitPhotos();
+        binding.K.submitItems();
     }
 
     private void onGuideClick(View v) {
@@ -222,12 +222,12 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             titleShown = false;
             binding.L.setTitle("");
             binding.L.setColorAlpha(alpha, true, 2131624259);
-            g_2.r0(activity)
-                    .T()
-                    .o(com.kwad.sdk.R.color.white)
-                    .p(true)
-                    .M(com.kwad.sdk.R.color.white)
-                    .E();
+            ImmersionBar.with(activity)
+                    .reset()
+                    .flymeOSStatusBarFontColor(com.kwad.sdk.R.color.white)
+                    .fullScreen(true)
+                    .navigationBarColor(com.kwad.sdk.R.color.white)
+                    .init();
         } else {
             // titleShown limits the opaque styling to one call per crossing of the threshold. The
             // branch above resets the flag on every scroll below the threshold.
@@ -238,13 +238,13 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                     binding.L.setTitle(task.title);
                 binding.L.setColorAlpha(255, false, 2131624258);
 
-                g_2.r0(activity)
-                        .T()
-                        .l0(true, 0.5f)
-                        .o(com.kwad.sdk.R.color.black)
-                        .p(true)
-                        .M(com.kwad.sdk.R.color.white)
-                        .E();
+                ImmersionBar.with(activity)
+                        .reset()
+                        .statusBarDarkFont(true, 0.5f)
+                        .flymeOSStatusBarFontColor(com.kwad.sdk.R.color.black)
+                        .fullScreen(true)
+                        .navigationBarColor(com.kwad.sdk.R.color.white)
+                        .init();
             }
         }
     }
@@ -274,7 +274,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                 guideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onGuideShown(a_2 guideController) {
+                    public void onGuideShown(Controller guideController) {
                         guide = guideController;
                     }
 
@@ -387,7 +387,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
 
     //申请事件
     @Override
-    public void loadData() {
+    public void initData2() {
         //申请手机信息权限
         if (BuildVersion.isBeforeQ()) {
             if (!PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
@@ -537,10 +537,10 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     }
 
     private void onPopupItemClick(View v) {
-        popupWindow.setBackgroundAlpha(activity, 1.0f);
+        popupWindow.setWindowAlpha(activity, 1.0f);
         popupWindow.dismiss();
         popupWindow = null;
-        binding.L.setMenuShown(false);
+        binding.L.rotateArrow(false);
         if (v.getId() == R.id.item_popupwindow_one) {
             JumpNavigator.getInstance().openTaskRule(activity);
         } else if (v.getId() == R.id.item_popupwindow_two) {
@@ -550,15 +550,15 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             if (flowDialog == null) {
                 flowDialog = new ForgetTaskDialog(activity, dataId);
             }
-            flowDialog.showDialog();
+            flowDialog.show();
         }
     }
 
     private void onPopupDismiss() {
-        popupWindow.setBackgroundAlpha(activity, 1.0f);
+        popupWindow.setWindowAlpha(activity, 1.0f);
         popupWindow.dismiss();
         popupWindow = null;
-        binding.L.setMenuShown(false);
+        binding.L.rotateArrow(false);
     }
 
     private void onStepsChanged(List s) {
@@ -761,7 +761,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         if (task != null) {
             if (task.aimType == 3) {
                 if (stepEntity.showStatus == 1) {
-                    binding.K.submitPhotos();
+                    binding.K.submitItems();
                 } else if (stepEntity.showStatus == -1 || stepEntity.showStatus == -2) {
                     if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                         UiUtils.showLongToast("请插入SIM卡后再开始任务");
@@ -845,7 +845,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
 
             @Override
             public void onFinished() {
-                hideLoading();
+                finishLoading();
                 onTaskAction();
             }
 
@@ -963,12 +963,12 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         countDownManager = new CountDownManager(binding.e.i, this::onRefresh);
         downloadHelper = new CpaDownTaskManager(this, new AbstractActionCallback() {
             @Override
-            public void onShowSkipTip() {
+            public void onStart() {
                 binding.d.d.setText(getResources().getString(R.string.task_skip_tip));
             }
 
             @Override
-            public void onStateChanged() {
+            public void onFinish() {
                 refreshStepViews();
             }
 
@@ -982,12 +982,12 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             }
 
             @Override
-            public void onTaskFinished() {
+            public void onSuccess() {
                 refreshStepViews();
             }
 
             @Override
-            public void onDownloadStart() {
+            public void onError() {
             }
         });
     }
@@ -1025,7 +1025,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         } else {
             selectSteps(stepEntity.showStatus == 1, false, false);
         }
-        stepStatusAdapter.p0(stepStatuses);
+        stepStatusAdapter.setList(stepStatuses);
     }
 
     //选择步骤事件
@@ -1122,7 +1122,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         }
         // The adapter gets the full step list, while the rest of the page uses only the first
         // step.
-        hongBaoAdapter.p0(adSteps);
+        hongBaoAdapter.setList(adSteps);
         updateProgressText(totalIncome);
     }
 
@@ -1239,8 +1239,8 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             // The countdown starts only for a non-negative remainTime. It is stopped in onStop and
             // restarted by the redraw on resume.
             if (stepEntity.remainTime >= 0) {
-                countDownManager.setStepEntity(stepEntity);
-                countDownManager.startCountDown();
+                countDownManager.bind(stepEntity);
+                countDownManager.refresh();
             }
         }
 

@@ -25,7 +25,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         this.bottom = bottom;
     }
 
-    public void setIncludeStart(boolean includeStart) {
+    public void setIncludeEdge(boolean includeStart) {
         this.includeStart = includeStart;
     }
 

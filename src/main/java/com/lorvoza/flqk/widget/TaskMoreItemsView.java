@@ -41,7 +41,7 @@ import app.http.HttpRequestHelper;
 
 import app.task.TaskManager;
 
-import listener.FlowListener;
+import callback.FlowListener;
 import listener.PhotoSelectListener;
 
 public class TaskMoreItemsView extends LinearLayout {
@@ -94,7 +94,7 @@ public class TaskMoreItemsView extends LinearLayout {
 		// needs to know which row it belongs to.
 		this.clickedPosition = position;
 		LogUtils.error("moreAdapter==", "位置==" + clickedPosition);
-		PicSelector.getInstance().selectPhoto(activity, paths -> onPhotosSelected(paths));
+		PicSelector.getInstance().selectSinglePicture(activity, paths -> onPhotosSelected(paths));
 
 
 	}

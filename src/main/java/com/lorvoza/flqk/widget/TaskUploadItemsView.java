@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.http.HttpRequestHelper;
-import listener.FlowListener;
+import callback.FlowListener;
 import listener.PhotoSelectListener;
 import manager.AppManager;
 import analytics.PicSelector;
@@ -187,7 +187,7 @@ public class TaskUploadItemsView extends LinearLayout {
 
                     LogUtils.error("打印状态1111", "" + stepEntity.showStatus);
                     adapter.setShowStatus(stepEntity.showStatus);
-                    adapter.setDatas(itemResult.data);
+                    adapter.replaceData(itemResult.data);
                     loadingListener.onSuccess(itemResult.msg, "");
                     itemsListener.onItemsLoaded(itemResult.data);
                 } else {
@@ -329,7 +329,7 @@ public class TaskUploadItemsView extends LinearLayout {
             // Remembered because the picker callback receives only the picked list, not the item
             // position.
             selectedIndex = index;
-            PicSelector.getInstance().selectPicture(activity, list -> {
+            PicSelector.getInstance().selectSinglePicture(activity, list -> {
                 onPhotosPicked(list);
             });
         }

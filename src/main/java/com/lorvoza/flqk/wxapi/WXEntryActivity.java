@@ -57,14 +57,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 if (baseResp instanceof SendMessageToWX.Resp) {
                     // Share success reuses the login key with an empty code, so receivers must
                     // tell it apart by the empty code.
-                    EventPoster.getInstance().postReply("微信登陆", "");
+                    EventPoster.getInstance().postDescription("微信登陆", "");
                 } else if (baseResp instanceof SendAuth.Resp) {
                     SendAuth.Resp resp1 = (SendAuth.Resp) baseResp;
                     LogUtils.error("wx sign", resp1.country + " " + resp1.state);
                     String code = resp1.code;
                     // Only whether the auth code is present is logged, never its value.
                     LogUtils.error("code", code == null ? "null" : "***");
-                    EventPoster.getInstance().postReply("微信登陆", code);
+                    EventPoster.getInstance().postDescription("微信登陆", code);
                 } else if (baseResp instanceof WXLaunchMiniProgram.Resp) {
                     LogUtils.error("mini", ((WXLaunchMiniProgram.Resp) baseResp).extMsg);
                 }

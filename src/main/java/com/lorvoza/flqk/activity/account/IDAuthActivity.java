@@ -37,7 +37,7 @@ import statusbar.StatusBarHelper;
 
 import kotlin.Unit;
 
-import manager.TaskManager;
+import app.task.TaskManager;
 import app.task.JumpNavigator;
 
 import app.event.EventPoster;
@@ -256,7 +256,7 @@ public class IDAuthActivity extends BaseActivity<ActivityIdAuthBinding> {
     public final void loadAgreement() {
         TaskManager.getInstance().checkAgreementNeeded(activity, null, new AgreementCallback() {
             @Override
-            public void onAgreementLoaded(NeedShowAgreementEntity entity) {
+            public void onResult(NeedShowAgreementEntity entity) {
                 dismissLoading();
                 // A null entity or one that needs no signing hides the checkbox, so submit falls
                 // back to the plain bind request.

@@ -22,7 +22,7 @@ import app.http.SpannableTextHelper;
 
 import statusbar.StatusBarHelper;
 
-import manager.TaskManager;
+import app.task.TaskManager;
 
 import app.callback.IdCardCallback;
 import callback.SimpleTextWatcher;
@@ -123,7 +123,7 @@ public class IDAuthSuccessActivity extends BaseActivity<ActivityIdAuthSuccessBin
         TaskManager.getInstance()
                 .fetchUserIdCard(activity, new IdCardCallback() {
                     @Override
-                    public void onIdCardLoaded(UserIdCardEntity info) {
+                    public void onResult(UserIdCardEntity info) {
                         // A null result leaves the fields and userIdCard unchanged.
                         if (info != null) {
                             userIdCard = info;

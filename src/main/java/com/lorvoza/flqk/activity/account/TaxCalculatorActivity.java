@@ -29,7 +29,7 @@ import java.math.BigDecimal;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import statusbar.StatusBarHelper;
 
@@ -86,6 +86,10 @@ public class TaxCalculatorActivity extends BaseActivity<ActivityTaxCalculatorBin
         binding.titleView.setTitle(getResources().getString(R.string.idCard54));
         binding.titleView.setBackListener(this::onCloseClicked);
         initImmersionBar();
+    }
+
+    @Override
+    public void initData2() {
     }
 
     private void onResetClicked(View v) {

@@ -127,7 +127,7 @@ public class TaxCashRulesActivity extends BaseActivity<ActivityTaxCashRulesBindi
         TaskManager.getInstance().fetchConfigList(activity, new String[]{"laowutixian_rule"},
                 new StringListListener() {
                     @Override
-                    public void onListResult(List<String> list) {
+                    public void onResult(List<String> list) {
                         if (list != null && !list.isEmpty()) {
                             String url = list.get(0);
                             if (StringUtils.isNotBlank(url)) {

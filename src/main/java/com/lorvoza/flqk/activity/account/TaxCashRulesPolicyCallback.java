@@ -19,7 +19,7 @@ public class TaxCashRulesPolicyCallback implements StringListListener {
     }
 
     @Override
-    public void onListResult(List<String> list) {
+    public void onResult(List<String> list) {
         if (list != null && !list.isEmpty()) {
             String url = list.get(0);
             if (StringUtils.isNotBlank(url)) {

@@ -29,7 +29,7 @@ import task.PageNavigator;
 
 import dialog.ActionCallback;
 import dialog.ExitDialog;
-import dialog.RewardDialog;
+import answer.RewardDialog;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import statusbar.StatusBarHelper;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerDetailBinding> implements BubbleHandler.BubbleHandlerListener {
 
@@ -98,7 +98,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         adapter = new AnswerDataDetailAdapter();
         binding.recyclerView.setAdapter(adapter);
 
-        adapter.v0((adapter, view, position) -> {
+        adapter.setOnItemClickListener((adapter, view, position) -> {
             // This flag blocks further taps from the first tap until submitAnswer runs. That is
             // immediate for a right answer and 2000 ms later for a wrong one.
             if (!submitting) {
@@ -270,7 +270,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         // A null or empty list is not passed on, so the adapter keeps the items it already shows.
         if (resp != null && resp.size() > 0) {
             LogUtils.error("答题刷新数据======", "答题刷新数据");
-            adapter.p0(resp);
+            adapter.setList(resp);
         }
     }
 

@@ -168,7 +168,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         // This is the distance from the bottom, in px, at which onContentScrolled hands vertical
         // scrolling to the visible list.
         scrollThreshold = ScreenUtil.dp2px(activity, 70);
-        k5.g_2.r0(activity).o(com.kwad.sdk.R.color.white).E();
+        com.gyf.immersionbar.ImmersionBar.with(activity).flymeOSStatusBarFontColor(com.kwad.sdk.R.color.white).init();
     }
 
     @SuppressLint("SetTextI18n")
@@ -317,14 +317,14 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         binding.recyclerView.setAdapter(bangAdapter);
         // Both list adapters are configured identically. Each one's page callback loads only while
         // its own list is visible.
-        bangAdapter.M().w(true);
-        bangAdapter.M().y(false);
-        bangAdapter.M().z(() -> loadBangPage());
+        bangAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        bangAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        bangAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadBangPage());
         secondBangAdapter = new GameBountyBangAdapter();
         binding.rankRecyclerView.setAdapter(secondBangAdapter);
-        secondBangAdapter.M().w(true);
-        secondBangAdapter.M().y(false);
-        secondBangAdapter.M().z(() -> loadSecondBangPage());
+        secondBangAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        secondBangAdapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        secondBangAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> loadSecondBangPage());
     }
 
     /**
@@ -361,13 +361,13 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
                 bannerAdapter = new BannerAd(activity, list, new ParticipateListener(this));
                 binding.bannerView.setAdapter(bannerAdapter);
             } else {
-                bannerAdapter.e(list);
+                bannerAdapter.setData(list);
             }
             // Auto-scroll starts once per activity and only when there is more than one item to
             // rotate.
             if (!autoScrollStarted && list.size() > 1) {
                 autoScrollStarted = true;
-                binding.bannerView.k();
+                binding.bannerView.start();
             }
         }
     }
@@ -386,7 +386,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
 
     private void showRules(List<GameBountyRuleEntity> list) {
         if (list != null && !list.isEmpty()) {
-            ruleAdapter.p0(list);
+            ruleAdapter.setList(list);
             // The headline percentage comes from the last rule, for example an addInt of 30 shows
             // "30%".
             binding.descText.setText(list.get(list.size() - 1).getAddInt() + "%");
@@ -398,9 +398,9 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
             // Page 1 replaces the list and later pages append, so pageIndex must be back at 1
             // before a full reload. An empty page changes nothing here.
             if (viewModel.pageIndex == 1) {
-                bangAdapter.p0(list);
+                bangAdapter.setList(list);
             } else {
-                bangAdapter.k(list);
+                bangAdapter.addData(list);
             }
         }
     }
@@ -409,22 +409,22 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
      * A null state throws when unboxed in the comparisons. States 4 and 5 get identical handling.
      */
     private void handleBangState(Integer integer) {
-        if (bangAdapter.U()) {
-            bangAdapter.d0();
+        if (bangAdapter.hasFooterLayout()) {
+            bangAdapter.removeAllFooterView();
         }
         if (integer == 1) {
-            bangAdapter.M().p();
+            bangAdapter.getLoadMoreModule().loadMoreComplete();
         } else if (integer == 2) {
-            bangAdapter.M().t();
+            bangAdapter.getLoadMoreModule().loadMoreFail();
         } else if (integer == 3) {
-            bangAdapter.M().r(true);
+            bangAdapter.getLoadMoreModule().loadMoreEnd(true);
             // The inflated EmptyViewInflater view is passed to the adapter only at state 3 and
             // once more than 80 rows are loaded.
             if (bangAdapter.getData().size() > 80) {
-                bangAdapter.l(EmptyViewInflater.getInstance().inflate(activity).getRoot());
+                bangAdapter.addFooterView(EmptyViewInflater.getInstance().bountyNoMoreView(activity).getRoot());
             }
         } else if (integer == 4 || integer == 5) {
-            bangAdapter.p0(null);
+            bangAdapter.setList(null);
         }
     }
 
@@ -434,28 +434,28 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
     private void showSecondBangList(List list) {
         if (list != null && !list.isEmpty()) {
             if (viewModel.previousPageIndex == 1) {
-                secondBangAdapter.p0(list);
+                secondBangAdapter.setList(list);
             } else {
-                secondBangAdapter.k(list);
+                secondBangAdapter.addData(list);
             }
         }
     }
 
     private void handleSecondBangState(Integer integer) {
-        if (secondBangAdapter.U()) {
-            secondBangAdapter.d0();
+        if (secondBangAdapter.hasFooterLayout()) {
+            secondBangAdapter.removeAllFooterView();
         }
         if (integer == 1) {
-            secondBangAdapter.M().p();
+            secondBangAdapter.getLoadMoreModule().loadMoreComplete();
         } else if (integer == 2) {
-            secondBangAdapter.M().t();
+            secondBangAdapter.getLoadMoreModule().loadMoreFail();
         } else if (integer == 3) {
-            secondBangAdapter.M().r(true);
+            secondBangAdapter.getLoadMoreModule().loadMoreEnd(true);
             if (secondBangAdapter.getData().size() > 80) {
-                secondBangAdapter.l(EmptyViewInflater.getInstance().inflate(activity).getRoot());
+                secondBangAdapter.addFooterView(EmptyViewInflater.getInstance().bountyNoMoreView(activity).getRoot());
             }
         } else if (integer == 4 || integer == 5) {
-            secondBangAdapter.p0(null);
+            secondBangAdapter.setList(null);
         }
     }
 

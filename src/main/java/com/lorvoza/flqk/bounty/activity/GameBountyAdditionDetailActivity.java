@@ -83,29 +83,29 @@ public class GameBountyAdditionDetailActivity extends BaseActivity<ActivityAddit
         // Null or empty pages are ignored, so an empty result never changes the list already
         // shown.
         if (list != null && list.size() > 0) {
-            adapter.p0(list);
+            adapter.setList(list);
         }
     }
 
     private void onLoadStateChanged(Integer state) {
         // Refresh is re-enabled on every callback. States 4 and 5 then turn it off again; other
         // values keep it on.
-        if (adapter.F() > 0) {
-            adapter.d0();
+        if (adapter.getFooterLayoutCount() > 0) {
+            adapter.removeAllFooterView();
         }
         LogUtils.error("打印加载数据回掉==", state + "");
         binding.refreshLayout.setEnabled(true);
         if (state == 1) {
-            adapter.M().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state == 2) {
-            adapter.M().t();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else if (state == 3) {
-            adapter.M().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else if (state == 4) {
             // The empty view is built at height 200 and takes the place of the list, and
             // pull-to-refresh is turned off while it shows.
-            final ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().inflateEmptyView(activity, "您还没有明细记录", 200);
-            adapter.i0(emptyBinding.getRoot());
+            final ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().nothingView(activity, "您还没有明细记录", 200);
+            adapter.setFooterView(emptyBinding.getRoot());
             binding.refreshLayout.setEnabled(false);
         } else if (state == 5) {
             binding.refreshLayout.setEnabled(false);
@@ -172,15 +172,15 @@ public class GameBountyAdditionDetailActivity extends BaseActivity<ActivityAddit
         ScreenUtils.setViewSize(activity, headerBinding.headImage, screenWidth, 134 * screenWidth / 375);
         // The header goes in before the adapter is attached, so the list starts with the header in
         // place.
-        adapter.o(headerBinding.getRoot());
+        adapter.addHeaderView(headerBinding.getRoot());
         binding.recyclerView.setAdapter(adapter);
-        adapter.M().w(true);
-        adapter.M().y(false);
-        adapter.M().z(this::reloadData);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::reloadData);
         // Child clicks are delivered only for ids registered here. onItemChildClick reacts only to
         // operateText.
-        adapter.i(R.id.operateText);
-        adapter.s0(this::onItemChildClick);
+        adapter.addChildClickViewIds(R.id.operateText);
+        adapter.setOnItemChildClickListener(this::onItemChildClick);
 
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

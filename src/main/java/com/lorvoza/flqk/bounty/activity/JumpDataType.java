@@ -2,12 +2,12 @@ package com.lorvoza.flqk.bounty.activity;
 
 import com.belnelin.common_dear.bean.JumpDataEntity;
 
-import q4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getType() tells Gson to parse the config string into a JumpDataEntity.
  */
-public class JumpDataType extends a_2<JumpDataEntity> {
+public class JumpDataType extends TypeToken<JumpDataEntity> {
 
     private final GameBountyActivity activity;
 

@@ -2,12 +2,12 @@ package com.lorvoza.flqk.bounty.activity;
 
 import com.lorvoza.flqk.bounty.entity.ParticipateSuccessEntity;
 
-import q4.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * getType() tells Gson to parse jsonData into a ParticipateSuccessEntity.
  */
-public class ParticipateSuccessType extends a_2<ParticipateSuccessEntity> {
+public class ParticipateSuccessType extends TypeToken<ParticipateSuccessEntity> {
 
     private final GameBountyActivity activity;
 

@@ -11,9 +11,9 @@ import com.lorvoza.flqk.databinding.ItemAdditionDetailBinding;
 import com.lorvoza.flqk.databinding.ItemAdditionDetailItemBinding;
 import com.belnelin.common_dear.utils.StringUtils;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class AdditionDetailAdapter extends BaseQuickAdapter<GameBountyDetailEntity, BaseDataBindingHolder<ItemAdditionDetailBinding>> implements ExpandableItem {
+public class AdditionDetailAdapter extends BaseQuickAdapter<GameBountyDetailEntity, BaseDataBindingHolder<ItemAdditionDetailBinding>> implements LoadMoreModule {
 
     public AdditionDetailAdapter() {
         super(R.layout.item_addition_detail);
@@ -23,7 +23,7 @@ public class AdditionDetailAdapter extends BaseQuickAdapter<GameBountyDetailEnti
     public void convert(@NonNull BaseDataBindingHolder<ItemAdditionDetailBinding> holder, GameBountyDetailEntity entity) {
         // Each bind creates a new inner adapter. This way a recycled row never keeps the records
         // of the row it showed before.
-        ItemAdditionDetailBinding binding = holder.a();
+        ItemAdditionDetailBinding binding = holder.getDataBinding();
         if (binding == null) return;
         if (entity == null) return;
         if (StringUtils.isNotBlank(entity.getActivityTitle())) {
@@ -34,7 +34,7 @@ public class AdditionDetailAdapter extends BaseQuickAdapter<GameBountyDetailEnti
         // With null or empty records, the new inner adapter stays empty, so the row shows a title
         // only.
         if (entity.getBountyVipRecords() != null && !entity.getBountyVipRecords().isEmpty()) {
-            adapter.p0(entity.getBountyVipRecords());
+            adapter.setList(entity.getBountyVipRecords());
         }
     }
 

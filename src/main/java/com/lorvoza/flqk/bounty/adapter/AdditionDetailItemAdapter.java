@@ -21,7 +21,7 @@ public class AdditionDetailItemAdapter extends BaseQuickAdapter<BountyVipRecords
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemAdditionDetailItemBinding> holder, BountyVipRecordsEntity entity) {
-        ItemAdditionDetailItemBinding binding = holder.a();
+        ItemAdditionDetailItemBinding binding = holder.getDataBinding();
         if (binding == null) return;
         if (entity == null) return;
 

@@ -8,9 +8,9 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.bounty.entity.GameBountyBangEntity;
 import com.lorvoza.flqk.databinding.ItemGameBountyBangBinding;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class GameBountyBangAdapter extends BaseQuickAdapter<GameBountyBangEntity, BaseDataBindingHolder<ItemGameBountyBangBinding>> implements ExpandableItem {
+public class GameBountyBangAdapter extends BaseQuickAdapter<GameBountyBangEntity, BaseDataBindingHolder<ItemGameBountyBangBinding>> implements LoadMoreModule {
 
     public GameBountyBangAdapter() {
         super(R.layout.item_game_bounty_bang);
@@ -18,7 +18,7 @@ public class GameBountyBangAdapter extends BaseQuickAdapter<GameBountyBangEntity
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemGameBountyBangBinding> holder, GameBountyBangEntity entity) {
-        ItemGameBountyBangBinding binding = holder.a();
+        ItemGameBountyBangBinding binding = holder.getDataBinding();
         if (binding == null) return;
         if (entity == null) return;
         binding.setBangEntity(entity);

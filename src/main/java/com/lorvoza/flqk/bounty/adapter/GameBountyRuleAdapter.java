@@ -16,7 +16,7 @@ public class GameBountyRuleAdapter extends BaseQuickAdapter<GameBountyRuleEntity
 
     @Override
     public void convert(@NonNull BaseDataBindingHolder<ItemGameBountyRuleBinding> holder, GameBountyRuleEntity entity) {
-        ItemGameBountyRuleBinding binding = holder.a();
+        ItemGameBountyRuleBinding binding = holder.getDataBinding();
         if (binding == null) return;
         if (entity == null) return;
         // The row's adapter position is passed to the layout as its visibility flag, so the first

@@ -78,7 +78,7 @@ public class GameBountyTopAdapter extends RecyclerView.Adapter<BaseVH> {
             if (binding == null) return;
             // A blank URL or comment leaves that view unchanged.
             if (StringUtils.isNotBlank(entity.getUserFaceUrl())) {
-                ImageLoader.loadImage(activity, entity.getUserFaceUrl(), binding.ivCover);
+                ImageLoader.loadRoundedImageUrl(activity, entity.getUserFaceUrl(), binding.ivCover);
             }
             if (StringUtils.isNotBlank(entity.getComment())) {
                 binding.tvTitle.setText(entity.getComment());

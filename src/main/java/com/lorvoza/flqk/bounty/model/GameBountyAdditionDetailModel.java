@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.net.observer.ResultObserver;
 
-import network.GameBountyApi;
+import bounty.GameBountyApi;
 
 /**
  * 加成明细记录model
@@ -29,6 +29,8 @@ public class GameBountyAdditionDetailModel extends BaseModel {
     public List<GameBountyDetailEntity> records = new ArrayList();
     //是否正在切换到更早的一期
     public boolean advancing;
+    //当前期的页码
+    public int mPageIndex = 1;
     @Override
     public void onLoadResult(boolean isRefresh) {
         super.onLoadResult(isRefresh);

@@ -21,9 +21,9 @@ import java.util.List;
 
 import app.net.observer.ResultObserver;
 
-import reflect.ConfigListTypeToken;
+import token.ConfigListTypeToken;
 
-import network.GameBountyApi;
+import bounty.GameBountyApi;
 
 import app.callback.TaskListCallback;
 

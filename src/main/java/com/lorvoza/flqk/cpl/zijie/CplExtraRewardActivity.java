@@ -30,14 +30,14 @@ import com.belnelin.common_dear.utils.ToastUtil;
 
 import api.ApiResponseHandler;
 import app.callback.StringListListener;
-import http.DateUtil;
+import app.http.DateUtil;
 import app.http.HttpRequestHelper;
 import app.http.ImageLoader;
 import app.task.TaskManager;
 
 import java.util.List;
 
-import listener.DialogCallback;
+import callback.DialogCallback;
 
 /**
  * CPL日榜额外奖励

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.app.hubert.guide.core.a_2;
+import com.app.hubert.guide.core.Controller;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.lorvoza.flqk.R;
@@ -94,6 +94,7 @@ public class CplTaskDetailActivity
         extends BaseActivity<ActivityCplTaskDetailBinding>
         implements SwipeRefreshLayout.OnRefreshListener {
     public String logTag = "CplTaskDetailActivity==";
+    public ActivityCplTaskDetailBinding mBinding;
 
     public TaskEntity task;
     public int taskId;
@@ -509,12 +510,12 @@ public class CplTaskDetailActivity
         // OAID after the user returns, and the guide is skipped for this pass.
         if (BuildVersion.isAfterPie() && !DeviceInfoUtils.isOaidValid()) {
             if (installChecker != null) {
-                installChecker.start();
+                installChecker.handleClick();
             }
         } else if (!SpUtils.getInstance().getBoolean("sp_key_task_cpl_gonglue", false)) {
             GuideManager.getInstance().showStrategyGuide(activity, mBinding.e, new GuideCallback() {
                 @Override
-                public void onGuideCreated(a_2 currentController) {
+                public void onGuideCreated(Controller currentController) {
                     guide = currentController;
                 }
 
@@ -1084,6 +1085,7 @@ public class CplTaskDetailActivity
 
     @Override
     public void initView() {
+        mBinding = binding;
         // A missing extra gives 0, and every request below then uses task id 0.
         taskId = getIntent().getIntExtra("com.belnelin.ttqw.key_data", 0);
         LogUtils.error(logTag, "自接cpl广告Id=" + taskId);

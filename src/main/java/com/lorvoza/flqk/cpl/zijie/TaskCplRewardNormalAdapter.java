@@ -144,7 +144,7 @@ public class TaskCplRewardNormalAdapter extends BaseRcAdapter<TaskCplRewardEntit
 
         private void onRewardClick(View v) {
             if (entity.status == 0) {
-                listener.onItemClick(entity);
+                listener.onResult(entity);
             }
         }
     }

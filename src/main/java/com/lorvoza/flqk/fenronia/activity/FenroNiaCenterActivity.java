@@ -29,10 +29,10 @@ import app.http.RichTextHelper;
 
 import java.util.List;
 
-import dialog.DialogCallback;
+import callback.DialogCallback;
 
 import app.task.JumpNavigator;
-import task.TaskManager;
+import app.task.TaskManager;
 
 import app.event.EventPoster;
 
@@ -191,7 +191,7 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
     public final void showAuthDialog() {
         initAdHelper();
         // Confirm ends the flow, and cancel leaves the page open.
-        adHelper.show(new DialogCallback() {
+        adHelper.showExitDialog(new DialogCallback() {
             @Override
             public void onConfirm(Object data) {
                 FenroNiaCenterActivity.finishAuthFlow(FenroNiaCenterActivity.this);

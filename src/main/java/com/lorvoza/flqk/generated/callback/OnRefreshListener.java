@@ -13,9 +13,9 @@ public final class OnRefreshListener implements androidx.swiperefreshlayout.widg
     }
     @Override
     public void onRefresh() {
-        this.mCallback.refreshAt(mSourceId);
+        this.mCallback._internalCallbackOnRefresh(mSourceId);
     }
     public interface RefreshCallback {
-        void refreshAt(int index);
+        void _internalCallbackOnRefresh(int sourceId);
     }
 }

@@ -3,8 +3,8 @@ package com.lorvoza.flqk.greendao.gen;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import greendao.AbstractDao;
-import greendao.Property;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
 import com.lorvoza.flqk.db.TaskDownApk;
 
@@ -13,7 +13,7 @@ import org.greenrobot.greendao.database.DatabaseStatement;
 
 import daosession.DaoSession;
 
-import daointernal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps TaskDownApk rows to entities; column order must match Properties ordinals, bind indices and

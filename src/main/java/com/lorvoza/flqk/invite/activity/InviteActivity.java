@@ -41,7 +41,7 @@ import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.UiUtils;
 
 import dialog.FileDialog;
-import dialog.HongbaoDialog;
+import hongbao.HongbaoDialog;
 import dialog.PickDialog;
 
 import java.util.List;
@@ -149,7 +149,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             JumpDataEntity jumpDataEntity = new Gson().fromJson(bannerData, JumpDataEntity.class);
             if (jumpDataEntity != null) {
                 ScreenUtils.setViewSize(this.activity, binding.bannerImage, screenWidth, screenWidth * jumpDataEntity.height / jumpDataEntity.width);
-                ImageLoader.load(this.activity, jumpDataEntity.imgSrc, binding.bannerImage);
+                ImageLoader.loadImageUrl(this.activity, jumpDataEntity.imgSrc, binding.bannerImage);
             }
         }
     }
@@ -162,7 +162,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             JumpDataEntity jumpDataEntity = new Gson().fromJson(postData, JumpDataEntity.class);
             if (jumpDataEntity != null) {
                 ScreenUtils.setViewSize(this.activity, binding.posterImage, screenWidth, screenWidth * jumpDataEntity.height / jumpDataEntity.width);
-                ImageLoader.load(this.activity, jumpDataEntity.imgSrc, binding.posterImage);
+                ImageLoader.loadImageUrl(this.activity, jumpDataEntity.imgSrc, binding.posterImage);
             }
         }
     }
@@ -476,7 +476,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             } else if (type == 3) {
                 //复制链接
                 if (StringUtils.isNotBlank(shareContentEntity.shareUrl)) {
-                    DownloadHelper.getInstance().copyLink(this.activity, shareContentEntity.shareUrl);
+                    DownloadHelper.getInstance().copyShareLink(this.activity, shareContentEntity.shareUrl);
                 } else {
                     UiUtils.showLongToast("复制失败，暂无分享链接～");
                 }

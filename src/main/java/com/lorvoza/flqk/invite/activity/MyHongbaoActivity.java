@@ -59,19 +59,19 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding> {
      */
     private void updateListState(Integer state) {
         if (state == 1) {
-            adapter.M().p();
+            adapter.getLoadMoreModule().loadMoreComplete();
         } else if (state == 2) {
-            adapter.M().t();
+            adapter.getLoadMoreModule().loadMoreFail();
         } else if (state == 3) {
-            adapter.M().q();
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else if (state == 4) {
-            ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().inflateEmptyView(activity, "您还没有收到红包");
-            adapter.h0(emptyBinding.getRoot());
-            adapter.E().setVisibility(View.VISIBLE);
+            ViewDataBinding emptyBinding = EmptyViewInflater.getInstance().nothingView(activity, "您还没有收到红包");
+            adapter.setEmptyView(emptyBinding.getRoot());
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
         } else if (state == 5) {
-            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().inflateErrorView(activity);
-            adapter.h0(errorBinding.getRoot());
-            adapter.E().setVisibility(View.VISIBLE);
+            ItemViewErrorBinding errorBinding = EmptyViewInflater.getInstance().errorView(activity);
+            adapter.setEmptyView(errorBinding.getRoot());
+            adapter.getEmptyLayout().setVisibility(View.VISIBLE);
             // Retrying starts again from page 1, not from the page that failed.
             errorBinding.setClickListener(v -> reload(v));
         }
@@ -83,9 +83,9 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding> {
             // startPage still holds the page just loaded. The model posts allHongbaoList before it
             // increments startPage, so page 1 replaces the list and later pages are appended.
             if (model.startPage == 1) {
-                adapter.p0(data);
+                adapter.setList(data);
             } else {
-                adapter.k(data);
+                adapter.addData(data);
             }
         }
     }
@@ -114,7 +114,7 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding> {
         binding.titleView.setTvRight("一键领取", v -> onReceiveAllClick(v));
         adapter = new HongbaoAdapter();
         binding.recyclerView.setAdapter(adapter);
-        adapter.v0((a, v, p) -> onItemClick(a, v, p));
+        adapter.setOnItemClickListener((a, v, p) -> onItemClick(a, v, p));
     }
 
     @Override

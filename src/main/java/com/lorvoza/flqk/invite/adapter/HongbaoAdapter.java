@@ -6,9 +6,9 @@ import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemHongbaoBinding;
 import com.belnelin.common_dear.bean.HongbaoEntity;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class HongbaoAdapter extends BaseQuickAdapter<HongbaoEntity, BaseDataBindingHolder<ItemHongbaoBinding>> implements ExpandableItem {
+public class HongbaoAdapter extends BaseQuickAdapter<HongbaoEntity, BaseDataBindingHolder<ItemHongbaoBinding>> implements LoadMoreModule {
 
     public HongbaoAdapter() {
         super(R.layout.item_hongbao);
@@ -20,8 +20,8 @@ public class HongbaoAdapter extends BaseQuickAdapter<HongbaoEntity, BaseDataBind
      * now, so a recycled row does not show its old item until the next frame.
      */
     @Override
-    public void v(BaseDataBindingHolder<ItemHongbaoBinding> binding, HongbaoEntity hongbaoEntity) {
-        ItemHongbaoBinding binding1 = binding.a();
+    public void convert(BaseDataBindingHolder<ItemHongbaoBinding> binding, HongbaoEntity hongbaoEntity) {
+        ItemHongbaoBinding binding1 = binding.getDataBinding();
         if (binding1 != null && hongbaoEntity != null) {
             binding1.setHongbao(hongbaoEntity);
             binding1.executePendingBindings();

@@ -29,7 +29,7 @@ public class SearchItemProvider extends BaseItemProvider<TotalDiscipleEntity> {
 
     public void clearInput() {
         if (searchBinding != null) {
-            searchBinding.searchView.reset();
+            searchBinding.searchView.clearKeyword();
         }
     }
 

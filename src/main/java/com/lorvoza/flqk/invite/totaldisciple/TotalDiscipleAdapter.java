@@ -12,13 +12,13 @@ import f8.DiscipleSectionProvider;
 
 import java.util.List;
 
-import v1.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Multi-type adapter for the disciple screen. Each row's viewType picks its provider:
  * DiscipleItemProvider handles 5 and SearchItemProvider handles 6.
  */
-public class TotalDiscipleAdapter extends BaseProviderMultiAdapter<TotalDiscipleEntity> implements ExpandableItem {
+public class TotalDiscipleAdapter extends BaseProviderMultiAdapter<TotalDiscipleEntity> implements LoadMoreModule {
 
     public final SearchItemProvider searchProvider;
     public AdapterListener listener;

@@ -14,8 +14,8 @@ import com.lorvoza.flqk.databinding.FragmentTotalDiscipleBinding;
 
 import f8.DiscipleConfirmDialog;
 
-import oa.DialogCallback;
-import oa.ResultCallback;
+import callback.DialogCallback;
+import callback.ResultCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +74,9 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                 viewModel.loadDisciples();
             }
         });
-        adapter.M().z(this::reloadList);
-        adapter.M().w(true);
-        adapter.M().y(false);
+        adapter.getLoadMoreModule().setOnLoadMoreListener(this::reloadList);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     /**
@@ -169,13 +169,13 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     entity.viewType = 1; //尾巴布局
                     value.add(entity);
                 }
-                adapter.q0(value);
+                adapter.setNewInstance(value);
                 if (isEnd) {
-                    adapter.M().q();
-                    adapter.M().x(false);
+                    adapter.getLoadMoreModule().loadMoreEnd();
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
                 } else {
-                    adapter.M().p();
-                    adapter.M().x(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
                     viewModel.pageIndex++;
                 }
             } else {
@@ -201,9 +201,9 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     entity.viewType = 3; //空数据布局
                     list.add(entity);
                 }
-                adapter.q0(list);
-                adapter.M().x(false);
-                adapter.M().q();
+                adapter.setNewInstance(list);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         } else {
             // Later pages are appended. The received list is modified in place.
@@ -217,22 +217,22 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     entity.viewType = 1; //尾巴布局
                     value.add(entity);
                 }
-                adapter.k(value);
+                adapter.addData(value);
                 if (isEnd) {
-                    adapter.M().x(false);
-                    adapter.M().q();
+                    adapter.getLoadMoreModule().setEnableLoadMore(false);
+                    adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
-                    adapter.M().x(true);
-                    adapter.M().p();
+                    adapter.getLoadMoreModule().setEnableLoadMore(true);
+                    adapter.getLoadMoreModule().loadMoreComplete();
                     viewModel.pageIndex++;
                 }
             } else {
                 // An empty later page appends only the tail row.
                 TotalDiscipleEntity entity = new TotalDiscipleEntity();
                 entity.viewType = 1; //尾巴布局
-                adapter.j(entity);
-                adapter.M().x(false);
-                adapter.M().q();
+                adapter.addData(entity);
+                adapter.getLoadMoreModule().setEnableLoadMore(false);
+                adapter.getLoadMoreModule().loadMoreEnd();
             }
         }
     }

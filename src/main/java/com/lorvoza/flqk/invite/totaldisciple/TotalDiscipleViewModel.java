@@ -9,7 +9,7 @@ import com.belnelin.common_dear.base.BaseModel;
 import com.belnelin.common_dear.bean.BaseEntity;
 import com.belnelin.common_dear.utils.UiUtils;
 
-import oa.ResultCallback;
+import callback.ResultCallback;
 
 import java.util.List;
 

@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTotalRewardBinding;
 
-import module.ExpandableItem;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
-public class TotalRewardAdapter extends BaseQuickAdapter<TotalRewardEntity, BaseViewHolder> implements ExpandableItem {
+public class TotalRewardAdapter extends BaseQuickAdapter<TotalRewardEntity, BaseViewHolder> implements LoadMoreModule {
 
     public TotalRewardAdapter() {
         super(R.layout.item_total_reward);
@@ -17,8 +17,8 @@ public class TotalRewardAdapter extends BaseQuickAdapter<TotalRewardEntity, Base
 
     // Attaches a data binding to the item view
     @Override
-    public void b0(BaseViewHolder holder, int position) {
-        super.b0(holder, position);
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
         DataBindingUtil.bind(holder.itemView);
     }
 

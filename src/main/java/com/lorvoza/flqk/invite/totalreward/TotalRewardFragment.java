@@ -50,35 +50,35 @@ public class TotalRewardFragment extends BaseFragment<FragmentTotalRewardBinding
      * it is advanced only at the end.
      */
     private void onRewardsLoaded(List<TotalRewardEntity> targets) {
-        adapter.d0();
+        adapter.removeAllFooterView();
         // An empty first page shows the no-data view. An empty later page stops load-more and
         // appends the end footer instead.
         if (targets == null || targets.isEmpty()) {
-            adapter.M().x(false);
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
             if (viewModel.pageIndex == 1) {
                 addNoDataView();
             } else {
-                adapter.M().q();
-                adapter.l(createFooterView());
+                adapter.getLoadMoreModule().loadMoreEnd();
+                adapter.addFooterView(createFooterView());
             }
             return;
         }
         if (viewModel.pageIndex == 1) {
-            adapter.p0(targets);
+            adapter.setList(targets);
         } else {
-            adapter.k(targets);
+            adapter.addData(targets);
         }
         //小于分页数代表加载完成
         if (targets.size() < viewModel.pageSize) {
             // A short page means no further page exists, e.g. 7 rows with pageSize 20, so
             // load-more is switched off.
-            adapter.M().x(false);
-            adapter.M().q();
-            adapter.l(createFooterView());
+            adapter.getLoadMoreModule().setEnableLoadMore(false);
+            adapter.getLoadMoreModule().loadMoreEnd();
+            adapter.addFooterView(createFooterView());
         } else {
             // A full page of 20 rows means the next load-more asks for pageIndex + 1.
-            adapter.M().x(true);
-            adapter.M().p();
+            adapter.getLoadMoreModule().setEnableLoadMore(true);
+            adapter.getLoadMoreModule().loadMoreComplete();
             viewModel.pageIndex++;
         }
     }
@@ -95,7 +95,7 @@ public class TotalRewardFragment extends BaseFragment<FragmentTotalRewardBinding
                 onBackClick(view);
             });
             if (adapter != null) {
-                adapter.h0(dataBinding.getRoot());
+                adapter.setEmptyView(dataBinding.getRoot());
             }
         }
     }
@@ -112,10 +112,10 @@ public class TotalRewardFragment extends BaseFragment<FragmentTotalRewardBinding
                 dataBinding.setInviteEntity(inviteEntity);
             }
             if (adapter != null) {
-                if (adapter.V()) {
-                    adapter.m0(dataBinding.getRoot());
+                if (adapter.hasHeaderLayout()) {
+                    adapter.setHeaderView(dataBinding.getRoot());
                 } else {
-                    adapter.o(dataBinding.getRoot());
+                    adapter.addHeaderView(dataBinding.getRoot());
                 }
             }
         }
@@ -127,11 +127,11 @@ public class TotalRewardFragment extends BaseFragment<FragmentTotalRewardBinding
         binding.recyclerView.setAdapter(adapter);
         // Load-more reuses viewModel.pageIndex, which onRewardsLoaded advances only after a full
         // page.
-        adapter.M().z(() -> {
+        adapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             loadRewardList();
         });
-        adapter.M().w(true);
-        adapter.M().y(false);
+        adapter.getLoadMoreModule().setAutoLoadMore(true);
+        adapter.getLoadMoreModule().setEnableLoadMoreIfNotFullPage(false);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class TotalRewardFragment extends BaseFragment<FragmentTotalRewardBinding
     }
 
     @Override
-    public void loadData() {
+    public void initData3() {
         // Reloads the invite summary, and that load then restarts the list at page 1.
         viewModel.onLoadResult(true);
     }

@@ -35,9 +35,9 @@ import ad.RewardVideoController;
 
 import analytics.ImageLoader;
 
-import app.task.PageNavigator;
+import task.PageNavigator;
 
-import dialog.RewardDialog;
+import com.lorvoza.flqk.dialog.AppRewardDialog;
 
 import statusbar.StatusBarHelper;
 
@@ -89,7 +89,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
      * statusLoading can restart ticking if a video is already playing.
      */
     public int lastVideoEvent;
-    public RewardDialog rewardDialog;
+    public AppRewardDialog rewardDialog;
     public Animation fadeAnim;
 
     public boolean exitAllowed = true;
@@ -205,7 +205,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                 }
 
                 @Override
-                public void onReward(AdUploadEntity adInfo, boolean clickSkip) {
+                public void onVerified(AdUploadEntity adInfo, boolean clickSkip) {
                     adRewardPending = true;
 
                 }
@@ -305,7 +305,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
     @SuppressLint("SetTextI18n")
     @Override
     public void onPostInit() {
-        viewModel.rewardStateLive.observe(this, this::updateRewardState);
+        viewModel.refreshLive.observe(this, this::updateRewardState);
         viewModel.statusLiveData.observe(this, this::onVideoStateChanged);
         viewModel.videoLiveData.observe(this, this::onTaskInfoChanged);
         viewModel.countLiveData.observe(this, this::onRewardReceived);
@@ -320,7 +320,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
         getLifecycle().addObserver(viewModel);
-        viewModel.init();
+        viewModel.initData();
     }
 
     @Override
@@ -336,9 +336,9 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                 PageNavigator.getInstance().openLoginWithTag(activity, "刷视频-登录");
             } else if (viewModel.statusLiveData.getValue() == viewModel.statusError) {
                 //领取红包
-                viewModel.rewardStateLive.setValue(true);
-                // loadStep is set before the loads start.
-                viewModel.loadStep = 2;
+                viewModel.refreshLive.setValue(true);
+                // page is set before the loads start.
+                viewModel.page = 2;
                 viewModel.loadAccount();
                 viewModel.loadCount();
             }
@@ -616,7 +616,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
         // The callback captures the isDouble of the call that created the dialog. A new dialog,
         // with fresh values, is built only after dismissal clears rewardDialog.
         if (rewardDialog == null) {
-            rewardDialog = new RewardDialog(activity, new DialogCallback() {
+            rewardDialog = new AppRewardDialog(activity, new DialogCallback() {
                 @Override
                 public void onCancel(Object dialog) {
                     viewModel.loadVideo();
@@ -654,8 +654,8 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
             // data.
             if (!rewardDialog.isShowing()) {
                 rewardDialog.show();
-                // setData runs after show().
-                rewardDialog.setData(num, hulubi, isHulubi, isDouble);
+                // showRewardResult runs after show().
+                rewardDialog.showRewardResult(num, hulubi, isHulubi, isDouble);
             }
         }
         rewardDialog.setOnDismissListener(dialog -> onDialogDismissed(dialog));
@@ -671,7 +671,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
             viewModel.loadVideo();
         }
         else{
-            viewModel.rewardStateLive.setValue(true);
+            viewModel.refreshLive.setValue(true);
             viewModel.loadSignCount();
         }
     }

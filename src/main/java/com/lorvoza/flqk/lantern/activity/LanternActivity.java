@@ -21,13 +21,13 @@ import com.belnelin.common_dear.utils.ScreenUtils;
 import com.belnelin.common_dear.utils.StringUtils;
 import com.belnelin.common_dear.utils.WeakHandler;
 
-import app.callback.DialogCallback;
-import app.callback.ResultCallback;
+import callback.DialogCallback;
+import callback.ResultCallback;
 import app.dialog2.CashSuccessDialog;
 import app.event.EventPoster;
 import app.event.NameEvent;
 import app.http.RichTextHelper;
-import app.task.PageNavigator;
+import task.PageNavigator;
 
 import analytics.StatEvents;
 
@@ -330,7 +330,7 @@ public class LanternActivity extends BaseActivity<ActivityLanternBinding> implem
                 if (entity.getLanternList() != null && entity.getLanternList().size() > 3 && entity.getLanternList().get(3).getStatus() == 1) {
                     viewModel.submitTask(new ResultCallback() {
                         @Override
-                        public void onResult(String s, int code) {
+                        public void onFailure(String s, int code) {
                             // The result string is used as the amount text of the success dialog.
                             showPopupDialog(s);
                         }
@@ -347,7 +347,7 @@ public class LanternActivity extends BaseActivity<ActivityLanternBinding> implem
                 if (entity.getLanternList() != null && entity.getLanternList().size() > 3 && entity.getLanternList().get(3).getStatus() == 1) {
                     viewModel.submitTask(new ResultCallback() {
                         @Override
-                        public void onResult(String s, int code) {
+                        public void onFailure(String s, int code) {
                             showPopupDialog(s);
                         }
 

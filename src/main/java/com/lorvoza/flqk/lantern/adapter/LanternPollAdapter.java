@@ -81,7 +81,7 @@ public class LanternPollAdapter extends RecyclerView.Adapter<BaseVH> {
             if (data == null) return;
             entity = (LanternPollEntity) data;
             if (binding == null) return;
-            ImageLoader.load(activity, entity.getFaceUrl(), binding.coverView);
+            ImageLoader.loadRoundedImageUrl(activity, entity.getFaceUrl(), binding.coverView);
             // When the nickname or title is blank, its view keeps whatever text a recycled holder
             // last showed.
             if (StringUtils.isNotBlank(entity.getNickName())) {

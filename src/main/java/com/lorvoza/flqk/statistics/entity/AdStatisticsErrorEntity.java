@@ -1,6 +1,6 @@
 package com.lorvoza.flqk.statistics.entity;
 
-import adcallback.AdCallback;
+import ad.AdCallback;
 
 import com.belnelin.common_dear.bean.BaseEntity;
 

@@ -4,7 +4,7 @@ import com.kwad.sdk.R;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivityNewSuperWithdrawBinding;
 
-import k5.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * The fully qualified R below is needed because the imported R belongs to another package and
@@ -13,11 +13,11 @@ import k5.g_2;
 public class NewSuperWithdrawActivity extends BaseActivity<ActivityNewSuperWithdrawBinding> {
     @Override
     public void initStatusBar() {
-        g_2.r0(activity)
-                .T()
-                .k0(false)
-                .o(R.color.white)
-                .E();
+        ImmersionBar.with(activity)
+                .reset()
+                .statusBarDarkFont(false)
+                .flymeOSStatusBarFontColor(R.color.white)
+                .init();
     }
 
     @Override

@@ -75,7 +75,7 @@ public class NSWRollAdapter extends RecyclerView.Adapter<BaseVH> {
             if (obj != null) {
                 bannerEntity = (CashBannerEntity) obj;
                 if (binding != null) {
-                    ImageLoader.loadImage(activity, bannerEntity.getFaceUrl(), binding.avatarImage);
+                    ImageLoader.loadRoundedImageUrl(activity, bannerEntity.getFaceUrl(), binding.avatarImage);
                     // A blank nickname leaves the previous text in a recycled row.
                     if (StringUtil.isNotBlank(bannerEntity.getNickName())) {
                         // Longer names keep only the first and last character, so "ABCD" becomes

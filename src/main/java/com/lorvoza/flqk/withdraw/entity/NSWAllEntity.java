@@ -5,7 +5,7 @@ import com.belnelin.common_dear.bean.BaseEntity;
 
 import java.util.List;
 
-import m4.b;
+import com.google.gson.annotations.JsonAdapter;
 
 /**
  * Holds the whole withdraw activity state: the day steps, the tasks, the current step, the
@@ -28,12 +28,12 @@ public class NSWAllEntity extends BaseEntity {
     public boolean popOpenWin;
 
     // 活动到期时间
-    @b(LongTypeAdapter.class)
+    @JsonAdapter(LongTypeAdapter.class)
     public long activityExpireDate;
 
     public int expireAddHour;
 
     // 到期倒计时
-    @b(LongTypeAdapter.class)
+    @JsonAdapter(LongTypeAdapter.class)
     public long expireMilliSecond;
 }

@@ -42,7 +42,7 @@ import com.belnelin.common_dear.utils.DateUtil;
 import app.http.ConfigLoader;
 import app.fenronia.FenroNiaLoginHelper;
 import app.task.DeviceRecordManager;
-import app.task.PageNavigator;
+import task.PageNavigator;
 import app.task.TaskManager;
 import app.dialog2.CashSuccessDialog;
 import app.event.NameEvent;
@@ -60,6 +60,8 @@ import dialog.TimeDialog;
 import dialog.TomorrowDialog;
 
 import java.util.ArrayList;
+import com.belnelin.common_dear.bean.CashBannerEntity;
+
 import java.util.List;
 
 import callback.BindPhoneCallback;
@@ -162,8 +164,8 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         binding.rewardList.setLayoutManager(new LinearLayoutManager(activity));
         taskAdapter = new NSWTaskAdapter();
         binding.rewardList.setAdapter(taskAdapter);
-        taskAdapter.i(R.id.item_layout, R.id.tv_action, R.id.tv_action_arrow, R.id.tv_rule);
-        taskAdapter.s0((adapter, view, position) -> {
+        taskAdapter.addChildClickViewIds(R.id.item_layout, R.id.tv_action, R.id.tv_action_arrow, R.id.tv_rule);
+        taskAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             NSWTaskEntity entity = (NSWTaskEntity) adapter.getData().get(position);
             if (entity != null) {
                 if (view.getId() == R.id.tv_action || view.getId() == R.id.item_layout) {
@@ -520,7 +522,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                         day.isToday = true;
                     }
                 }
-                dayAdapter.p0(entity.stepRecords);
+                dayAdapter.setList(entity.stepRecords);
                 if (entity.expireMilliSecond > 0) {
                     startCountDown(entity.expireMilliSecond);
                 } else {
@@ -590,7 +592,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                             list.add(entity.taskRecords.get(i));
                         }
                     }
-                    taskAdapter.p0(list);
+                    taskAdapter.setList(list);
                     binding.contentLayout.setVisibility(View.VISIBLE);
                 }
             }
@@ -601,7 +603,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (viewModel.allEntity.getValue() != null) {
             if (gone) {
                 if (viewModel.allEntity.getValue().taskRecords != null && !viewModel.allEntity.getValue().taskRecords.isEmpty()) {
-                    taskAdapter.p0(viewModel.allEntity.getValue().taskRecords);
+                    taskAdapter.setList(viewModel.allEntity.getValue().taskRecords);
                 }
             } else {
                 List<NSWTaskEntity> list = new ArrayList<>();
@@ -611,7 +613,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                         list.add(viewModel.allEntity.getValue().taskRecords.get(i));
                     }
                 }
-                taskAdapter.p0(list);
+                taskAdapter.setList(list);
             }
         }
     }
@@ -680,7 +682,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         }
     }
 
-    private void onRollListChanged(List<String> list) {
+    private void onRollListChanged(List<CashBannerEntity> list) {
         if (list != null && !list.isEmpty()) {
             binding.autoPollList.setVisibility(View.VISIBLE);
             rollAdapter.setData(list);

@@ -32,6 +32,10 @@ import java.util.List;
 
 public class NewSuperWithdrawViewModel extends BaseModel {
 
+    public void init() {
+
+    }
+
     @Override
     public void onLoadResult(boolean isSuccess) {
         super.onLoadResult(isSuccess);

@@ -28,6 +28,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.Window;
 import android.webkit.ValueCallback;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -87,7 +88,7 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
             components.userAgent = "PRDownloader";
             components.httpClient = httpConnection;
             components.database = new DownloadDatabase(application);
-            ((TaskExecutors) TaskExecutorHolder.getInstance().executorSupplier).backgroundExecutor
+            ((TaskExecutors) TaskExecutorHolder.getInstance().executor).workerPool
                     .execute(new DeleteTaskFilesTask(30));
             DownloadQueue.initialize();
             Downloader.initialized = true;
@@ -124,7 +125,7 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
 
         // 清理所有资源
         if (taskLoader != null) {
-            ((UserInitializer) taskLoader).listener = null;
+            ((UserInitializer) taskLoader).callback = null;
         }
         if (webView != null) {
             webView.destroyWebView();
@@ -456,6 +457,17 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
             e.printStackTrace();
         }
 
+    }
+
+    /**
+     * A page without the native head draws under the status bar, which is made transparent.
+     */
+    public void applyStatusBarStyle(Activity activity) {
+        Window window = activity.getWindow();
+        View decorView = window.getDecorView();
+        decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
+                | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+        window.setStatusBarColor(Color.TRANSPARENT);
     }
 
     public class ServiceUnbindReceiver extends BroadcastReceiver {

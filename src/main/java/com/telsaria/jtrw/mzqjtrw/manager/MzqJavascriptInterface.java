@@ -341,7 +341,7 @@ public class MzqJavascriptInterface {
 		if (activity.isFinishing()) {
 			return;
 		}
-		ImageLoader.getInstance().loadBitmap(this.activity.getApplicationContext(), url, new SaveImageCallback(this, funcName));
+		ImageLoader.getInstance().loadBitmap(this.activity.getApplicationContext(), url, new ShowSaveBitmapCallback(this, funcName));
 	}
 
 	/*
@@ -359,7 +359,7 @@ public class MzqJavascriptInterface {
 		if (activity.isFinishing()) {
 			return;
 		}
-		ImageLoader.getInstance().loadBitmap(this.activity.getApplicationContext(), url, new SaveWxQrCodeCallback(this, funcName));
+		ImageLoader.getInstance().loadBitmap(this.activity.getApplicationContext(), url, new SaveBitmapCallback(this, funcName));
 	}
 
 
@@ -779,7 +779,7 @@ public class MzqJavascriptInterface {
 		downloadRelease();
 		releaseDownloader();
 
-		PermissionManager.getInstance().permissionListener = null;
+		PermissionManager.getInstance().listener = null;
 		activity = null;
 
 		if (mUseRecode != null) {
@@ -2718,7 +2718,7 @@ public class MzqJavascriptInterface {
 					bean.serviceStatus = 3;
 					bean.msg = "监控服务已过期，检查任务过期时间是否有问题!";
 				} else {
-					if (!monitorRecorder.running) {
+					if (!monitorRecorder.isStart) {
 						bean.serviceStatus = 3;
 						bean.msg = "监控服务挂掉了";
 					} else {
@@ -2788,7 +2788,7 @@ public class MzqJavascriptInterface {
 
 			MonitorRecorder monitorPresenter = (MonitorRecorder) mIAppMonitorPresent;
 
-			List<AppMonitorRecodeBean> tryAppRecords1 = monitorPresenter.records;
+			List<AppMonitorRecodeBean> tryAppRecords1 = monitorPresenter.mAdRunningDatas;
 
 			JSONArray jsonArray = new JSONArray();
 			for (AppMonitorRecodeBean item : tryAppRecords1) {

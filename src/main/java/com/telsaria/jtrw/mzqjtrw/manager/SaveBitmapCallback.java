@@ -5,14 +5,14 @@ import app.device.ApiUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.mzqsdk.hx.BitmapFetcher;
+import com.mzqsdk.hx.ImageLoadCallbacks;
 
 import java.util.Objects;
 
 /**
  * Saves a fetched bitmap and routes the outcome to SaveResultCallback.
  */
-public class SaveBitmapCallback implements BitmapFetcher.BitmapCallback {
+public class SaveBitmapCallback implements ImageLoadCallbacks.BitmapCallback {
 
     public final String callbackId;
     public final MzqJavascriptInterface jsInterface;
@@ -23,7 +23,7 @@ public class SaveBitmapCallback implements BitmapFetcher.BitmapCallback {
     }
 
     @Override
-    public void onBitmapReady(Bitmap p) {
+    public void onLoaded(Bitmap p) {
         // If the activity is null or finishing, the bitmap is dropped and the H5 page gets no
         // callback.
         if (jsInterface.activity == null) return;

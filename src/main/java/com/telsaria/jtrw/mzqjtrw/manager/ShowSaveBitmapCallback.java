@@ -5,14 +5,14 @@ import app.device.ApiUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.mzqsdk.hx.BitmapFetcher;
+import com.mzqsdk.hx.ImageLoadCallbacks;
 
 import java.util.Objects;
 
 /**
  * Same flow as SaveBitmapCallback, but the result listener also shows toasts.
  */
-public class ShowSaveBitmapCallback implements BitmapFetcher.BitmapCallback {
+public class ShowSaveBitmapCallback implements ImageLoadCallbacks.BitmapCallback {
 
     public final String callbackId;
     public final MzqJavascriptInterface jsInterface;
@@ -23,7 +23,7 @@ public class ShowSaveBitmapCallback implements BitmapFetcher.BitmapCallback {
     }
 
     @Override
-    public void onBitmapReady(Bitmap p) {
+    public void onLoaded(Bitmap p) {
         if (jsInterface.activity == null) return;
         if (jsInterface.activity.isFinishing()) return;
         Context appContext = jsInterface.activity.getApplicationContext();

@@ -3,10 +3,10 @@ package com.telsaria.jtrw.mzqjtrw.service;
 import app.device.ApiUtils;
 import app.device.AppUtils;
 import app.device.FloatWindow;
+import app.device.MonitorRecorder;
 import app.device.MonitorContract;
 import app.device.OverlayPermissionChecker;
 import app.device.PermissionManager;
-import device.PreferenceHelper;
 import app.device.ServiceHolder;
 import app.device.ServiceUnbindTimer;
 import app.device.SharedPrefsStore;
@@ -53,7 +53,11 @@ public class AppMonitorService extends Service implements ServiceHolder {
 
     // 绑定器
     public LocalBinder binder = new LocalBinder();
-    public class LocalBinder extends Binder{}
+    public class LocalBinder extends Binder{
+        public AppMonitorService getService() {
+            return AppMonitorService.this;
+        }
+    }
 
     /**
      * All task setup runs here, at bind time. With a null intent, only the binder is returned and
@@ -62,7 +66,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
     @Nullable @Override public IBinder onBind(@NonNull Intent intent) {
         // 资源初始化
         context = this;
-        PreferenceHelper helper = new PreferenceHelper(this); //初始化
+        MonitorRecorder helper = new MonitorRecorder(this); //初始化
         monitor = helper;
         helper.context = context;
         if (intent != null) {
@@ -75,7 +79,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
             if (tryRecode) {
                 // Only a record under one hour old (3600000 ms = 60 × 60 × 1000) with the same
                 // taskId can override the time. An older record is wiped.
-                String record = SharedPrefsStore.getString(helper.context, "mzq_task_try_recode", "");
+                String record = SharedPrefsStore.getString2(helper.context, "mzq_task_try_recode", "");
                 if (ApiUtils.isValid(record) && ApiUtils.isValid(taskId)) {
                     try {
                         JSONObject object = new JSONObject(record);
@@ -96,7 +100,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
             if (tryRecode) {
                 // The same record is read a second time. Both reads must apply the same age and
                 // taskId rules.
-                String record = SharedPrefsStore.getString(helper.context, "mzq_task_try_recode", "");
+                String record = SharedPrefsStore.getString2(helper.context, "mzq_task_try_recode", "");
                 if (ApiUtils.isValid(record) && ApiUtils.isValid(taskId)) {
                     try {
                         JSONObject object = new JSONObject(record);
@@ -120,7 +124,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
             timeOut = intent.getLongExtra("timeOut", 0);        //超时时间 默认0
             showFloat = intent.getBooleanExtra("showFloat", true); //显示悬浮框 默认显示
             // 保存任务数据 启动定时
-            helper.taskTime = taskTime;
+            helper.state = taskTime;
             helper.totalTime = totalTime;
             helper.taskId = taskId;
             helper.packageName = packagename;
@@ -129,7 +133,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
             // Ticks every 1000 ms, starting at once. The null check keeps a second timer from
             // being scheduled on the same helper.
             if (helper.timer == null) {
-                helper.started = true;
+                helper.isStart = true;
                 helper.timer = new Timer();
                 helper.timer.schedule(new UsageMonitorTask(helper), 0L, 1000L);
             }
@@ -137,13 +141,13 @@ public class AppMonitorService extends Service implements ServiceHolder {
             if (helper.timeOut > 0L) {
                 // Cancel any earlier countdown before replacing it, so two timeouts never run
                 // together.
-                CountDownTimer countDownTimer = helper.countDownTimer;
+                CountDownTimer countDownTimer = helper.startCountDownTimer;
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
-                    helper.countDownTimer = null;
+                    helper.startCountDownTimer = null;
                 }
-                helper.countDownTimer = new ServiceUnbindTimer(helper, helper.timeOut, 1000L);
-                helper.countDownTimer.start();
+                helper.startCountDownTimer = new ServiceUnbindTimer(helper, helper.timeOut, 1000L);
+                helper.startCountDownTimer.start();
             }
             // 显示悬浮窗
             // 判断浮窗是否显示
@@ -205,7 +209,7 @@ public class AppMonitorService extends Service implements ServiceHolder {
         }
         // 停止启动 资源释放
         if (monitor != null) {
-            ((PreferenceHelper) monitor).stop();
+            ((MonitorRecorder) monitor).stop();
         }
     }
 

@@ -62,8 +62,8 @@ import analytics.BuildVersion;
 
 import app.event.EventPoster;
 
-import app.callback.ActionCallback;
-import app.callback.DownloadStateCallback;
+import callback.ActionCallback;
+import app.callback.AbstractActionCallback;
 import app.callback.TaskCpaCallback;
 import app.callback.TicketListCallback;
 
@@ -84,11 +84,11 @@ import app.task.UsageTimeHelper;
 
 import statusbar.StatusBarHelper;
 
-import listener.DialogCallback;
-import listener.FlowListener;
-import listener.GuideCallback;
+import callback.DialogCallback;
+import callback.FlowListener;
+import callback.GuideCallback;
 import listener.PhotoSelectListener;
-import listener.RefreshCallback;
+import callback.RefreshCallback;
 
 import permission.PermissionCallback;
 
@@ -156,13 +156,13 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         }
 
         @Override
-        public void onTaskSubmitted(String taskName, String content) {
+        public void onSuccess(String taskName, String content) {
             // The task is reloaded before the reward dialog, so the page behind it shows the
             // submitted state.
             getData();
             if (hintDialog == null) hintDialog = new RewardDialogManager(activity);
             hintDialog.setTaskTitleAndCallback(taskName, this::setLoading);
-            hintDialog.setCancelable(true);
+            hintDialog.loadFinishData(true);
             hintDialog.showRewardDialog(true);
         }
     };
@@ -175,11 +175,11 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         if (deviceRecordManager != null) deviceRecordManager.release();
         super.onDestroy();
         if (rewardDialog != null) rewardDialog.dismissDialogs();
-        if (answerDialog != null) answerDialog.release();
+        if (answerDialog != null) answerDialog.dismissDialogs();
         if (hintDialog != null) hintDialog.dismissDialog();
         if (taskStateManager != null) taskStateManager.stopDownload();
         if (remainTimeCounter != null) remainTimeCounter.stopCountdown();
-        if (guideController != null) guideController.k();
+        if (guideController != null) guideController.remove();
         if (guideTipDialog != null) guideTipDialog.dismiss();
         // A delayed 300001 must not fire after destroy, because it would post progress and call
         // finish on a dead page.
@@ -199,8 +199,8 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         taskId = getIntent().getIntExtra("com.belnelin.ttqw.key_data", 0);
         launchMode = getIntent().getIntExtra("com.belnelin.ttqw.key_data2", 0);
         LogUtils.error("MoreTypeDetailActivity", "多类型广告ID=" + taskId);
-        StatusBarHelper.with(this).transparent().barAlpha(false, 0.5f).
-                darkFont(false).navigationBarColorRes(com.kwad.sdk.R.color.white).init();
+        StatusBarHelper.with(this).transparent().statusBarDarkFont(false, 0.5f).
+                darkFont(false).navigationBarColor(com.kwad.sdk.R.color.white).init();
         initViews();                                                                                //初始化各个视图
         initClickListeners();                                                                    //初始化监听事件
         initBannerAd();                                                                            //初始化广告
@@ -285,7 +285,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         deviceRecordManager.registerSensorListener(activity);
 
         remainTimeCounter = new TaskCountdownManager(binding.f.i, this::onRefresh);
-        taskStateManager = new CpaDownTaskManager(this, new DownloadStateCallback() {
+        taskStateManager = new CpaDownTaskManager(this, new AbstractActionCallback() {
             @Override
             public void onStateChanged() {
                 updateStatusView();
@@ -295,7 +295,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
             public void onAppOpened() {
                 // Opening the app starts timing only for types 5 and 6.
                 if ((taskType == 5 || taskType == 6) && countdownHelper != null) {
-                    countdownHelper.startTiming();
+                    countdownHelper.startTrial();
                 }
             }
 
@@ -375,7 +375,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         binding.n.setAdapter(taskAdapter);
         taskAdapter.setListeners(this, stepCallback, new PhotoSelectListener() {
             @Override
-            public void onPhotoSelected(List<PicInfoEntity> infoList) {
+            public void onSelected(List<PicInfoEntity> infoList) {
                 updateStatusView();
             }
         });
@@ -472,7 +472,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
      * 打开任务或答题界面
      */
     public final void openTaskOrAnswer() {
-        runWithCallback(new ActionCallback() {
+        checkPermission(new ActionCallback() {
             @Override
             public void onAction() {
                 taskStateManager.startTask();
@@ -518,14 +518,14 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     public final void reportTaskEvent() {
         // installed is reported only when the task names a package and the state is 2.
         boolean installed = StringUtils.isNotBlank(task.packageId) && taskStateManager.getState() == 2;
-        UploadStatHelper.reportInstallState(activity, task.adId, installed);
+        UploadStatHelper.uploadDownloadStep4(activity, task.adId, installed);
     }
 
     public final void reportAdShow() {
         boolean installed = taskStateManager.getState() == 2;
         // Usage is counted in whole seconds, so usage under 1000 ms reports as unused.
-        boolean used = UsageTimeHelper.getUsageTime(activity, task.packageId) / 1000L > 0L;
-        UploadStatHelper.reportUsageState(activity, task.adId, used, installed);
+        boolean used = UsageTimeHelper.getForegroundTime(activity, task.packageId) / 1000L > 0L;
+        UploadStatHelper.uploadActionStep4(activity, task.adId, used, installed);
     }
 
     /**
@@ -562,16 +562,16 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
                 guideForgetShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onControllerReady(Controller controller) {
+                    public void onGuideShowed(Controller controller) {
                         guideController = controller;
                     }
 
                     @Override
-                    public void onStepChanged(int index) {
+                    public void onPageChanged(int index) {
                     }
 
                     @Override
-                    public void onFinished() {
+                    public void onGuideRemoved() {
                         SpUtils.getInstance().putBoolean("account_guide_forget", true);
                         finishOrReturn();
                     }
@@ -631,12 +631,12 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         loadingCount = 1;
         TaskManager.getInstance().checkTaskUser(activity, taskId, true, new RefreshCallback() {
             @Override
-            public void onRefreshSuccess() {
+            public void onSuccess() {
                 getData();
             }
 
             @Override
-            public void onRefreshError(String msg) {
+            public void onFailure(String msg) {
             }
         });
     }
@@ -808,7 +808,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     }
 
     @Override
-    public void onAnswerInput(String answer, int stepType, int stepAdType) {
+    public void onAnswerSubmitted(String answer, int stepType, int stepAdType) {
         if (task != null) {
             // When the task names a package, answering needs the app installed and a state other
             // than 1, which shows the ineligible text. Tasks without a package submit directly.
@@ -1008,16 +1008,16 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     public void showGuideTip() {
         GuideManager.getInstance().showApplicationGuide(activity, binding.d.h.getText().toString(), DecimalUtils.sumFloatsToString(stepReward, vipReward, cardReward), binding.d.d.getText().toString(), new GuideCallback() {
             @Override
-            public void onControllerReady(Controller controller) {
+            public void onGuideShowed(Controller controller) {
                 guideController = controller;
             }
 
             @Override
-            public void onStepChanged(int index) {
+            public void onPageChanged(int index) {
             }
 
             @Override
-            public void onFinished() {
+            public void onGuideRemoved() {
                 // After the application guide, the task continues only in download states 3 or 4
                 // and only while it is not finished.
                 if (task != null && (taskStateManager.getState() == 3 || taskStateManager.getState() == 4)) {
@@ -1046,7 +1046,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         if (status == 1 || status == 4) {
             TaskManager.getInstance().fetchTomorrowCards(activity, currentStep.stepId, false, null, new TicketListCallback() {
                 @Override
-                public void onTicketsLoaded(boolean ok, List<TicketEntity> list, boolean canGet, CardTomorrowEntity card) {
+                public void onResult(boolean ok, List<TicketEntity> list, boolean canGet, CardTomorrowEntity card) {
                     if (card != null) {
                         cardReward = card.num;
                     }
@@ -1086,7 +1086,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         vipReward = uploadSteps.get(currentStepIndex).vipAdd;
         TaskManager.getInstance().fetchCpaFinishData(activity, new TaskCpaCallback() {
             @Override
-            public void onCpaFinished(boolean ok, List<TaskCpaFinishEntity> list) {
+            public void onResult(boolean ok, List<TaskCpaFinishEntity> list) {
                 if (list != null) {
                     for (int i = 0; i < uploadSteps.size(); i++) {
                         // A step whose today-done flag is 1 gets today's configured prize added to
@@ -1112,7 +1112,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
             }
 
             @Override
-            public void onCpaError() {
+            public void onFinish() {
             }
         }, task.adId, task.aimType);
     }
@@ -1265,7 +1265,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         showLoading();
         HttpRequestHelper.sendPlatformRequest(new RReceiveUploadTaskRequest(task.adId), new ApiResponseHandler(activity, ReceiveTaskResult.class) {
             @Override
-            public void onRequestFailed() {
+            public void onErrorFinished() {
                 UiUtils.showLongToast(MoreTypeDetailActivity.this.getString(2131820689));
             }
 
@@ -1321,34 +1321,34 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         finishedStepCount = 0;
         for (int i = 0; i < uploadSteps.size(); i++) {
             float v = uploadSteps.get(i).mediaUserReward;
-            totalAll = totalAll.add(DecimalUtils.toBigDecimal(v));
+            totalAll = totalAll.add(DecimalUtils.fromFloat(v));
             if (uploadSteps.get(i).status == 1) {
                 v = uploadSteps.get(i).mediaUserReward;
                 finishedStepCount++;
-                total = total.add(DecimalUtils.toBigDecimal(v));
+                total = total.add(DecimalUtils.fromFloat(v));
             }
         }
         // The bonus line appears only when the VIP or card bonus is positive, with both joined
         // into one text when both are present.
         if (vipReward > 0 && cardReward > 0) {
             binding.k.setVisibility(View.VISIBLE);
-            binding.o.setText("VIP已+" + DecimalUtils.formatToString(vipReward) + ",奖励卡已+" + DecimalUtils.formatToString(cardReward));
+            binding.o.setText("VIP已+" + DecimalUtils.sumFloatsToString(vipReward) + ",奖励卡已+" + DecimalUtils.sumFloatsToString(cardReward));
         } else if (vipReward > 0) {
             binding.k.setVisibility(View.VISIBLE);
-            binding.o.setText("VIP已+" + DecimalUtils.formatToString(vipReward));
+            binding.o.setText("VIP已+" + DecimalUtils.sumFloatsToString(vipReward));
         } else if (cardReward > 0) {
             binding.k.setVisibility(View.VISIBLE);
-            binding.o.setText("奖励卡已+" + DecimalUtils.formatToString(cardReward));
+            binding.o.setText("奖励卡已+" + DecimalUtils.sumFloatsToString(cardReward));
         } else {
             binding.k.setVisibility(View.GONE);
         }
         // 更新当前步骤奖励
         stepReward = uploadSteps.get(currentStepIndex).mediaUserReward;
         binding.f.d.setText("+" + DecimalUtils.sumFloatsToString(stepReward, vipReward, cardReward));
-        binding.c.g.setText(DecimalUtils.sumWithScale(totalAll, 2) + "元");//总
+        binding.c.g.setText(DecimalUtils.sumWithScale(2, totalAll) + "元");//总
         binding.c.e.setText("/已完成" + finishedStepCount + "天");//天数
-        binding.c.f.setText(DecimalUtils.sumWithScale(total, 2) + "元");//已获取
-        hongBaoAdapter.setData(uploadSteps);
+        binding.c.f.setText(DecimalUtils.sumWithScale(2, total) + "元");//已获取
+        hongBaoAdapter.setList(uploadSteps);
     }
 
     /**
@@ -1386,7 +1386,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
                 }
             }
         }
-        stepStatusAdapter.setData(statusList);
+        stepStatusAdapter.setList(statusList);
     }
 
     /**
@@ -1803,7 +1803,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
      * 点击标题栏右侧按钮，弹出菜单
      */
     private void onShareClick(View v) {
-        binding.r.setRightSelected(true);
+        binding.r.rotateArrow(true);
         showPopupMenu(binding.r.getRightView());
     }
 
@@ -1851,12 +1851,12 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         if (task != null && task.showStatus == 0) {
             if (StringUtils.isNotBlank(task.packageId)) {
                 if (TaskManager.getInstance().isPackageInstalled(activity, task.packageId)) {
-                    taskAdapter.moreItemsView.open();
+                    taskAdapter.moreItemsView.submitUploads();
                 } else {
                     UiUtils.showLongToast("请先下载安装哦~");
                 }
             } else {
-                taskAdapter.moreItemsView.open();
+                taskAdapter.moreItemsView.submitUploads();
             }
         }
     }
@@ -1873,10 +1873,10 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     }
 
     private void onPopupItemClick(View v) {
-        popupMenu.setBackgroundAlpha(activity, 1.0f);
+        popupMenu.setWindowAlpha(activity, 1.0f);
         popupMenu.dismiss();
         popupMenu = null;
-        binding.r.setRightSelected(false);
+        binding.r.rotateArrow(false);
         if (v.getId() == R.id.w_problem) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
         } else if (v.getId() == R.id.w_tutorial) {
@@ -1888,10 +1888,10 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     }
 
     private void onPopupDismiss() {
-        popupMenu.setBackgroundAlpha(activity, 1.0f);
+        popupMenu.setWindowAlpha(activity, 1.0f);
         popupMenu.dismiss();
         popupMenu = null;
-        binding.r.setRightSelected(false);
+        binding.r.rotateArrow(false);
     }
 
     private void onTitleScroll(NestedScrollView view, int scrollX, int scrollY, int dx, int dy) {
@@ -1904,9 +1904,9 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
             binding.r.setColorAlpha(alpha, true, 2131624259);
             StatusBarHelper.with(activity)
                     .transparent()
-                    .statusBarColorRes(com.kwad.sdk.R.color.white)
+                    .statusBarColor(com.kwad.sdk.R.color.white)
                     .darkFont(true)
-                    .navigationBarColorRes(com.kwad.sdk.R.color.white)
+                    .navigationBarColor(com.kwad.sdk.R.color.white)
                     .init();
         } else {
             // titleShown keeps the title and bar style from being reset on every scroll event past
@@ -1919,10 +1919,10 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
                 binding.r.setColorAlpha(255, false, 2131624258);
                 StatusBarHelper.with(activity)
                         .transparent()
-                        .barAlpha(true, 0.5f)
-                        .statusBarColorRes(com.kwad.sdk.R.color.black)
+                        .statusBarDarkFont(true, 0.5f)
+                        .statusBarColor(com.kwad.sdk.R.color.black)
                         .darkFont(true)
-                        .navigationBarColorRes(com.kwad.sdk.R.color.white)
+                        .navigationBarColor(com.kwad.sdk.R.color.white)
                         .init();
             }
         }
@@ -1939,16 +1939,16 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
     public void showAnswerGuide(TaskEntity taskEntity, TaskAnswerEntity answerCAT) {
         GuideManager.getInstance().showAnswerGuide(activity, binding.n, answerCAT, taskEntity, binding.d.h.getText().toString(), DecimalUtils.sumFloatsToString(stepReward, vipReward, cardReward), binding.e.d.getText().toString(), new GuideCallback() {
             @Override
-            public void onControllerReady(Controller controller) {
+            public void onGuideShowed(Controller controller) {
                 guideController = controller;
             }
 
             @Override
-            public void onStepChanged(int index) {
+            public void onPageChanged(int index) {
             }
 
             @Override
-            public void onFinished() {
+            public void onGuideRemoved() {
                 // Finishing the answer guide saves the flag for good. The task continues in states
                 // 3 or 4 unless it is finished.
                 SpUtils.getInstance().putBoolean("account_guide_answer", true);

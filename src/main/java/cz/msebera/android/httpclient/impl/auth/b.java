@@ -1,11 +1,17 @@
 package cz.msebera.android.httpclient.impl.auth;
 
+import cz.msebera.android.httpclient.auth.AuthScheme;
+import cz.msebera.android.httpclient.auth.AuthSchemeFactory;
+import cz.msebera.android.httpclient.auth.AuthSchemeProvider;
+import cz.msebera.android.httpclient.params.HttpParams;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+
 import java.nio.charset.Charset;
 
 /**
  * {@link BasicScheme} authentication scheme factory.
  */
-public class b implements za.c, za.d_2 {
+public class b implements AuthSchemeProvider, AuthSchemeFactory {
 
     public final Charset a;
 
@@ -23,7 +29,7 @@ public class b implements za.c, za.d_2 {
      * no-arg one.
      */
     @Override
-    public za.b a(final cc.e_2 context) {
+    public AuthScheme create(final HttpContext context) {
         return new BasicScheme(this.a);
     }
 
@@ -31,7 +37,7 @@ public class b implements za.c, za.d_2 {
      * Built from params: the charset is ignored.
      */
     @Override
-    public za.b b(final ac.d_2 params) {
+    public AuthScheme newInstance(final HttpParams params) {
         return new BasicScheme();
     }
 

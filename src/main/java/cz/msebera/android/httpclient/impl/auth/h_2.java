@@ -1,9 +1,15 @@
 package cz.msebera.android.httpclient.impl.auth;
 
+import cz.msebera.android.httpclient.auth.AuthScheme;
+import cz.msebera.android.httpclient.auth.AuthSchemeFactory;
+import cz.msebera.android.httpclient.auth.AuthSchemeProvider;
+import cz.msebera.android.httpclient.params.HttpParams;
+import cz.msebera.android.httpclient.protocol.HttpContext;
+
 /**
  * {@link NTLMScheme} authentication scheme factory.
  */
-public class h_2 implements za.c, za.d_2 {
+public class h_2 implements AuthSchemeProvider, AuthSchemeFactory {
 
     /**
      * Default constructor
@@ -16,12 +22,12 @@ public class h_2 implements za.c, za.d_2 {
      * Holds no state, so each call gives a new scheme the same way from either source.
      */
     @Override
-    public za.b a(final cc.e_2 context) {
+    public AuthScheme create(final HttpContext context) {
         return new NTLMScheme();
     }
 
     @Override
-    public za.b b(final ac.d_2 params) {
+    public AuthScheme newInstance(final HttpParams params) {
         return new NTLMScheme();
     }
 

@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Tells that the user logged out.
+ */
+public class LogoutEvent {
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Runs an action once the checks before it have passed.
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * The same empty TextWatcher as SimpleTextWatcher, under the name the search box uses.
+ */
+public class ColorSpan extends SimpleTextWatcher {
+}

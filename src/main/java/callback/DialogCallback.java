@@ -1,0 +1,48 @@
+package callback;
+
+/**
+ * What a dialog reports back: onConfirm for its confirm button, onCancel for cancel or close,
+ * each with the value the dialog hands on (or null). The dialogs report under several names;
+ * each of those goes to one of the two.
+ */
+public interface DialogCallback {
+    void onCancel(Object obj);
+
+    void onConfirm(Object obj);
+
+    default void onPrimary(Object obj) {
+        onConfirm(obj);
+    }
+
+    default void onSecondary(Object obj) {
+        onCancel(obj);
+    }
+
+    default void onNegative(Object obj) {
+        onConfirm(obj);
+    }
+
+    default void onPositive(Object obj) {
+        onCancel(obj);
+    }
+
+    default void onRightClick(Object obj) {
+        onConfirm(obj);
+    }
+
+    default void onLeftClick(Object obj) {
+        onCancel(obj);
+    }
+
+    default void onResult(Object obj) {
+        onConfirm(obj);
+    }
+
+    default void onCallback(Object obj) {
+        onConfirm(obj);
+    }
+
+    default void onDetailSelected(Object obj) {
+        onCancel(obj);
+    }
+}

@@ -1,0 +1,28 @@
+package com.belnelin.common_dear.bean;
+
+/**
+ * 未完成任务: a task the user began and has not finished.
+ */
+public class TaskNotDoneEntity extends BaseEntity {
+    private static final long serialVersionUID = 1L;
+    private String title;
+    private String logo;
+    private float oldRewardSum;
+    private int remainDay;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getLogo() {
+        return logo;
+    }
+
+    public float getOldRewardSum() {
+        return oldRewardSum;
+    }
+
+    public int getRemainDay() {
+        return remainDay;
+    }
+}

@@ -1,0 +1,116 @@
+package com.lorvoza.flqk.databinding;
+
+import app.task.BindingAdapters;
+import com.lorvoza.flqk.generated.callback.OnRefreshListener;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import app.binding.ids.BR;
+import com.lorvoza.flqk.R;
+import com.lorvoza.flqk.model.TaskEarnListModel;
+
+/**
+ * Slot 0 is the root (tag "layout/fragment_task_earn_list_0"); the other views are found by their
+ * ids.
+ * The refresh gesture of refreshLayout reloads the model.
+ */
+public class FragmentTaskEarnListBindingImpl extends FragmentTaskEarnListBinding implements OnRefreshListener.RefreshCallback {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.root_frame, 1);
+        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    @Nullable
+    public final SwipeRefreshLayout.OnRefreshListener mCallback1;
+
+    public FragmentTaskEarnListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public FragmentTaskEarnListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (FrameLayout) bindings[1]
+                , (RecyclerView) bindings[2]
+                , (SwipeRefreshLayout) bindings[3]
+        );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        mCallback1 = new OnRefreshListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TaskEarnListModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable TaskEarnListModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // the full-invalidate bit is set once, by the constructor, and attaches the refresh listener
+        if ((dirtyFlags & 0x2L) != 0) {
+            BindingAdapters.bindRefreshColors(this.refreshLayout, mCallback1, null);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnRefresh(int sourceId) {
+        TaskEarnListModel viewModel = this.mViewModel;
+        if (viewModel != null) {
+            viewModel.loadData(false);
+        }
+    }
+}

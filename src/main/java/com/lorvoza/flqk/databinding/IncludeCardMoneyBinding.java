@@ -1,0 +1,15 @@
+package com.lorvoza.flqk.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the include_card_money layout: the views that the program uses, found by their ids.
+ */
+public abstract class IncludeCardMoneyBinding extends ViewDataBinding {
+
+    protected IncludeCardMoneyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,69 @@
+package com.lorvoza.flqk.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.lorvoza.flqk.R;
+
+/**
+ * View binding of the included include_task_reward_card_left layout: its views, found by their ids
+ * under the include's root.
+ */
+public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
+    @NonNull
+    private final View rootView;
+    @NonNull
+    public final TextView amountText;
+    @NonNull
+    public final TextView contentText;
+    @NonNull
+    public final TextView tipText;
+    @NonNull
+    public final TextView tipView;
+
+    private IncludeTaskRewardCardLeftBinding(@NonNull View rootView, @NonNull TextView amountText, @NonNull TextView contentText, @NonNull TextView tipText, @NonNull TextView tipView) {
+        this.rootView = rootView;
+        this.amountText = amountText;
+        this.contentText = contentText;
+        this.tipText = tipText;
+        this.tipView = tipView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static IncludeTaskRewardCardLeftBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.amount_text;
+            TextView amountText = ViewBindings.findChildViewById(rootView, id);
+            if (amountText == null) {
+                break missingId;
+            }
+            id = R.id.content_text;
+            TextView contentText = ViewBindings.findChildViewById(rootView, id);
+            if (contentText == null) {
+                break missingId;
+            }
+            id = R.id.tip_text;
+            TextView tipText = ViewBindings.findChildViewById(rootView, id);
+            if (tipText == null) {
+                break missingId;
+            }
+            id = R.id.tip_view;
+            TextView tipView = ViewBindings.findChildViewById(rootView, id);
+            if (tipView == null) {
+                break missingId;
+            }
+            return new IncludeTaskRewardCardLeftBinding(rootView, amountText, contentText, tipText, tipView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorvoza.flqk.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding of the layout_suspension_two layout: the views that the program uses, found by their ids.
+ */
+public abstract class LayoutSuspensionTwoBinding extends ViewDataBinding {
+
+    protected LayoutSuspensionTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

@@ -1,0 +1,26 @@
+package f8;
+
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvoza.flqk.R;
+import com.lorvoza.flqk.invite.totaldisciple.TotalDiscipleEntity;
+
+/**
+ * The disciple list's column header row (type 2); it carries no data.
+ */
+public class ActionCallback extends BaseItemProvider<TotalDiscipleEntity> {
+
+    @Override
+    public void convert(BaseViewHolder helper, TotalDiscipleEntity data) {
+    }
+
+    @Override
+    public int getItemViewType() {
+        return 2;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.item_total_disciple_head;
+    }
+}

@@ -1,0 +1,13 @@
+package span;
+
+import android.content.Context;
+import android.text.style.ImageSpan;
+
+/**
+ * An ImageSpan showing a drawable resource in text.
+ */
+public class DrawableSpan extends ImageSpan {
+    public DrawableSpan(Context context, int resourceId) {
+        super(context, resourceId);
+    }
+}

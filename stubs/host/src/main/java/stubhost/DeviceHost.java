@@ -1,0 +1,339 @@
+package stubhost;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.BufferedReader;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Host stand-in: the Android device, replaced by Robolectric. It starts the server stand-in, points the
+ * program at it (system property flqk.server), boots the real MyApplication, launches SplashActivity as
+ * the launcher intent would, and then does the device's part only: it starts the activities the program
+ * asks for, keeps the back stack, and reads commands, one a line, on standard input:
+ *
+ * <pre>
+ *   list                 what is on screen: the top window's views (class, id name, text)
+ *   click NAME|TEXT      click the view with that id name, else the first whose text contains TEXT
+ *   type NAME TEXT       type TEXT into the field with that id name
+ *   back                 press back
+ *   wait [MS]            let MS milliseconds pass (default 1000), running posted work and server answers
+ *   shot FILE.png        save a screenshot of the top window
+ *   wx CODE              hand WXEntryActivity a WeChat auth response with CODE, as the WeChat app would
+ *   toast                the last toast's text
+ *   quit                 stop
+ * </pre>
+ * It passes no check of the program's own.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+@LooperMode(LooperMode.Mode.PAUSED)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class DeviceHost {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Application app;
+
+    public static void main(String[] args) {
+        Result result = JUnitCore.runClasses(DeviceHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("flqk.server", server.baseUrl());
+        try {
+            app = RuntimeEnvironment.getApplication();
+            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            start(launch);
+            settle(1000);
+            say("started: " + describeTop());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            String line;
+            while ((line = in.readLine()) != null) {
+                line = line.trim();
+                if (line.isEmpty() || line.startsWith("#")) continue;
+                say("> " + line);
+                try {
+                    if (!command(line)) break;
+                } catch (Throwable t) {
+                    say("error: " + t);
+                    t.printStackTrace(System.out);
+                }
+                settle(300);
+                say("now: " + describeTop());
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private boolean command(String line) throws Exception {
+        String[] parts = line.split("\\s+", 3);
+        switch (parts[0]) {
+            case "list":
+                dump(topRoot(), 0);
+                return true;
+            case "click": {
+                View v = find(line.substring(6).trim());
+                if (v == null) say("no such view");
+                else say("clicked: " + v.performClick());
+                return true;
+            }
+            case "type": {
+                View v = parts.length > 1 ? byId(topRoot(), parts[1]) : null;
+                if (v instanceof EditText) ((EditText) v).setText(parts.length > 2 ? parts[2] : "");
+                else say("no such field");
+                return true;
+            }
+            case "back": {
+                Dialog d = topDialog();
+                if (d != null) d.onBackPressed();
+                else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
+                return true;
+            }
+            case "wait":
+                settle(parts.length > 1 ? Long.parseLong(parts[1]) : 1000);
+                return true;
+            case "shot":
+                shot(parts.length > 1 ? parts[1] : "screen.png");
+                return true;
+            case "wx":
+                wechatAuth(parts.length > 1 ? parts[1] : "");
+                return true;
+            case "toast":
+                say("toast: " + ShadowToast.getTextOfLatestToast());
+                return true;
+            case "quit":
+                return false;
+            default:
+                say("commands: list, click NAME|TEXT, type NAME TEXT, back, wait [MS], shot FILE, wx CODE, toast, quit");
+                return true;
+        }
+    }
+
+    /** What the WeChat app does after the user agrees: it sends an auth response to the app's WXEntryActivity. */
+    private void wechatAuth(String code) {
+        com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+        resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.bundle = bundle;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+    }
+
+    // ---- the device's part: activities, windows, time ----
+
+    private void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            say("not handled here: " + intent);
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+            if (!stack.isEmpty()) stack.peek().pause();
+            stack.push(controller);
+            controller.setup();
+            if (!stack.isEmpty() && stack.peek() == controller && stack.size() > 1) {
+                ActivityController<? extends Activity> below = new ArrayList<>(stack).get(1);
+                below.stop();
+            }
+        } catch (ClassNotFoundException e) {
+            say("no activity " + component.getClassName());
+        }
+    }
+
+    /** Runs the main looper for ms of real time, so that posted work and server answers arrive. */
+    private void settle(long ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            followActivities();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+        followActivities();
+    }
+
+    private void followActivities() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                changed = true;
+            }
+            while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+                ActivityController<? extends Activity> done = stack.pop();
+                ShadowActivity shadow = shadowOf(done.get());
+                done.pause().stop().destroy();
+                if (!stack.isEmpty()) {
+                    Activity below = stack.peek().get();
+                    ShadowActivity.IntentForResult asked;
+                    while ((asked = shadowOf(below).getNextStartedActivityForResult()) != null) {
+                        ComponentName c = asked.intent.getComponent();
+                        if (c != null && c.getClassName().equals(done.get().getClass().getName())) {
+                            shadowOf(below).receiveResult(asked.intent, shadow.getResultCode(), shadow.getResultIntent());
+                            break;
+                        }
+                    }
+                    stack.peek().restart().resume();
+                }
+                changed = true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
+    }
+
+    private View topRoot() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() != null) return popup.getContentView().getRootView();
+        Dialog d = topDialog();
+        if (d != null && d.getWindow() != null) return d.getWindow().getDecorView();
+        if (stack.isEmpty()) return null;
+        return stack.peek().get().getWindow().getDecorView();
+    }
+
+    private String describeTop() {
+        String activity = stack.isEmpty() ? "no activity" : stack.peek().get().getClass().getName();
+        Dialog d = topDialog();
+        return activity + (d != null ? " + dialog " + d.getClass().getName() : "");
+    }
+
+    // ---- looking at the screen ----
+
+    private View find(String key) {
+        View root = topRoot();
+        View v = byId(root, key);
+        return v != null ? v : byText(root, key);
+    }
+
+    private View byId(View root, String name) {
+        if (root == null) return null;
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        if (id == 0) return null;
+        View v = root.findViewById(id);
+        return v != null && v.isShown() ? v : null;
+    }
+
+    private View byText(View v, String text) {
+        if (v == null || !v.isShown()) return null;
+        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
+            View clickable = v;
+            while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable != null && clickable.isClickable() ? clickable : v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void dump(View v, int depth) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return;
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < depth; i++) sb.append("  ");
+        sb.append(v.getClass().getSimpleName());
+        if (v.getId() != View.NO_ID) {
+            try {
+                sb.append(" #").append(app.getResources().getResourceEntryName(v.getId()));
+            } catch (RuntimeException ignored) {
+                // a view id made at run time has no name
+            }
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            sb.append(" \"").append(((TextView) v).getText()).append('"');
+        }
+        if (v.isClickable()) sb.append(" [clickable]");
+        say(sb.toString());
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1);
+        }
+    }
+
+    private void shot(String file) throws Exception {
+        View root = topRoot();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            say("nothing to draw");
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        say("saved " + file);
+    }
+
+    private static void say(String s) {
+        System.out.println(s);
+        System.out.flush();
+    }
+}

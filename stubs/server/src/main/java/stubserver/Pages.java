@@ -1,0 +1,75 @@
+/*
+ * Stand-in for the app's server: the web pages and files it hands out (help, agreement, invite and
+ * customer-service pages from the seed's page texts, uploaded files, and plain placeholder images).
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Map;
+import javax.imageio.ImageIO;
+
+final class Pages {
+    private Pages() {
+    }
+
+    static void serve(StubServer s, HttpExchange ex, String path, Map<String, String> params) throws IOException {
+        String name = path;
+        if (name.startsWith("file/")) {
+            byte[] data;
+            try {
+                data = s.state.files.get(Integer.parseInt(name.substring(5)));
+            } catch (NumberFormatException e) {
+                data = null;
+            }
+            if (data == null) {
+                StubServer.send(ex, 404, "text/plain", "no such file");
+            } else {
+                StubServer.send(ex, 200, "application/octet-stream", data);
+            }
+            return;
+        }
+        if (name.endsWith(".png")) {
+            StubServer.send(ex, 200, "image/png", image(name));
+            return;
+        }
+        if (name.endsWith(".apk")) {
+            StubServer.send(ex, 200, "application/vnd.android.package-archive", ("stand-in package " + name).getBytes());
+            return;
+        }
+        JsonObject pages = s.state.seed.getAsJsonObject("pages");
+        String key = pages.has(name) ? name : "default";
+        JsonObject page = pages.getAsJsonObject(key);
+        String body = page.get("body").getAsString();
+        for (Map.Entry<String, String> p : params.entrySet()) {
+            body = body.replace("{" + p.getKey() + "}", escape(p.getValue()));
+        }
+        String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+                + "content=\"width=device-width\"><title>" + page.get("title").getAsString() + "</title></head><body><h3>"
+                + page.get("title").getAsString() + "</h3>" + body.replace("{base}", s.baseUrl()) + "</body></html>";
+        StubServer.send(ex, 200, "text/html; charset=utf-8", html);
+    }
+
+    /** A plain solid image, its colour taken from the name, so that images tell apart. */
+    static byte[] image(String name) throws IOException {
+        BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        Color c = Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.5f, 0.85f);
+        for (int x = 0; x < 64; x++) {
+            for (int y = 0; y < 64; y++) {
+                img.setRGB(x, y, c.getRGB());
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(img, "png", out);
+        return out.toByteArray();
+    }
+
+    private static String escape(String s) {
+        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Shanyan one-key login SDK's callback (com.chuanglan.shanyan_sdk, not served).
+package com.chuanglan.shanyan_sdk.listener;
+
+public interface OpenLoginAuthListener {
+    void getOpenLoginAuthStatus(int code, String result);
+}
