@@ -9,7 +9,8 @@ import com.belnelin.common_dear.bean.BindPhoneEntity;
 public interface BindPhoneCallback {
     void onResult(BindPhoneEntity entity);
 
-    void handleResult(int code, String result, String response);
+    default void handleResult(int code, String result, String response) {
+    }
 
     void onSkip();
 }

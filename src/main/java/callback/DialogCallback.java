@@ -10,22 +10,6 @@ public interface DialogCallback {
 
     void onConfirm(Object obj);
 
-    default void onPrimary(Object obj) {
-        onConfirm(obj);
-    }
-
-    default void onSecondary(Object obj) {
-        onCancel(obj);
-    }
-
-    default void onNegative(Object obj) {
-        onConfirm(obj);
-    }
-
-    default void onPositive(Object obj) {
-        onCancel(obj);
-    }
-
     default void onRightClick(Object obj) {
         onConfirm(obj);
     }

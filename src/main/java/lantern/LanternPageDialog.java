@@ -62,7 +62,7 @@ public class LanternPageDialog extends BaseDialog<DialogLanternPageBinding> {
         adHelper.showBanner(binding.frame, "AD_SLOT_ID_PLACEHOLDER", screenHeight, 0);
 
         // Set on the view and started here. It is cancelled and released in onDetachedFromWindow.
-        fadeAnimation = AnimationUtils.loadAnimation(context, 2130772051);
+        fadeAnimation = AnimationUtils.loadAnimation(context, com.lorvoza.flqk.R.anim.anim_fade_page);
         binding.imageLeft.setAnimation(fadeAnimation);
         fadeAnimation.start();
 

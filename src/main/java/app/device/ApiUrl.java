@@ -18,6 +18,13 @@ public class ApiUrl {
         if (DefaultConstants.defaultValue == 2) {
             url_base = "http://gatewaytest.app.example";
         }
+        // The system property "flqk.server" (e.g. http://127.0.0.1:8080/) points the gateway at
+        // another server, as it does api.ApiUrls.
+        String server = System.getProperty("flqk.server");
+        if (server != null && !server.trim().isEmpty()) {
+            server = server.trim();
+            url_base = server.endsWith("/") ? server.substring(0, server.length() - 1) : server;
+        }
         return url_base + uri;
     }
 

@@ -17,7 +17,7 @@ public class CacheCleanupTask implements Runnable {
             // throws ClassCastException.
             DownloadTask2.DownloadListener2 listener2 = (DownloadTask2.DownloadListener2) callback;
             DownloadTask2 task = listener2.outer;
-            DownloadCallback callback2 = task.callback;
+            DownloadCallback callback2 = task.downloadCallback;
             if (callback2 != null) {
                 callback2.onComplete(task.url, task.file);
             }

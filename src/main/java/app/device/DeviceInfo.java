@@ -776,6 +776,13 @@ public class DeviceInfo {
 
 
     /**
+     * 设备标识，即 android_id（遵守隐私配置）。
+     */
+    public static String getDeviceId(Context context) {
+        return getAndroidId(context);
+    }
+
+    /**
      * 获取android_id
      */
     public static String getAndroidId(Context context) {

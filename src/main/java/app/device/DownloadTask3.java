@@ -181,6 +181,92 @@ public class DownloadTask3 {
         }
     }
 
+    /**
+     * 执行下载：有断点记录且文件还在时从已下载处续传（服务器回 206），否则从头下载；
+     * 暂停（请求被置为 CANCELLED）时保留文件与记录后返回；完成后删除记录并在主线程交给 CacheCleanupTask；
+     * 出错时交给 request.fail。
+     */
+    public void run() {
+        try {
+            File file = new File(filePath);
+            CacheFileEntry entry = loadTaskInfo();
+            if (entry != null && file.exists()) {
+                request.startTime = file.length();
+                request.endTime = entry.offset;
+            } else {
+                if (entry != null) {
+                    removeTaskInfo();
+                    entry = null;
+                }
+                deleteFile();
+                request.startTime = 0L;
+                request.endTime = 0L;
+            }
+            connection = StorageHolder.INSTANCE.getTaskStore();
+            ((HttpConnection) connection).openDownload(request);
+            connection = ApiUtils.openConnection(connection, request);
+            HttpConnection http = (HttpConnection) connection;
+            responseCode = http.getResponseCode2();
+            etag = http.getHeader("ETag");
+            if (prepareDownload(entry)) {
+                http = (HttpConnection) connection;
+                etag = http.getHeader("ETag");
+            }
+            if (responseCode >= 400) {
+                ErrorResult error = new ErrorResult();
+                error.message = "Response code = " + responseCode + " " + readStreamToString(http.getErrorStream());
+                request.status = 0;
+                request.fail(error);
+                return;
+            }
+            canResume = responseCode == 206;
+            if (!canResume && request.startTime > 0) {
+                deleteFile();
+                request.startTime = 0L;
+            }
+            long length = http.getContentLength();
+            resumeOffset = length < 0 ? 0 : request.startTime + length;
+            request.endTime = resumeOffset;
+            if (canResume || http.getHeader("Accept-Ranges") != null) {
+                canResume = true;
+                saveTaskInfo();
+            }
+            if (file.getParentFile() != null) {
+                file.getParentFile().mkdirs();
+            }
+            outputFile = new RandomFileWriter(file);
+            outputFile.randomAccessFile.seek(request.startTime);
+            inputStream = http.getInputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = inputStream.read(buffer)) != -1) {
+                if (request.state == DownloadStatus.CANCELLED) {
+                    closeResources(outputFile);
+                    http.close();
+                    TaskRegistry.getInstance().tasks.remove(Integer.valueOf(request.taskId));
+                    return;
+                }
+                outputFile.outputStream.write(buffer, 0, n);
+                request.startTime += n;
+                sendProgress();
+                flushIfNeeded(outputFile);
+            }
+            closeResources(outputFile);
+            http.close();
+            removeTaskInfo();
+            request.status = 2;
+            ((TaskExecutors) TaskExecutorHolder.getInstance().executor).uiExecutor.execute(new CacheCleanupTask(request));
+        } catch (Exception e) {
+            e.printStackTrace();
+            closeResources(outputFile);
+            ErrorResult error = new ErrorResult();
+            error.message = e.getMessage();
+            error.cause = e;
+            request.status = 0;
+            request.fail(error);
+        }
+    }
+
     public DownloadTask3(NetworkTask request) {
         this.request = request;
     }

@@ -26,10 +26,22 @@ public class MonitorRecorder implements MonitorContract {
     public long startTime = 0;
     public int currentRetryCount;
     public int retryCount;
+    /** 累计在被监控应用里的秒数。 */
+    public int totalTime;
+    public String taskId;
+    public String packageName;
+    public long timeOut;
+    public boolean tryRecode;
+    /** 超时倒计时结束后为 true：监控已过期。 */
+    public boolean uploading;
 
     public MonitorRecorder(ServiceHolder callback) {
         this.callback = callback;
         componentHolder = new ComponentHolder();
+    }
+
+    public static void setUploading(MonitorRecorder recorder, boolean uploading) {
+        recorder.uploading = uploading;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.device;
 
+import app.device.DownloadTask2.DownloadListener2;
 import com.mzqsdk.hx.DownloadStatus;
 
 public class NetworkTask {
@@ -61,7 +62,7 @@ public class NetworkTask {
             }
 
             ((DownloadListener2)callback).outer.cancel();
-            DownloadCallback df = ((DownloadListener2)callback).outer.callback;
+            DownloadCallback df = ((DownloadListener2)callback).outer.downloadCallback;
             if(df!=null) {
               // Reports the cause's message when a cause exists, else the error's message; the ""
               // prefix turns a null message into "null".

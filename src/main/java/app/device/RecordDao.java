@@ -7,13 +7,13 @@ import java.util.List;
  */
 public interface RecordDao {
 
-    void insert(DownloadTask beans);
+    void insert(CacheFileEntry beans);
 
     void delete(int id);
 
-    DownloadTask find(int id);
+    CacheFileEntry find(int id);
 
-    List<DownloadTask> findAll(int groupId);
+    List<CacheFileEntry> findAll(int groupId);
 
     void updateTimes(int id, long createTime, long templateId);
 }

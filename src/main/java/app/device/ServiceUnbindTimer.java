@@ -23,8 +23,8 @@ public class ServiceUnbindTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        if (recorder.listener != null) {
-            Service service = (AppMonitorService) recorder.listener;
+        if (recorder.callback != null) {
+            Service service = (AppMonitorService) recorder.callback;
             Intent intent = new Intent("com.telsaria.jtrw.mzqjtrw.activity.MzqMsgReceiver");
             intent.putExtra("unBindService", true);
             LocalBroadcastManager.getInstance(service.getApplicationContext()).sendBroadcast(intent);

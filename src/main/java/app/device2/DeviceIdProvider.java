@@ -2,7 +2,7 @@ package app.device2;
 
 import android.content.Context;
 
-import deviceinfo.DeviceInfo;
+import app.device.DeviceInfo;
 
 /**
  * Static entry point for the device id; it adds no caching or checks of its own.

@@ -131,13 +131,13 @@ public class SimpleDialog extends BaseDialog<DialogCommomSimpleBinding> {
 
     private void onLeftClicked(View v) {
         if (callback != null)
-            callback.onLeftClick(null);
+            callback.onCancel(null);
         dismiss();
     }
 
     private void onRightClicked(View view) {
         if (callback != null)
-            callback.onRightClick(null);
+            callback.onConfirm(null);
         dismiss();
     }
 }

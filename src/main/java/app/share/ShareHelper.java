@@ -192,4 +192,31 @@ public class ShareHelper {
         TaskManager.getInstance().saveBitmapToGallery(activity, shareContent.bitmap,
                 shareContent.getPath(activity), shareContent.title, shareContent.subTitle);
     }
+
+    /** Sends a file to QQ through the system share sheet (the mzq task page's share button). */
+    public static void shareToQq(Activity activity, Uri uri) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND);
+        intent.setType("*/*");
+        intent.putExtra(android.content.Intent.EXTRA_STREAM, uri);
+        intent.setPackage("com.tencent.mobileqq");
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            UiUtils.showToast("没有安装qq");
+        }
+    }
+
+    /** Sends a file to a WeChat chat (the mzq task page's share button). */
+    public static void shareToWx(Activity activity, java.io.File file) {
+        WxShareManager manager = WxShareManager.getInstance(activity.getApplicationContext());
+        com.tencent.mm.opensdk.modelmsg.WXMediaMessage msg =
+                new com.tencent.mm.opensdk.modelmsg.WXMediaMessage(new com.tencent.mm.opensdk.modelmsg.WXFileObject(file.getPath()));
+        msg.title = file.getName();
+        com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req req = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req();
+        req.transaction = manager.buildTransaction("file");
+        req.message = msg;
+        req.scene = com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Req.WXSceneSession;
+        manager.wxApi.sendReq(req);
+    }
 }

@@ -44,7 +44,7 @@ public class CpaDownTaskManager {
     private AbstractActionCallback callback;
     private Activity activity;
     private TaskEntity taskEntity;
-    private boolean downloading;//是否在下载中
+    public boolean downloading;//是否在下载中
     private int downloadedPercent;//已下载进度
     private String deviceId;
     private String apkFilePath;//文件地址

@@ -639,11 +639,18 @@ public class JumpNavigator {
     }
 
     public void launchYoujuSdk(String tag, Activity activity) {
-        launchWallSdk(activity, "友巨帮帮团", tag);
+        if (checkLogin(activity, tag)) {
+            UserEntity user = BaseApplication.getInstance().getUserInfo();
+            com.yj.zbsdk.SDKManager.startTaskHall(activity, user != null ? String.valueOf(user.userId) : "");
+        }
     }
 
     public void launchDailyEarnSdk(String tag, Activity activity) {
-        launchWallSdk(activity, "每天赚点", tag);
+        if (checkLogin(activity, tag)) {
+            UserEntity user = BaseApplication.getInstance().getUserInfo();
+            new app.task2.TaskEntrance(activity).setAppId("YOUR_MZQ_APP_ID").setAppSecret("YOUR_MZQ_APP_SECRET")
+                    .setUserId(String.valueOf(user.userId)).setNickName(user.nickName).openTask();
+        }
     }
 
     public void launchAibianxianSdk(String tag, Activity activity) {

@@ -1,6 +1,7 @@
 package app.task2;
 
 import app.callback.TaskResultCallback;
+import app.device.ApiUrl;
 import app.device.ApiUtils;
 import app.device.DeviceInfo;
 import app.device.ResultCallback;
@@ -413,7 +414,7 @@ public class TaskEntrance implements IMzqEntrance, TaskResultListener {
     public void release() {
         if (loader != null) {
             //断开加载器对本对象的回调引用
-            ((UserInitializer) loader).listener = null;
+            ((UserInitializer) loader).callback = null;
         }
         this.resultCallback = null;
     }

@@ -60,11 +60,11 @@ public class NewIssueDialog extends BaseDialog<DialogNewIssueBinding> {
     }
 
     /**
-     * Closing reports through onDetailSelected with null, then dismisses.
+     * Closing reports through onConfirm with null, then dismisses.
      */
     private void onCancelClick(View view) {
         if (listener != null) {
-            listener.onDetailSelected(null);
+            listener.onConfirm(null);
         }
         dismiss();
     }
@@ -74,7 +74,7 @@ public class NewIssueDialog extends BaseDialog<DialogNewIssueBinding> {
      */
     private void onDetailClick(View view) {
         if (listener != null) {
-            listener.onResult(null);
+            listener.onCancel(null);
         }
     }
 }

@@ -32,7 +32,7 @@ public class TryOutVipDialog extends BaseDialog<DialogTryOutVipBinding> {
 
     private void onPositiveClick(View view) {
         if(listener != null){
-            listener.onPositive(null);
+            listener.onConfirm(null);
         }
         dismiss();
     }
@@ -43,7 +43,7 @@ public class TryOutVipDialog extends BaseDialog<DialogTryOutVipBinding> {
      */
     private void onNegativeClick(View view) {
         if(listener != null){
-            listener.onNegative(null);
+            listener.onCancel(null);
         }
     }
 

@@ -6,7 +6,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
@@ -37,6 +39,7 @@ import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -69,11 +72,21 @@ import stubserver.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceHost {
 
+    private static final String WECHAT = "com.tencent.mm";
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
 
-    public static void main(String[] args) {
-        Result result = JUnitCore.runClasses(DeviceHost.class);
+    /** The server starts and the setting is made before Robolectric makes the Application, which reads it. */
+    public static void main(String[] args) throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty("flqk.server", server.baseUrl());
+        Result result;
+        try {
+            result = JUnitCore.runClasses(DeviceHost.class);
+        } finally {
+            server.stop();
+        }
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());
         }
@@ -82,33 +95,31 @@ public class DeviceHost {
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start(0);
-        System.setProperty("flqk.server", server.baseUrl());
-        try {
-            app = RuntimeEnvironment.getApplication();
-            Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            start(launch);
-            settle(1000);
-            say("started: " + describeTop());
-            BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-            String line;
-            while ((line = in.readLine()) != null) {
-                line = line.trim();
-                if (line.isEmpty() || line.startsWith("#")) continue;
-                say("> " + line);
-                try {
-                    if (!command(line)) break;
-                } catch (Throwable t) {
-                    say("error: " + t);
-                    t.printStackTrace(System.out);
-                }
-                settle(300);
-                say("now: " + describeTop());
+        app = RuntimeEnvironment.getApplication();
+        // The device has the WeChat app; the wx command gives its answers.
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = WECHAT;
+        shadowOf(app.getPackageManager()).installPackage(weChat);
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(launch);
+        settle(1000);
+        say("started: " + describeTop());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            say("> " + line);
+            try {
+                if (!command(line)) break;
+            } catch (Throwable t) {
+                say("error: " + t);
+                t.printStackTrace(System.out);
             }
-        } finally {
-            server.stop();
+            settle(300);
+            say("now: " + describeTop());
         }
     }
 
@@ -161,13 +172,21 @@ public class DeviceHost {
         com.tencent.mm.opensdk.modelmsg.SendAuth.Resp resp = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
         resp.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK;
         resp.code = code;
-        resp.state = "wechat_sdk_demo_test";
+        resp.state = "flqk";
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
+        // the mark by which IWXAPI.handleIntent knows a message from WeChat
+        bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
         com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
         args.bundle = bundle;
-        com.tencent.mm.opensdk.channel.MMessageActV2.send(app, args);
+        // sent as WeChat's package
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return WECHAT;
+            }
+        }, args);
     }
 
     // ---- the device's part: activities, windows, time ----
@@ -198,7 +217,8 @@ public class DeviceHost {
     private void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            // the paused looper's clock moves only when told: it keeps pace with real time here
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             followActivities();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);

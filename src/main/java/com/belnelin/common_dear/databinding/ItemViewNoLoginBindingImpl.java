@@ -65,8 +65,8 @@ public class ItemViewNoLoginBindingImpl extends ItemViewNoLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only noLoginClickListener is accepted. Any other id returns false.
-        if (BindingIds.noLoginClickListener == variableId) {
+        // Only clickListener is accepted. Any other id returns false.
+        if (BindingIds.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -80,9 +80,9 @@ public class ItemViewNoLoginBindingImpl extends ItemViewNoLoginBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        // Notifies under the same id that setVariable checks, so observers of noLoginClickListener
+        // Notifies under the same id that setVariable checks, so observers of clickListener
         // see the change.
-        notifyPropertyChanged(BindingIds.noLoginClickListener);
+        notifyPropertyChanged(BindingIds.clickListener);
         super.requestRebind();
     }
 

@@ -89,13 +89,13 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
         // Created before anything can call clearCacheFiles, which posts to it from a background
         // thread.
         messageHandler = new WeakHandler(this);
-        binding.p.setText(String.format("V %s", ScreenUtils.getVersionName(activity)));
-        binding.r.setTitle("设置");
-        binding.r.setBackListener(view -> onBackClick(view));
+        binding.statusText.setText(String.format("V %s", ScreenUtils.getVersionName(activity)));
+        binding.titleView.setTitle("设置");
+        binding.titleView.setBackListener(view -> onBackClick(view));
         // This key must match the one written by the switch listener in initListener, or the
         // switch will not restore its saved state.
         boolean checkStatus = SpUtils.getInstance().getBoolean("com.belnelin.ttqwsp_task_time_open", false);
-        binding.q.setChecked(checkStatus);
+        binding.pushSwitch.setChecked(checkStatus);
         refreshCacheSize();
         getData();
     }
@@ -103,16 +103,16 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
 
     @Override
     public void initListener() {
-        binding.k.setOnClickListener(this::checkVersion);
-        binding.j.setOnClickListener(this::openServiceAgreement);
-        binding.h.setOnClickListener(this::openPrivacyAgreement);
-        binding.d.setOnClickListener(this::onClearCacheClick);
-        binding.f.setOnClickListener(this::openAccountInfo);
-        binding.o.setOnClickListener(this::onExitClick);
-        binding.e.setOnClickListener(this::onAuthClick);
-        binding.g.setOnClickListener(this::onBindClick);
-        binding.i.setOnClickListener(this::onLicenseClick);
-        binding.q.setOnCheckedChangeListener((buttonView, isChecked) -> SpUtils.getInstance().putBoolean2("com.belnelin.ttqwsp_task_time_open",isChecked));
+        binding.serviceItem.setOnClickListener(this::checkVersion);
+        binding.helpItem.setOnClickListener(this::openServiceAgreement);
+        binding.updateItem.setOnClickListener(this::openPrivacyAgreement);
+        binding.cacheItem.setOnClickListener(this::onClearCacheClick);
+        binding.feedbackItem.setOnClickListener(this::openAccountInfo);
+        binding.noticeText.setOnClickListener(this::onExitClick);
+        binding.aboutItem.setOnClickListener(this::onAuthClick);
+        binding.privacyItem.setOnClickListener(this::onBindClick);
+        binding.logoutItem.setOnClickListener(this::onLicenseClick);
+        binding.pushSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> SpUtils.getInstance().putBoolean2("com.belnelin.ttqwsp_task_time_open",isChecked));
     }
 
 
@@ -127,7 +127,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
     private void onAuthClick(View view) {
         // The label text is the only record of auth state. Once onConfirm sets it to "已认证", this
         // click does nothing.
-        if ("立即认证".equals(binding.m.getText().toString().trim())) {
+        if ("立即认证".equals(binding.versionText.getText().toString().trim())) {
             showAuthDialog();
         }
     }
@@ -243,7 +243,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
     }
 
     private void setCacheSizeText(String cacheSize) {
-        binding.l.setText(cacheSize);
+        binding.cacheText.setText(cacheSize);
     }
 
     public final void fetchUserInfo() {
@@ -257,21 +257,21 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
                     if(entity.phone.length()>6){
                         //隐藏手机号中间部分
                         entity.phone = entity.phone.substring(0,3)+"****"+entity.phone.substring(entity.phone.length()-3);
-                        binding.n.setText(entity.phone);
-                        binding.c.setVisibility(View.GONE);
-                        binding.n.setTextColor(getResources().getColor(R.color.text_color_999999));
+                        binding.accountText.setText(entity.phone);
+                        binding.arrowIcon.setVisibility(View.GONE);
+                        binding.accountText.setTextColor(getResources().getColor(R.color.text_color_999999));
                     }
                 }else{
-                    binding.n.setText("立即绑定");
-                    binding.n.setTextColor(getResources().getColor(R.color.text_color_FF213E));
+                    binding.accountText.setText("立即绑定");
+                    binding.accountText.setTextColor(getResources().getColor(R.color.text_color_FF213E));
 
                 }
             }
 
             @Override
             public void onFailure(String error, int code) {
-                binding.n.setText("立即绑定");
-                binding.n.setTextColor(getResources().getColor(R.color.text_color_FF213E));
+                binding.accountText.setText("立即绑定");
+                binding.accountText.setTextColor(getResources().getColor(R.color.text_color_FF213E));
             }
 
 
@@ -297,9 +297,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
 
                 @Override
                 public void onConfirm(Object val) {
-                    binding.m.setText("已认证");
-                    binding.b.setVisibility(View.GONE);
-                    binding.m.setTextColor(getResources().getColor(R.color.text_color_999999));
+                    binding.versionText.setText("已认证");
+                    binding.accountIcon.setVisibility(View.GONE);
+                    binding.versionText.setTextColor(getResources().getColor(R.color.text_color_999999));
                 }
             });
         }
@@ -317,7 +317,7 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
     }
 
     private void onBindClick(View view) {
-        if ("立即绑定".equals(binding.n.getText().toString().trim())) {
+        if ("立即绑定".equals(binding.accountText.getText().toString().trim())) {
             showBindPhoneDialog();
         }
     }
@@ -337,9 +337,9 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
                     String phone = (String) val;
                     if (phone.length() > 6) {
                         phone = phone.substring(0, 3) + "****" + phone.substring(phone.length() - 3);
-                        binding.n.setText(phone);
-                        binding.c.setVisibility(View.GONE);
-                        binding.n.setTextColor(getResources().getColor(R.color.text_color_999999));
+                        binding.accountText.setText(phone);
+                        binding.arrowIcon.setVisibility(View.GONE);
+                        binding.accountText.setTextColor(getResources().getColor(R.color.text_color_999999));
                         UserEntity entity = BaseApplication.getInstance().getUserInfo();
                         if (entity != null) {
                             entity.phone = (String) val;
@@ -466,12 +466,12 @@ public class SettingsActivity extends BaseActivity<ActivitySettingBinding> imple
                     // Gson returns null for the JSON literal null, which the next check covers.
                     licensesInfo = new Gson().fromJson(result.get(0),LicensesInfoEntity.class);
                     if(licensesInfo != null && licensesInfo.open){
-                        binding.i.setVisibility(View.VISIBLE);
+                        binding.logoutItem.setVisibility(View.VISIBLE);
                     }else{
-                        binding.i.setVisibility(View.GONE);
+                        binding.logoutItem.setVisibility(View.GONE);
                     }
                 }else{
-                    binding.i.setVisibility(View.GONE);
+                    binding.logoutItem.setVisibility(View.GONE);
                 }
             }
         });

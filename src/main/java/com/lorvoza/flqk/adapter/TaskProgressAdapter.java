@@ -151,13 +151,13 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 // card part. A value of zero or below counts as absent.
                 if (totalVipNum > 0.0f && stepEntity.cardMoney > 0.0f) {
                     binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-                    binding.rewardCardLeft.amountText.setText("VIP\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.vipAdd) + ",\u5956\u52b1\u5361\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.cardMoney));
+                    binding.rewardCardLeft.tipText.setText("VIP\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.vipAdd) + ",\u5956\u52b1\u5361\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.cardMoney));
                 } else if (totalVipNum > 0.0f) {
                     binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-                    binding.rewardCardLeft.amountText.setText("VIP\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.vipAdd));
+                    binding.rewardCardLeft.tipText.setText("VIP\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.vipAdd));
                 } else if (stepEntity.cardMoney > 0.0f) {
                     binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-                    binding.rewardCardLeft.amountText.setText("\u5956\u52b1\u5361\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.cardMoney));
+                    binding.rewardCardLeft.tipText.setText("\u5956\u52b1\u5361\u5df2+" + NumberUtils.sumFloatsToString(stepEntity.cardMoney));
                 } else {
                     binding.rewardCardLeft.getRoot().setVisibility(View.GONE);
                 }

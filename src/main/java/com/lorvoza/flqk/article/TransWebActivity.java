@@ -253,7 +253,7 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
         }
 
         @Override
-        public void onFailure(String code, String msg) {
+        public void onSuccess(String code, String msg) {
             dismissLoading();
         }
     };

@@ -110,7 +110,7 @@ public class ActivityAdditionDetailBindingImpl extends ActivityAdditionDetailBin
     public final void _internalCallbackOnRefresh(int sourceId) {
         GameBountyAdditionDetailModel viewModel = this.mModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

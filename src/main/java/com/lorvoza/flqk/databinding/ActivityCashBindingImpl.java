@@ -181,7 +181,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
     public final void _internalCallbackOnRefresh(int sourceId) {
         CashModel viewModel = this.cashModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 
@@ -383,7 +383,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
             if ((dirtyFlags & 0x182L) != 0L) {
                 LiveData stateData;
                 if (viewModel != null) {
-                    stateData = viewModel.state;
+                    stateData = viewModel.cashType;
                 } else {
                     stateData = null;
                 }
@@ -513,7 +513,7 @@ public class ActivityCashBindingImpl extends ActivityCashBinding implements OnRe
             if ((dirtyFlags & 0x1c0L) != 0L) {
                 LiveData textData;
                 if (viewModel != null) {
-                    textData = viewModel.text;
+                    textData = viewModel.bottomTip;
                 } else {
                     textData = null;
                 }

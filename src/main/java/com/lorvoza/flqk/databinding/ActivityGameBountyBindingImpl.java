@@ -213,7 +213,7 @@ public class ActivityGameBountyBindingImpl extends ActivityGameBountyBinding imp
 
 
             // sourceId is ignored; mCallback1, with id 1, is the only callback this class creates.
-            model.loadData(false);
+            model.onLoadResult(false);
         }
     }
     // dirty flag

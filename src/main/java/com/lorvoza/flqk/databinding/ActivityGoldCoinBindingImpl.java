@@ -129,7 +129,7 @@ public class ActivityGoldCoinBindingImpl extends ActivityGoldCoinBinding impleme
         if (modelJavaLangObjectNull) {
 
 
-            model.loadData(false);
+            model.onLoadResult(false);
         }
     }
     // dirty flag

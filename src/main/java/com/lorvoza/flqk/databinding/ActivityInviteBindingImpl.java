@@ -425,7 +425,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding implements 
     // gesture is ignored.
     boolean viewModelJavaLangObjectNull = (viewModel) != (null);
     if (viewModelJavaLangObjectNull) {
-      viewModel.loadData(false);
+      viewModel.onLoadResult(false);
     }
   }
 }

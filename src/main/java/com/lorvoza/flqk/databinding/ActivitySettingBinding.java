@@ -21,55 +21,55 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final NoDoubleClickLinearLayout accountItem;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView accountIcon;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView arrowIcon;
 
   @NonNull
-  public final NoDoubleClickLinearLayout d;
+  public final NoDoubleClickLinearLayout cacheItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout e;
+  public final NoDoubleClickLinearLayout aboutItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout f;
+  public final NoDoubleClickLinearLayout feedbackItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout g;
+  public final NoDoubleClickLinearLayout privacyItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout h;
+  public final NoDoubleClickLinearLayout updateItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout i;
+  public final NoDoubleClickLinearLayout logoutItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout j;
+  public final NoDoubleClickLinearLayout helpItem;
 
   @NonNull
-  public final NoDoubleClickLinearLayout k;
+  public final NoDoubleClickLinearLayout serviceItem;
 
   @NonNull
-  public final TextView l;
+  public final TextView cacheText;
 
   @NonNull
-  public final TextView m;
+  public final TextView versionText;
 
   @NonNull
-  public final TextView n;
+  public final TextView accountText;
 
   @NonNull
-  public final NoDoubleClickTextView o;
+  public final NoDoubleClickTextView noticeText;
 
   @NonNull
-  public final TextView p;
+  public final TextView statusText;
 
   @NonNull
-  public final Switch q;
+  public final Switch pushSwitch;
 
   @NonNull
-  public final TitleView r;
+  public final TitleView titleView;
 
   /**
    * The subclass passes bindings array entries in this exact parameter order. Eight parameters are
@@ -77,32 +77,32 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    * the wrong view to each field.
    */
   public ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoDoubleClickLinearLayout accountItem, ImageView b, ImageView c,
-      NoDoubleClickLinearLayout d, NoDoubleClickLinearLayout e,
-      NoDoubleClickLinearLayout f, NoDoubleClickLinearLayout g,
-      NoDoubleClickLinearLayout h, NoDoubleClickLinearLayout i,
-      NoDoubleClickLinearLayout j, NoDoubleClickLinearLayout k,
-      TextView l, TextView m, TextView n,
-      NoDoubleClickTextView o, TextView p, Switch q,
-      TitleView r) {
+      NoDoubleClickLinearLayout accountItem, ImageView accountIcon, ImageView arrowIcon,
+      NoDoubleClickLinearLayout cacheItem, NoDoubleClickLinearLayout aboutItem,
+      NoDoubleClickLinearLayout feedbackItem, NoDoubleClickLinearLayout privacyItem,
+      NoDoubleClickLinearLayout updateItem, NoDoubleClickLinearLayout logoutItem,
+      NoDoubleClickLinearLayout helpItem, NoDoubleClickLinearLayout serviceItem,
+      TextView cacheText, TextView versionText, TextView accountText,
+      NoDoubleClickTextView noticeText, TextView statusText, Switch pushSwitch,
+      TitleView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountItem = accountItem;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
+    this.accountIcon = accountIcon;
+    this.arrowIcon = arrowIcon;
+    this.cacheItem = cacheItem;
+    this.aboutItem = aboutItem;
+    this.feedbackItem = feedbackItem;
+    this.privacyItem = privacyItem;
+    this.updateItem = updateItem;
+    this.logoutItem = logoutItem;
+    this.helpItem = helpItem;
+    this.serviceItem = serviceItem;
+    this.cacheText = cacheText;
+    this.versionText = versionText;
+    this.accountText = accountText;
+    this.noticeText = noticeText;
+    this.statusText = statusText;
+    this.pushSwitch = pushSwitch;
+    this.titleView = titleView;
   }
 }

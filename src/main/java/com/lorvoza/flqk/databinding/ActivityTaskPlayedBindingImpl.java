@@ -117,7 +117,7 @@ public class ActivityTaskPlayedBindingImpl extends ActivityTaskPlayedBinding imp
     public final void _internalCallbackOnRefresh(int sourceId) {
         TaskPlayedViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

@@ -23,18 +23,15 @@ public final class CpaTuijianDataBottomBinding implements ViewBinding {
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final TextView subTitleText;
-    @NonNull
     public final TextView subtitleText;
     @NonNull
     public final TextView titleText;
 
-    private CpaTuijianDataBottomBinding(@NonNull View rootView, @NonNull TextView incomeText, @NonNull FrameLayout itemLayout, @NonNull ImageView logoImage, @NonNull TextView subTitleText, @NonNull TextView subtitleText, @NonNull TextView titleText) {
+    private CpaTuijianDataBottomBinding(@NonNull View rootView, @NonNull TextView incomeText, @NonNull FrameLayout itemLayout, @NonNull ImageView logoImage, @NonNull TextView subtitleText, @NonNull TextView titleText) {
         this.rootView = rootView;
         this.incomeText = incomeText;
         this.itemLayout = itemLayout;
         this.logoImage = logoImage;
-        this.subTitleText = subTitleText;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
@@ -64,11 +61,6 @@ public final class CpaTuijianDataBottomBinding implements ViewBinding {
             if (logoImage == null) {
                 break missingId;
             }
-            id = R.id.sub_title_text;
-            TextView subTitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subTitleText == null) {
-                break missingId;
-            }
             id = R.id.subtitle_text;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
@@ -79,7 +71,7 @@ public final class CpaTuijianDataBottomBinding implements ViewBinding {
             if (titleText == null) {
                 break missingId;
             }
-            return new CpaTuijianDataBottomBinding(rootView, incomeText, itemLayout, logoImage, subTitleText, subtitleText, titleText);
+            return new CpaTuijianDataBottomBinding(rootView, incomeText, itemLayout, logoImage, subtitleText, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -702,7 +702,7 @@ public class FragBubbleBindingImpl extends FragBubbleBinding implements com.lorv
         BubbleModel bubbleModel = this.bubbleModel;
         // The index is ignored. With no model set, the swipe does nothing.
         if (bubbleModel != null) {
-            bubbleModel.loadData(false);
+            bubbleModel.onLoadResult(false);
         }
     }
     // dirty flag: 0x1 bubble list, 0x2 account, 0x4 daka, 0x8 bubbleModel, 0x10 full rebind

@@ -112,7 +112,7 @@ public class FragCashRecordBindingImpl extends FragCashRecordBinding implements 
         com.lorvoza.flqk.model.CashRecordModel model = this.model;
         // The index is ignored. With no model set, the swipe does nothing.
         if (model != null) {
-            model.loadData(false);
+            model.onLoadResult(false);
         }
     }
     // dirty flag: 0x1 model, 0x2 full rebind

@@ -253,7 +253,7 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         if (modelJavaLangObjectNull) {
 
 
-            model.setModel(false);
+            model.onLoadResult(false);
         }
     }
     // dirty flag

@@ -109,7 +109,7 @@ public class FragWallBindingImpl extends FragWallBinding implements OnRefreshLis
     public final void _internalCallbackOnRefresh(int sourceId) {
         WallModel viewModel = this.model;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

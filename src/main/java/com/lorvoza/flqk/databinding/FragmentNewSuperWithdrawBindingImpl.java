@@ -308,7 +308,7 @@ public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdra
             // read viewModel.entity
             LiveData<NSWAllEntity> viewModelEntity;
             if (viewModel != null) {
-                viewModelEntity = viewModel.entity;
+                viewModelEntity = viewModel.allEntity;
             } else {
                 viewModelEntity = null;
             }
@@ -497,7 +497,7 @@ public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdra
         // With no view model, the refresh gesture does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

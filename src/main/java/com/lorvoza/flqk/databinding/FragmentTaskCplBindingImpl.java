@@ -125,7 +125,7 @@ public class FragmentTaskCplBindingImpl extends FragmentTaskCplBinding implement
     public final void _internalCallbackOnRefresh(int sourceId) {
         TaskCplViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

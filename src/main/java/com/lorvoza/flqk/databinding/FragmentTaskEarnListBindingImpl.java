@@ -110,7 +110,7 @@ public class FragmentTaskEarnListBindingImpl extends FragmentTaskEarnListBinding
     public final void _internalCallbackOnRefresh(int sourceId) {
         TaskEarnListModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

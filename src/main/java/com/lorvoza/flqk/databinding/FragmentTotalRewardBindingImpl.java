@@ -107,7 +107,7 @@ public class FragmentTotalRewardBindingImpl extends FragmentTotalRewardBinding i
     public final void _internalCallbackOnRefresh(int sourceId) {
         TotalRewardViewModel viewModel = this.mViewModel;
         if (viewModel != null) {
-            viewModel.loadData(false);
+            viewModel.onLoadResult(false);
         }
     }
 }

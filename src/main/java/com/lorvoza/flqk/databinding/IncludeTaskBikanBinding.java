@@ -17,7 +17,7 @@ public final class IncludeTaskBikanBinding implements ViewBinding {
     @NonNull
     public final View b;
     @NonNull
-    public final View c;
+    public final androidx.recyclerview.widget.RecyclerView c;
     @NonNull
     public final View d;
     @NonNull
@@ -27,7 +27,7 @@ public final class IncludeTaskBikanBinding implements ViewBinding {
     @NonNull
     public final TextView g;
 
-    private IncludeTaskBikanBinding(@NonNull View rootView, @NonNull View b, @NonNull View c, @NonNull View d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g) {
+    private IncludeTaskBikanBinding(@NonNull View rootView, @NonNull View b, @NonNull androidx.recyclerview.widget.RecyclerView c, @NonNull View d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g) {
         this.rootView = rootView;
         this.b = b;
         this.c = c;
@@ -53,7 +53,7 @@ public final class IncludeTaskBikanBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.c;
-            View c = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView c = ViewBindings.findChildViewById(rootView, id);
             if (c == null) {
                 break missingId;
             }

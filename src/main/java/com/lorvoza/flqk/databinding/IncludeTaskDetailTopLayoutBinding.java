@@ -15,9 +15,9 @@ public final class IncludeTaskDetailTopLayoutBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
-    public final View b;
+    public final android.widget.ImageView b;
     @NonNull
-    public final View c;
+    public final androidx.recyclerview.widget.RecyclerView c;
     @NonNull
     public final TextView d;
     @NonNull
@@ -29,9 +29,9 @@ public final class IncludeTaskDetailTopLayoutBinding implements ViewBinding {
     @NonNull
     public final TextView h;
     @NonNull
-    public final View i;
+    public final TextView i;
 
-    private IncludeTaskDetailTopLayoutBinding(@NonNull View rootView, @NonNull View b, @NonNull View c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull View i) {
+    private IncludeTaskDetailTopLayoutBinding(@NonNull View rootView, @NonNull android.widget.ImageView b, @NonNull androidx.recyclerview.widget.RecyclerView c, @NonNull TextView d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h, @NonNull TextView i) {
         this.rootView = rootView;
         this.b = b;
         this.c = c;
@@ -54,12 +54,12 @@ public final class IncludeTaskDetailTopLayoutBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.b;
-            View b = ViewBindings.findChildViewById(rootView, id);
+            android.widget.ImageView b = ViewBindings.findChildViewById(rootView, id);
             if (b == null) {
                 break missingId;
             }
             id = R.id.c;
-            View c = ViewBindings.findChildViewById(rootView, id);
+            androidx.recyclerview.widget.RecyclerView c = ViewBindings.findChildViewById(rootView, id);
             if (c == null) {
                 break missingId;
             }
@@ -89,7 +89,7 @@ public final class IncludeTaskDetailTopLayoutBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.i;
-            View i = ViewBindings.findChildViewById(rootView, id);
+            TextView i = ViewBindings.findChildViewById(rootView, id);
             if (i == null) {
                 break missingId;
             }

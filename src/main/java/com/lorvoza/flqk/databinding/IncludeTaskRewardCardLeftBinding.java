@@ -15,18 +15,12 @@ public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
     @NonNull
     private final View rootView;
     @NonNull
-    public final TextView amountText;
-    @NonNull
-    public final TextView contentText;
-    @NonNull
     public final TextView tipText;
     @NonNull
     public final TextView tipView;
 
-    private IncludeTaskRewardCardLeftBinding(@NonNull View rootView, @NonNull TextView amountText, @NonNull TextView contentText, @NonNull TextView tipText, @NonNull TextView tipView) {
+    private IncludeTaskRewardCardLeftBinding(@NonNull View rootView, @NonNull TextView tipText, @NonNull TextView tipView) {
         this.rootView = rootView;
-        this.amountText = amountText;
-        this.contentText = contentText;
         this.tipText = tipText;
         this.tipView = tipView;
     }
@@ -41,16 +35,6 @@ public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
     public static IncludeTaskRewardCardLeftBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.amount_text;
-            TextView amountText = ViewBindings.findChildViewById(rootView, id);
-            if (amountText == null) {
-                break missingId;
-            }
-            id = R.id.content_text;
-            TextView contentText = ViewBindings.findChildViewById(rootView, id);
-            if (contentText == null) {
-                break missingId;
-            }
             id = R.id.tip_text;
             TextView tipText = ViewBindings.findChildViewById(rootView, id);
             if (tipText == null) {
@@ -61,7 +45,7 @@ public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
             if (tipView == null) {
                 break missingId;
             }
-            return new IncludeTaskRewardCardLeftBinding(rootView, amountText, contentText, tipText, tipView);
+            return new IncludeTaskRewardCardLeftBinding(rootView, tipText, tipView);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

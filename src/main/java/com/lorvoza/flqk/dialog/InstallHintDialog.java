@@ -15,7 +15,7 @@ import com.belnelin.common_dear.utils.SpUtils;
 
 import ad.GroMoreBannerManager;
 
-import app.http.ImageLoader;
+import analytics.ImageLoader;
 
 import callback.DialogCallback;
 

@@ -238,17 +238,17 @@ public class TaskAnswerResultDialog extends BaseDialog<DialogTaskOneAnswerStatus
         // is hidden.
         if (vipAmount > 0 && voucherAmount > 0) {
             binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-            binding.rewardCardLeft.contentText.setText("VIP已+" + NumberUtils.sumFloatsToString(vipAmount)+",奖励卡已+"+NumberUtils.sumFloatsToString(voucherAmount));
+            binding.rewardCardLeft.tipText.setText("VIP已+" + NumberUtils.sumFloatsToString(vipAmount)+",奖励卡已+"+NumberUtils.sumFloatsToString(voucherAmount));
 
 
         } else if (vipAmount > 0) {
             binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-            binding.rewardCardLeft.contentText.setText("VIP已+" + NumberUtils.sumFloatsToString(vipAmount));
+            binding.rewardCardLeft.tipText.setText("VIP已+" + NumberUtils.sumFloatsToString(vipAmount));
 
 
         } else if (voucherAmount > 0) {
             binding.rewardCardLeft.getRoot().setVisibility(View.VISIBLE);
-            binding.rewardCardLeft.contentText.setText("奖励卡已+" + NumberUtils.sumFloatsToString(voucherAmount));
+            binding.rewardCardLeft.tipText.setText("奖励卡已+" + NumberUtils.sumFloatsToString(voucherAmount));
 
         }else{
             binding.rewardCardLeft.getRoot().setVisibility(View.GONE);

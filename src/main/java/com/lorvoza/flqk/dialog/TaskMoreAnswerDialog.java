@@ -188,7 +188,7 @@ public class TaskMoreAnswerDialog extends BaseDialog<DialogTaskMoreCapAnswerBind
                 binding.bottomDataBinding.titleText.setText(task.title);
             }
             if (StringUtils.isNotBlank(task.subTitle)) {
-                binding.bottomDataBinding.subTitleText.setText(task.subTitle);
+                binding.bottomDataBinding.subtitleText.setText(task.subTitle);
             }
             // Always written, even when incomeAll is zero, unlike title and subtitle, which keep
             // their layout text when blank.

@@ -20,7 +20,7 @@ import callback.DialogCallback;
 /**
  * 任务步骤提示弹窗，倒计时结束后自动关闭
  */
-public class TaskStepDialog extends BaseDialog<DialogTaskStepBinding> implements BubbleHandler.BubbleHandlerListener {
+public class TaskStepDialog extends BaseDialog<DialogTaskStepBinding> implements BubbleHandler.MessageListener {
 
     /**
      * Created in loadData. updateCountdown, handleMsg and onDetachedFromWindow all read it without
@@ -59,7 +59,7 @@ public class TaskStepDialog extends BaseDialog<DialogTaskStepBinding> implements
 
     @Override
     public void loadData() {
-        ScaleAnimation scaleAnimation = (ScaleAnimation) AnimationUtils.loadAnimation(context, 2130771989);
+        ScaleAnimation scaleAnimation = (ScaleAnimation) AnimationUtils.loadAnimation(context, com.lorvoza.flqk.R.anim.anim_scale_step);
         binding.clickLayout.startAnimation(scaleAnimation);
         handler = new BubbleHandler(this);
 

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Page with five floating coin bubbles, a daily check-in card, banners and the config task list.
  * It also handles the countdown and animation messages of BubbleHandler.
  */
-public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements BubbleHandler.BubbleHandlerListener {
+public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements BubbleHandler.MessageListener {
     public BubbleModel bubbleModel;
     public AppRewardDialog printDialog;
     public MyConfigAdapter myConfigAdapter;

@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.Subscribe;
  * directions. Clicking a category scrolls the tasks, and when a scroll of the tasks settles, the
  * category of the first visible task is selected.
  */
-public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implements BubbleHandler.BubbleHandlerListener {
+public class TaskCplFragment extends BaseFragment<FragmentTaskCplBinding> implements BubbleHandler.MessageListener {
     public TaskCplViewModel viewModel;
     public TaskCateAdapter cateAdapter;
     public TaskCplAdapter cplAdapter;

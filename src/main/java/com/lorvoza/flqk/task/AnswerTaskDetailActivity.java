@@ -882,12 +882,12 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         GuideManager.getInstance().showApplicationGuide(activity, binding.bottomLayout.tvAction.getText().toString(), DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward), binding.bottomLayout.tvDesc.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onControllerCreated(Controller controller) {
+            public void onGuideShowed(Controller controller) {
                 guideController = controller;
             }
 
             @Override
-            public void onGuideFinished() {
+            public void onGuideRemoved() {
                 //自动执行操作
                 if (task != null && (cpaDownTaskManager.getState() == 3 || cpaDownTaskManager.getState() == 4)
                         && task.showStatus != 2) {
@@ -909,12 +909,12 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         GuideManager.getInstance().showAnswerGuide(activity, binding.answerContainer, answer, task, binding.bottomLayout.tvAction.getText().toString(), DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward), binding.answerLayout.tvStepDesc.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onControllerCreated(Controller controller) {
+            public void onGuideShowed(Controller controller) {
                 guideController = controller;
             }
 
             @Override
-            public void onGuideFinished() {
+            public void onGuideRemoved() {
                 // The flag that suppresses the answer guide on later loads is stored here.
                 SpUtils.getInstance().putBoolean2("account_guide_answer", true);
                 //自动执行操作
@@ -1249,12 +1249,12 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                 forgetGuideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onControllerCreated(Controller controller) {
+                    public void onGuideShowed(Controller controller) {
                         guideController = controller;
                     }
 
                     @Override
-                    public void onGuideFinished() {
+                    public void onGuideRemoved() {
                         SpUtils.getInstance().putBoolean2("account_guide_forget", true);
                         finishByPageType();
                     }

@@ -1353,14 +1353,14 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         forgetGuideShown = true;
         GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
             @Override
-            public void onGuideFinish() {
+            public void onGuideRemoved() {
                 SpUtils.getInstance().putBoolean2("account_guide_forget", true);
 
                 finishByEntry();
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
+            public void onGuideShowed(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 
@@ -1522,7 +1522,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         GuideManager.getInstance().showTaskGuide(activity, binding.d.h.getText().toString(), DecimalUtils.sumFloatsToString(baseReward, vipAddReward, rewardCardAdd), binding.d.d.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onGuideFinish() {
+            public void onGuideRemoved() {
                 // After the guide, the task starts only when a download is paused or waiting for
                 // install and showStatus is not 2.
                 if (taskEntity != null && (downloadHelper.getState() == 3 || downloadHelper.getState() == 4) && taskEntity.showStatus != 2) {
@@ -1531,7 +1531,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
+            public void onGuideShowed(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 
@@ -1567,7 +1567,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         GuideManager.getInstance().showAnswerGuide(activity, binding.j, answer, task, binding.d.h.getText().toString(), DecimalUtils.sumFloatsToString(baseReward, vipAddReward, rewardCardAdd), binding.e.d.getText().toString(), new GuideCallback() {
 
             @Override
-            public void onGuideFinish() {
+            public void onGuideRemoved() {
                 // Once this guide is seen, later loads show the step dialog instead.
                 SpUtils.getInstance().putBoolean2("account_guide_answer", true);
                 if (taskEntity != null && (downloadHelper.getState() == 3 || downloadHelper.getState() == 4) && taskEntity.showStatus != 2) {
@@ -1576,7 +1576,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             }
 
             @Override
-            public void onGuideShow(com.app.hubert.guide.core.Controller controller) {
+            public void onGuideShowed(com.app.hubert.guide.core.Controller controller) {
                 guideController = controller;
             }
 

@@ -107,7 +107,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
     private float baseReward;
     private final FlowListener flowListener = new FlowListener() {
         @Override
-        public void onFail(String msg) {
+        public void onError(String msg) {
             UiUtils.showLongToast(msg);
             dismissLoading();
         }
@@ -123,7 +123,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         }
 
         @Override
-        public void onComplete(String first, String second) {
+        public void onSuccess(String first, String second) {
         }
     };
     /**
@@ -131,12 +131,12 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
      */
     private final FlowListener silentFlowListener = new FlowListener() {
         @Override
-        public void onFail(String msg) {
+        public void onError(String msg) {
             UiUtils.showLongToast(msg);
         }
 
         @Override
-        public void onComplete(String first, String second) {
+        public void onSuccess(String first, String second) {
         }
 
         @Override
@@ -554,12 +554,12 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
                         }
 
                         @Override
-                        public void onShowed(com.app.hubert.guide.core.Controller controller) {
+                        public void onGuideShowed(com.app.hubert.guide.core.Controller controller) {
                             guide = controller;
                         }
 
                         @Override
-                        public void onRemoved() {
+                        public void onGuideRemoved() {
                             SpUtils.getInstance().putBoolean2(
                                 "account_guide_forget", true);
                             exitWithBroadcast();
@@ -661,7 +661,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         TaskManager.getInstance().checkTaskUser(activity,
             taskId, true, new RefreshCallback() {
                 @Override
-                public void onFail(String errorMsg) {
+                public void onFailure(String errorMsg) {
                 }
 
                 @Override

@@ -147,12 +147,12 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
 
     @Override
     public void initData2() {
-        // Before Q, the phone-state permission must be granted before loading. The request's a()
-        // records device info and loads; b() closes the page.
+        // Before Q, the phone-state permission must be granted before loading. The request's onGranted()
+        // records device info and loads; onDenied() closes the page.
         if (BuildVersion.isBeforeQ() && !PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
             PermissionsManager.getInstance().requestPermissions(activity, getResources().getString(2131821265), new PermissionCallback() {
                 @Override
-                public void a() {
+                public void onGranted() {
                     //获取设备信息
                     if (receiverManager != null)
                         receiverManager.insertDeviceInfoIfNeeded(activity, true, null);
@@ -160,7 +160,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                 }
 
                 @Override
-                public void b() {
+                public void onDenied() {
                     finish();
                 }
             }, Manifest.permission.READ_PHONE_STATE);
@@ -974,11 +974,11 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         if (stepDialog == null) {
             stepDialog = new TaskStepDialog(activity, status, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
                     if (task != null) {
                         refreshViewState();
                         onActionClicked();
@@ -1109,18 +1109,18 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                 accountGuideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void a() {
+                    public void onGuideRemoved() {
                         SpUtils.getInstance().putBoolean2("account_guide_forget", true);
                         finishWithResult();
                     }
 
                     @Override
-                    public void b(com.app.hubert.guide.core.Controller controller) {
+                    public void onGuideShowed(com.app.hubert.guide.core.Controller controller) {
                         guide = controller;
                     }
 
                     @Override
-                    public void c(int i) {
+                    public void onPageChanged(int i) {
                     }
                 });
             }
@@ -1169,12 +1169,12 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         // Task data is reloaded only after the user check reaches b().
         TaskManager.getInstance().checkTaskUser(activity, taskId, true, new RefreshCallback() {
             @Override
-            public void a(String s) {
+            public void onFailure(String s) {
 
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 getData();
             }
         });
@@ -1232,13 +1232,13 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
      */
     public final FlowListener downLoadListener = new FlowListener() {
         @Override
-        public void a(String msg) {
+        public void onError(String msg) {
             UiUtils.showLongToast(msg);
             dismissLoading();
         }
 
         @Override
-        public void b(String s, String msg) {
+        public void onSuccess(String s, String msg) {
 
         }
 
@@ -1255,12 +1255,12 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
 
     public final FlowListener silentlyDownLoadListener = new FlowListener() {
         @Override
-        public void a(String msg) {
+        public void onError(String msg) {
             UiUtils.showLongToast(msg);
         }
 
         @Override
-        public void b(String s, String msg) {
+        public void onSuccess(String s, String msg) {
         }
 
         @Override

@@ -1146,13 +1146,13 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
                 guideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onGuideFinished() {
+                    public void onGuideRemoved() {
                         SpUtils.getInstance().putBoolean2("account_guide_forget", true);
                         finishWithResult();
                     }
 
                     @Override
-                    public void onGuideShown(Controller guideController) {
+                    public void onGuideShowed(Controller guideController) {
                         UploadManyStepDetailActivity.this.guide = guideController;
                     }
 
@@ -1297,7 +1297,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             }
 
             @Override
-            public void onFail(String errorMessage) {
+            public void onFailure(String errorMessage) {
             }
         });
     }

@@ -274,17 +274,17 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                 guideShown = true;
                 GuideManager.getInstance().showForgetGuide(activity, new GuideCallback() {
                     @Override
-                    public void onGuideShown(Controller guideController) {
+                    public void onGuideShowed(Controller guideController) {
                         guide = guideController;
                     }
 
                     @Override
-                    public void onGuidePageChanged(int statusCode) {
+                    public void onPageChanged(int statusCode) {
 
                     }
 
                     @Override
-                    public void onGuideFinished() {
+                    public void onGuideRemoved() {
                         SpUtils.getInstance().putBoolean("account_guide_forget", true);
                         exitPage();
                     }
@@ -425,7 +425,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             }
 
             @Override
-            public void onFail(String errorMessage) {
+            public void onFailure(String errorMessage) {
             }
         });
     }

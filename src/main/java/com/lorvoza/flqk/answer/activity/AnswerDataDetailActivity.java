@@ -147,7 +147,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         // The server gets the 1-based choice, the same numbering as the right index.
         viewModel.submitAnswer(entity.getQuestionId(), index + 1, new ResultCallback() {
             @Override
-            public void onError(String message, int code) {
+            public void onFailure(String message, int code) {
 
             }
 
@@ -410,7 +410,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
     public final void updateRewardProgress() {
         viewModel.loadAdd(new ResultCallback() {
             @Override
-            public void onError(String message, int code) {
+            public void onFailure(String message, int code) {
 
             }
 

@@ -668,7 +668,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         if (tipDialog == null) {
             tipDialog = new CashCoinBountyDialog(activity, new DialogCallback() {
                 @Override
-                public void onSelected(Object object) {
+                public void onCancel(Object object) {
                 }
 
                 @Override
@@ -689,7 +689,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         if (detailDialog == null) {
             detailDialog = new CashBountyDialog(activity, entity, new DialogCallback() {
                 @Override
-                public void onSelected(Object object) {
+                public void onCancel(Object object) {
                     // The labels select the current period (0) or the previous one (-1) on the
                     // addition page.
                     String text = (String) object;
@@ -729,7 +729,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         if (participateSuccessDialog == null) {
             participateSuccessDialog = new ParticipateSuccessDialog(activity, entity, new DialogCallback() {
                 @Override
-                public void onSelected(Object object) {
+                public void onCancel(Object object) {
                 }
 
                 @Override
@@ -762,7 +762,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         if (vipFreeDialog == null) {
             vipFreeDialog = new TryOutVipDialog(activity, entity, new DialogCallback() {
                 @Override
-                public void onSelected(Object object) {
+                public void onCancel(Object object) {
                 }
 
                 @Override

@@ -442,11 +442,11 @@ public class CplTaskDetailActivity
         if (adStateManager != null) {
             adStateManager.showMessageDialog(steps, new DialogCallback() {
                 @Override
-                public void onPositive(Object object) {
+                public void onCancel(Object object) {
                 }
 
                 @Override
-                public void onNegative(Object object) {
+                public void onConfirm(Object object) {
                     // The state is checked again because it can change while the dialog is open.
                     if (installChecker.getState() == 1 ||
                             installChecker.getState() == 2) {
@@ -462,14 +462,14 @@ public class CplTaskDetailActivity
         if (adStateManager != null) {
             adStateManager.showBonusDialog(show, new DialogCallback() {
                 @Override
-                public void onPositive(Object object) {
+                public void onCancel(Object object) {
                     // Resetting both lets the next tap open a fresh window in checkClickLimit.
                     timeStarted = false;
                     clickCount = 0;
                 }
 
                 @Override
-                public void onNegative(Object object) {
+                public void onConfirm(Object object) {
                 }
             });
         }
@@ -515,12 +515,12 @@ public class CplTaskDetailActivity
         } else if (!SpUtils.getInstance().getBoolean("sp_key_task_cpl_gonglue", false)) {
             GuideManager.getInstance().showStrategyGuide(activity, mBinding.e, new GuideCallback() {
                 @Override
-                public void onGuideCreated(Controller currentController) {
+                public void onGuideShowed(Controller currentController) {
                     guide = currentController;
                 }
 
                 @Override
-                public void onGuideStep(int step) {
+                public void onPageChanged(int step) {
                     // guideShown makes onResume show the step dialog when the user returns from
                     // the strategy page opened at step 1.
                     SpUtils.getInstance().putBoolean("sp_key_task_cpl_gonglue", true);
@@ -531,7 +531,7 @@ public class CplTaskDetailActivity
                 }
 
                 @Override
-                public void onGuideFinished() {
+                public void onGuideRemoved() {
                     SpUtils.getInstance().putBoolean("sp_key_task_cpl_gonglue", true);
                     showStepDialog();
                 }

@@ -153,6 +153,23 @@ public class TaskDownApkDao extends AbstractDao<TaskDownApk, Long> {
     
     /** @inheritdoc */
     @Override
+    public void readEntity(Cursor cursor, TaskDownApk entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAdId(cursor.getInt(offset + 1));
+        entity.setContentLength(cursor.getLong(offset + 2));
+        entity.setStatus(cursor.getShort(offset + 3) != 0);
+        entity.setProgress(cursor.getLong(offset + 4));
+        entity.setAdName(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setCurTime(cursor.getLong(offset + 6));
+    }
+
+    @Override
+    public boolean hasKey(TaskDownApk entity) {
+        return entity.getId() != null;
+    }
+
+    /** @inheritdoc */
+    @Override
     public final Long updateKeyAfterInsert(TaskDownApk entity, long rowId) {
         // Writes the generated row id back so the entity holds its key after insert.
         entity.setId(rowId);

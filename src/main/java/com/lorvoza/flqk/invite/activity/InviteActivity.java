@@ -231,13 +231,13 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
             }
 
             @Override
-            public void a(String message) {
+            public void onError(String message) {
                 UiUtils.showLongToast(message);
                 dismissLoading();
             }
 
             @Override
-            public void b(String downloadUrl, String apkcd) {
+            public void onSuccess(String downloadUrl, String apkcd) {
                 dismissLoading();
             }
 
@@ -416,11 +416,11 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         if (pickDialog == null) {
             pickDialog = new PickDialog(this.activity, new DialogCallback() {
                 @Override
-                public void a(Object param) {
+                public void onCancel(Object param) {
                 }
 
                 @Override
-                public void b(Object param) {
+                public void onConfirm(Object param) {
                     final Integer type = (Integer) param;
                     // Type 4 opens the image dialog. Other types need share details, which are
                     // loaded on first use.
@@ -441,7 +441,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
                                 }
 
                                 @Override
-                                public void a(String msg, int code) {
+                                public void onFailure(String msg, int code) {
                                 }
                             });
                         } else {

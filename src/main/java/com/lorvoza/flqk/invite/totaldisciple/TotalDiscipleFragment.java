@@ -309,7 +309,7 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
             }
 
             @Override
-            public void onError(String errorMsg, int code) {
+            public void onFailure(String errorMsg, int code) {
             }
         }
     }

@@ -721,7 +721,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
             // msgPlaying resumes from the same elapsed time.
             countdownHandler.removeMessages(progress);
         }else if(msg.what == msgPlaying) {
-            ImageLoader.loadGif(activity, R.drawable.gif_video_gesunder, binding.ivReward);
+            ImageLoader.loadGifRes(activity, R.drawable.gif_video_gesunder, binding.ivReward);
             // Removing before sending keeps a single tick chain alive even when several play
             // events arrive in a row.
             countdownHandler.removeMessages(progress);

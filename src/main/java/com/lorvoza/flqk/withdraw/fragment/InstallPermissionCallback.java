@@ -11,7 +11,7 @@ public class InstallPermissionCallback extends PermissionCallback {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         fragment.startRedemptionFlow();
     }
 }

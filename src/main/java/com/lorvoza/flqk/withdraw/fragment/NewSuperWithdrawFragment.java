@@ -243,12 +243,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
     public final void startRedemptionFlow() {
         viewModel.loadCpdList(new RefreshCallback() {
             @Override
-            public void a(String data) {
+            public void onFailure(String data) {
                 showRedemptionBusyMessage();
             }
 
             @Override
-            public void b() {
+            public void onSuccess() {
                 if(viewModel.cpdTasks.getValue() == null){
                     showRedemptionBusyMessage();
                 }else {
@@ -278,7 +278,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
             if (!PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
                 PermissionsManager.getInstance().requestPermissions(activity, activity.getResources().getString(R.string.goto_setting_way_fenronia), new PermissionCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         fetchPhoneInfo();
                     }
                 }, Manifest.permission.READ_PHONE_STATE);
@@ -306,7 +306,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (loginHelper != null) {
             loginHelper.bindDeviceInfo(activity, new BindPhoneCallback() {
                 @Override
-                public void a() {
+                public void onSkip() {
                     PreferenceHelper.getInstance().putBoolean2("sp_is_fenronia", false);
                     if (updateEntity != null) {
                         viewModel.getReward(updateEntity.modelId, updateEntity.taskType);
@@ -320,7 +320,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                 }
 
                 @Override
-                public void b(BindPhoneEntity bindPhoneEntity) {
+                public void onResult(BindPhoneEntity bindPhoneEntity) {
                     if (bindPhoneEntity.needBindPhone) {
                         if (fenroniaHelper == null) {
                             fenroniaHelper = new FenroNiaLoginHelper(activity, "提现页面闪验");
@@ -466,7 +466,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                         getResources().getString(R.string.goto_setting_way_fenronia),
                         new PermissionCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 if (loginHelper != null) {
                                     loginHelper.insertDeviceInfoIfNeeded(activity, true, null);
                                 }
@@ -474,7 +474,7 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 activity.finish();
                             }
                         },
@@ -622,12 +622,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (ruleDialog == null) {
             ruleDialog = new RuleDialog(activity, string, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
 
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });
@@ -654,12 +654,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (howToDoDialog == null) {
             howToDoDialog = new HowToFinishDialog(activity, string, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
 
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });
@@ -743,12 +743,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (messageDialog == null) {
             messageDialog = new CashSuccessDialog(activity, message, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
 
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });
@@ -815,12 +815,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (rewardDialog == null) {
             rewardDialog = new RewardDialog(activity, totalReward, milliSecond,  new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
 
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });
@@ -839,14 +839,14 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (leaveDialog == null) {
             leaveDialog = new LeaveDialog(activity, restCash, milliSecond, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
                     if ((int) o == 1) {
                         activity.finish();
                     }
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });
@@ -876,12 +876,12 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (stepDialog == null) {
             stepDialog = new TimeDialog(activity, expireAddHour, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
 
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
                     if(1 == (int)o){
                         viewModel.submitWithdraw();
                     }
@@ -954,14 +954,14 @@ public class NewSuperWithdrawFragment extends BaseFragment<FragmentNewSuperWithd
         if (tomorrowDialog == null) {
             tomorrowDialog = new TomorrowDialog(activity, restReward, new DialogCallback() {
                 @Override
-                public void a(Object o) {
+                public void onCancel(Object o) {
                     if ((int) o == 1) {
                         activity.finish();
                     }
                 }
 
                 @Override
-                public void b(Object o) {
+                public void onConfirm(Object o) {
 
                 }
             });

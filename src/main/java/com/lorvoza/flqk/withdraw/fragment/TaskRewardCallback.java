@@ -13,12 +13,12 @@ public class TaskRewardCallback implements DialogCallback {
     }
 
     @Override
-    public void a(Object o) {
+    public void onCancel(Object o) {
 
     }
 
     @Override
-    public void b(Object o) {
+    public void onConfirm(Object o) {
         if(1 == (int)o){
             PreferenceHelper.getInstance().putBoolean2("com.belnelin.ttqwsp_new_super_withdraw_task_go", true);
         }

@@ -305,7 +305,7 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
         }
 
         @Override
-        public void onResult(Object data) {
+        public void onConfirm(Object data) {
             //确定
             if ((int) data == 1) {
                 if (!host.downloading) {

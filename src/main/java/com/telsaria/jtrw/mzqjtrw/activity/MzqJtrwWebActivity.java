@@ -9,6 +9,7 @@ import device.DownloadDatabase;
 import device.DownloadQueue;
 import device.Downloader;
 import app.device.HttpConnection;
+import app.device.PermissionManager;
 import app.device.TaskExecutorHolder;
 import app.device.TaskExecutors;
 import app.device.TaskLoader;
@@ -253,6 +254,12 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
         if (webView != null) {
             webView.onActivityResult(requestCode, resultCode, data);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionManager.notifyResults(permissions, grantResults, PermissionManager.getInstance());
     }
 
     @Override

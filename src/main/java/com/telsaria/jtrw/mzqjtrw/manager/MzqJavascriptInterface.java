@@ -2733,7 +2733,7 @@ public class MzqJavascriptInterface {
 								}
 								int time = monitorRecorder.state;
 								int offLineTime = monitorRecorder.retryCount;
-								int totalTime = monitorRecorder.errorCount;
+								int totalTime = monitorRecorder.totalTime;
 
 								bean.taskTime = time;
 								bean.offlineTime = offLineTime;

@@ -1,0 +1,7 @@
+package app.device;
+
+/**
+ * 下载请求上的附加配置。
+ */
+public interface DownloadCallbackHolder {
+}

@@ -1,0 +1,30 @@
+package sdk.common.base.helper.activity.result;
+
+import android.content.Intent;
+
+/**
+ * One result handed back to an activity: its request code, result code and data.
+ */
+public class ActivityResult {
+    private final int requestCode;
+    private final int resultCode;
+    private final Intent intent;
+
+    public ActivityResult(int requestCode, int resultCode, Intent intent) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.intent = intent;
+    }
+
+    public int getRequestCode() {
+        return requestCode;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public Intent getIntent() {
+        return intent;
+    }
+}
