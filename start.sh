@@ -5,5 +5,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests >&2
-exec mvn -B -q -f build/app exec:java -Dexec.mainClass=stubhost.DeviceHost -Dexec.classpathScope=test \
-    -Dexec.cleanupDaemonThreads=false -Drobolectric.usePreinstrumentedJars=false
+mvn -B -q -f build/app dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/host.cp >&2
+exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false \
+    -cp "build/app/target/test-classes:build/app/target/classes:$(cat build/app/target/host.cp)" stubhost.DeviceHost

@@ -31,7 +31,7 @@ public class HmacSigner {
                 hex.append(h);
             }
             return hex.toString().toUpperCase();
-        } catch (NoSuchAlgorithmException | InvalidKeyException e) {
+        } catch (NoSuchAlgorithmException | InvalidKeyException | IllegalArgumentException e) {
             LogUtils.error("H-MAC-SHA256 加密失败", e.toString());
             return "";
         }

@@ -15,6 +15,7 @@ import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.TelephonyUtils;
 import com.google.gson.Gson;
 import com.lorvoza.flqk.http.request.AnRequestBase;
+import com.lorvoza.flqk.http.request.BindPhoneRequest;
 import com.lorvoza.flqk.http.request.RSetDeviceCenterRequest;
 import com.lorvoza.flqk.http.request.RSetDeviceRequest;
 import com.lorvoza.flqk.http.result.BaseResult;
@@ -191,12 +192,13 @@ public class DeviceRecordManager {
     }
 
     /**
-     * Records the device and asks whether the account must bind a phone: the answer goes to
-     * onResult; without one (request failed or refused) the check is skipped.
+     * Sends the device to the phone-bind check, which answers whether the account must bind a
+     * phone: the answer goes to onResult; without one (request failed or refused) the check is
+     * skipped.
      */
     public void bindDeviceInfo(Context context, BindPhoneCallback callback) {
         String comment = buildDeviceInfoParams(context);
-        RSetDeviceRequest request = new RSetDeviceRequest(deviceId, serialNo, subId, androidId, simState, comment, true);
+        BindPhoneRequest request = new BindPhoneRequest(deviceId, serialNo, subId, androidId, simState, comment);
         HttpRequestHelper.sendPlatformRequest(request, new ApiResponseHandler(context, BindPhoneResult.class) {
             @Override
             public void onResultParsed(BaseResult result) {

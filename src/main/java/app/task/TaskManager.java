@@ -172,7 +172,7 @@ public class TaskManager {
                 if (configResult != null && configResult.isSuccess() && configResult.data != null) {
                     // Stored before the lookup because getConfigValue reads the SpUtils cache, not
                     // configResult.
-                    SpUtils.getInstance().putString2("account_config", JSON.toJSONString(configResult));
+                    SpUtils.getInstance().putString2("config_data_list", JSON.toJSONString(configResult.data));
                     String configValue = TaskManager.getInstance().getConfigValue(str);
                     if (refreshCallback != null && StringUtils.isNotBlank(configValue)) {
                         refreshCallback.onResult(configValue);

@@ -1,6 +1,10 @@
 package com.yj.zbsdk;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+
+import com.yj.zbsdk.module.cpa.CPA_TaskListActivity;
 
 /**
  * Entry of the zb task SDK: the host sets its app id, key, title and floating-window switch
@@ -9,6 +13,9 @@ import android.app.Application;
 public class SDKManager {
 
     private static SDKManager instance;
+
+    /** The host's user whose tasks the wall shows, set by startTaskHall. */
+    public static String userId;
 
     public final Application application;
     public final String appId;
@@ -33,6 +40,14 @@ public class SDKManager {
      */
     public static SDKManager get() {
         return instance;
+    }
+
+    /**
+     * Opens the wall's home (its task list) for the host's user.
+     */
+    public static void startTaskHall(Activity activity, String userId) {
+        SDKManager.userId = userId;
+        activity.startActivity(new Intent(activity, CPA_TaskListActivity.class));
     }
 
     public static class Builder {

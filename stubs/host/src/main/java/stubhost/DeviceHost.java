@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
@@ -51,7 +52,8 @@ import stubserver.StubServer;
  * Host stand-in: the Android device, replaced by Robolectric. It starts the server stand-in, points the
  * program at it (system property flqk.server), boots the real MyApplication, launches SplashActivity as
  * the launcher intent would, and then does the device's part only: it starts the activities the program
- * asks for, keeps the back stack, and reads commands, one a line, on standard input:
+ * asks for, keeps the back stack, has a SIM card (its number: -Dshanyan.phone) and the WeChat app (whose
+ * answers the wx command gives), and reads commands, one a line, on standard input:
  *
  * <pre>
  *   list                 what is on screen: the top window's views (class, id name, text)
@@ -60,10 +62,12 @@ import stubserver.StubServer;
  *   back                 press back
  *   wait [MS]            let MS milliseconds pass (default 1000), running posted work and server answers
  *   shot FILE.png        save a screenshot of the top window
- *   wx CODE              hand WXEntryActivity a WeChat auth response with CODE, as the WeChat app would
+ *   wx CODE              hand WXEntryActivity a WeChat auth response with CODE (the server stand-in
+ *                        takes wxcode_OPENID), as the WeChat app would
  *   toast                the last toast's text
  *   quit                 stop
  * </pre>
+ * SMS codes reach the "phone" on standard output: [stub-server] 验证码 PHONE -> CODE.
  * It passes no check of the program's own.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,10 @@ public class DeviceHost {
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("flqk.server", server.baseUrl());
+        // the SIM's number, which the one-key login stand-in reads (-Dshanyan.phone=... gives another)
+        if (System.getProperty("shanyan.phone") == null) {
+            System.setProperty("shanyan.phone", "13900000000");
+        }
         Result result;
         try {
             result = JUnitCore.runClasses(DeviceHost.class);
@@ -99,6 +107,8 @@ public class DeviceHost {
         // The device has the WeChat app; the wx command gives its answers.
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = WECHAT;
+        // signed, though not with WeChat's key: the SDK's signature check then fails as it does for a foreign build
+        weChat.signatures = new Signature[] {new Signature(new byte[] {1})};
         shadowOf(app.getPackageManager()).installPackage(weChat);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
@@ -114,11 +124,12 @@ public class DeviceHost {
             say("> " + line);
             try {
                 if (!command(line)) break;
+                settle(300);
             } catch (Throwable t) {
+                // the program's own exception, thrown here or in its posted work: shown, and the session goes on
                 say("error: " + t);
                 t.printStackTrace(System.out);
             }
-            settle(300);
             say("now: " + describeTop());
         }
     }
@@ -238,7 +249,8 @@ public class DeviceHost {
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
                 ShadowActivity shadow = shadowOf(done.get());
-                done.pause().stop().destroy();
+                // as Android orders it: the finishing one pauses, the one below comes back, then the first stops
+                done.pause();
                 if (!stack.isEmpty()) {
                     Activity below = stack.peek().get();
                     ShadowActivity.IntentForResult asked;
@@ -251,6 +263,7 @@ public class DeviceHost {
                     }
                     stack.peek().restart().resume();
                 }
+                done.stop().destroy();
                 changed = true;
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -514,6 +514,7 @@ final class CampaignRoutes {
         if (u != null && r.path.equals("incentive/insertIncentiveRecord")) {
             MoneyRoutes.count(u, "adVideo", 1);
         }
-        return null;
+        // A shown video's record gets an id, which the app sends back with the video's later records.
+        return r.path.equals("incentive/insertIncentiveRecord") ? obj("showId", String.valueOf(r.state.nextRecordId++)) : null;
     }
 }

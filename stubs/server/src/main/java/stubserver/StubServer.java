@@ -78,6 +78,7 @@ public final class StubServer {
             t.setDaemon(true);
             return t;
         }));
+        WallSdkRoutes.register(this, http);
         http.start();
         state.base = baseUrl();
     }

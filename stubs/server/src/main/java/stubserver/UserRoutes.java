@@ -20,7 +20,7 @@ final class UserRoutes {
     /** A WeChat auth code as the sign-in stand-in hands it in: this prefix, then the openid. */
     static final String WX_CODE = "wxcode_";
     /** A one-key login token as the one-key stand-in hands it in: this prefix, then the 11-digit phone. */
-    static final String ONE_KEY = "onekey_";
+    static final String ONE_KEY = "shanyan-";
 
     private UserRoutes() {
     }

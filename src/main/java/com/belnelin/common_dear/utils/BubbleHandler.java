@@ -32,7 +32,4 @@ public class BubbleHandler extends Handler {
     public interface MessageListener {
         void handleMsg(Message msg);
     }
-
-    public interface BubbleHandlerListener extends MessageListener {
-    }
 }

@@ -615,7 +615,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
         // Removing any pending message first keeps at most one countdown queued.
         countDownHandler.removeMessages(countDownWhat);
 
-        Animation rotate = AnimationUtils.loadAnimation(activity, 2130771983);
+        Animation rotate = AnimationUtils.loadAnimation(activity, R.anim.anim_rotate_countdown);
         binding.ivRotate.startAnimation(rotate);
 
         countDownHandler.sendEmptyMessageDelayed(countDownWhat, animationDelayMs);

@@ -3,6 +3,7 @@ package com.lorvoza.flqk.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
@@ -16,7 +17,7 @@ public abstract class ActivityTabsBinding extends ViewDataBinding {
     @NonNull
     public final View vMyDot;
     @NonNull
-    public final FrameLayout llTabs;
+    public final LinearLayout llTabs;
     @NonNull
     public final ImageView ivVideo;
     @NonNull
@@ -40,7 +41,7 @@ public abstract class ActivityTabsBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout llMy;
 
-    protected ActivityTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout llGame, View vMyDot, FrameLayout llTabs, ImageView ivVideo, TextView tvVideo, ImageView ivBubble, TextView tvBubble, ImageView ivGame, TextView tvGame, ImageView ivMy, TextView tvMy, FrameLayout llVideo, FrameLayout llBubble, FrameLayout llMy) {
+    protected ActivityTabsBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout llGame, View vMyDot, LinearLayout llTabs, ImageView ivVideo, TextView tvVideo, ImageView ivBubble, TextView tvBubble, ImageView ivGame, TextView tvGame, ImageView ivMy, TextView tvMy, FrameLayout llVideo, FrameLayout llBubble, FrameLayout llMy) {
         super(_bindingComponent, _root, _localFieldCount);
         this.llGame = llGame;
         this.vMyDot = vMyDot;

@@ -48,7 +48,7 @@ public class ActivityTabsBindingImpl extends ActivityTabsBinding {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[1]
                 , (View) bindings[2]
-                , (FrameLayout) bindings[3]
+                , (android.widget.LinearLayout) bindings[3]
                 , (ImageView) bindings[4]
                 , (TextView) bindings[5]
                 , (ImageView) bindings[6]

@@ -16,13 +16,10 @@ public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
     private final View rootView;
     @NonNull
     public final TextView tipText;
-    @NonNull
-    public final TextView tipView;
 
-    private IncludeTaskRewardCardLeftBinding(@NonNull View rootView, @NonNull TextView tipText, @NonNull TextView tipView) {
+    private IncludeTaskRewardCardLeftBinding(@NonNull View rootView, @NonNull TextView tipText) {
         this.rootView = rootView;
         this.tipText = tipText;
-        this.tipView = tipView;
     }
 
     @Override
@@ -40,12 +37,7 @@ public final class IncludeTaskRewardCardLeftBinding implements ViewBinding {
             if (tipText == null) {
                 break missingId;
             }
-            id = R.id.tip_view;
-            TextView tipView = ViewBindings.findChildViewById(rootView, id);
-            if (tipView == null) {
-                break missingId;
-            }
-            return new IncludeTaskRewardCardLeftBinding(rootView, tipText, tipView);
+            return new IncludeTaskRewardCardLeftBinding(rootView, tipText);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

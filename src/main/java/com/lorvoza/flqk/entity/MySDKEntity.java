@@ -3,14 +3,13 @@ package com.lorvoza.flqk.entity;
 import com.belnelin.common_dear.bean.BaseEntity;
 
 /**
- * One tile of the game hub's SDK list: title, logo, comment image, aim and the jumpData it opens.
+ * One tile of the game hub's SDK list: title, logo, comment image, aim, and the jumpData (BaseEntity's) it opens.
  */
 public class MySDKEntity extends BaseEntity {
     private String title;
     private String logo;
     private String comment;
     private String aim;
-    public String jumpData;
 
     public String getTitle() {
         return title;

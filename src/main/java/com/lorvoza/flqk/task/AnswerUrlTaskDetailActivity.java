@@ -160,8 +160,8 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
         // Both extras default to 0 when absent. finishByEntry and scheduleExit give entryMode 1, 2
         // and 3 their own exit paths; any other value just finishes.
-        taskId = getIntent().getIntExtra("com.acme.ttqw.key_data", 0);
-        entryMode = getIntent().getIntExtra("com.acme.ttqw.key_data2", 0);
+        taskId = getIntent().getIntExtra("com.belnelin.ttqw.key_data", 0);
+        entryMode = getIntent().getIntExtra("com.belnelin.ttqw.key_data2", 0);
         LogUtils.error(logTag,"答题url广告ID="+taskId);
         StatusBarHelper.with(this).transparentStatusBar().statusBarDarkFont(false, 0.5f).fitsSystemWindows(false).navigationBarColor(com.kwad.sdk.R.color.white).init();
 
@@ -541,8 +541,8 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                 long currentTime = System.currentTimeMillis();
                 // The dialog is limited per taskId by the last stored show time. The new time is
                 // saved before showing, so a failed show still counts.
-                if (!DateUtils.isRecent(currentTime, SpUtils.getInstance().getLong("com.acme.ttqwsp_save_task_step_dialog_show" + taskId, 0L))) {
-                    SpUtils.getInstance().putLong2("com.acme.ttqwsp_save_task_step_dialog_show" + taskId, currentTime);
+                if (!DateUtils.isRecent(currentTime, SpUtils.getInstance().getLong("com.belnelin.ttqwsp_save_task_step_dialog_show" + taskId, 0L))) {
+                    SpUtils.getInstance().putLong2("com.belnelin.ttqwsp_save_task_step_dialog_show" + taskId, currentTime);
 
                     if (stepDialog == null) {
                         stepDialog = new TaskStepDialog(activity, guidedStep, new DialogCallback() {
@@ -1375,9 +1375,9 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         // Entry modes 1 and 2 broadcast to switch the list screen before closing. Mode 3 goes
         // through scheduleExit, which closes without posting when pendingResult is still 0.
         if (entryMode == 1) {
-            sendBroadcast(new Intent("com.acme.ttqw.action_to_upload"));
+            sendBroadcast(new Intent("com.belnelin.ttqw.action_to_upload"));
         } else if (entryMode == 2) {
-            sendBroadcast(new Intent("com.acme.ttqw.action_to_doing"));
+            sendBroadcast(new Intent("com.belnelin.ttqw.action_to_doing"));
         } else if (entryMode == 3) {
             scheduleExit(true);
             return;
@@ -1443,7 +1443,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
         // With no step for today, this only broadcasts to the upload list; the screen stays open.
         if (!hasTodayStep) {
-            sendBroadcast(new Intent("com.acme.ttqw.action_to_upload"));
+            sendBroadcast(new Intent("com.belnelin.ttqw.action_to_upload"));
             return;
         }
 

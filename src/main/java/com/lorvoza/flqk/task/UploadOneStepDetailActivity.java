@@ -257,10 +257,10 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     private void readIntentExtras() {
         // A missing extra gives 0. The id is used for every request and as the suffix of the saved
         // dialog time.
-        dataId = getIntent().getIntExtra("com.acme.ttqw.key_data", 0);
+        dataId = getIntent().getIntExtra("com.belnelin.ttqw.key_data", 0);
         LogUtils.error(logTag, "一步截图广告ID=" + dataId);
         // A missing extra gives 0, which sends no broadcast on exit.
-        returnTab = getIntent().getIntExtra("com.acme.ttqw.key_data2", 0);
+        returnTab = getIntent().getIntExtra("com.belnelin.ttqw.key_data2", 0);
     }
 
     //返回事件
@@ -700,11 +700,11 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                                     // The last-shown time is stored per task through the dataId
                                     // suffix. It is written only when the dialog actually opens,
                                     // so a skipped check does not reset the throttle.
-                                    long lastShowTime = SpUtils.getInstance().getLong("com.acme.ttqwsp_save_task_step_dialog_show" + dataId, 0);
+                                    long lastShowTime = SpUtils.getInstance().getLong("com.belnelin.ttqwsp_save_task_step_dialog_show" + dataId, 0);
                                     if (!DateUtils.isRecent(curTime, lastShowTime)) {
                                         showStepGuideDialog(stepGuideStr);
                                         lastShowTime = curTime;
-                                        SpUtils.getInstance().putLong("com.acme.ttqwsp_save_task_step_dialog_show" + dataId, lastShowTime);
+                                        SpUtils.getInstance().putLong("com.belnelin.ttqwsp_save_task_step_dialog_show" + dataId, lastShowTime);
                                         return;
                                     }
                                 }
@@ -725,11 +725,11 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                             if (downloadHelper.getState() != 1) {
                                 // 如果弹窗显示过了直接效验关注
                                 if (task.showStatus == -2 || task.showStatus == -3) {
-                                    long lastShowTime = SpUtils.getInstance().getLong("com.acme.ttqwsp_save_task_step_dialog_show" + dataId, 0);
+                                    long lastShowTime = SpUtils.getInstance().getLong("com.belnelin.ttqwsp_save_task_step_dialog_show" + dataId, 0);
                                     if (!DateUtils.isRecent(curTime, lastShowTime)) {
                                         showStepGuideDialog(stepGuideStr);
                                         lastShowTime = curTime;
-                                        SpUtils.getInstance().putLong("com.acme.ttqwsp_save_task_step_dialog_show" + dataId, lastShowTime);
+                                        SpUtils.getInstance().putLong("com.belnelin.ttqwsp_save_task_step_dialog_show" + dataId, lastShowTime);
                                         return;
                                     }
                                 }
@@ -1355,9 +1355,9 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
     private void exitPage() {
         // 1 and 2 announce which tab to return to. Any other value just closes the page.
         if (returnTab == 1) {
-            sendBroadcast(new Intent("com.acme.ttqw.action_to_upload"));
+            sendBroadcast(new Intent("com.belnelin.ttqw.action_to_upload"));
         } else if (returnTab == 2) {
-            sendBroadcast(new Intent("com.acme.ttqw.action_to_doing"));
+            sendBroadcast(new Intent("com.belnelin.ttqw.action_to_doing"));
         }
         finish();
     }

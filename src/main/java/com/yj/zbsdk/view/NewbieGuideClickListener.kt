@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 /**
- * Closes the newbie guide: a tap takes the overlay off the content and puts the highlighted view
- * back into its own parent.
+ * Closes the newbie guide: a tap takes the guide's overlay off the content and puts the
+ * highlighted view back into its own parent.
  */
 class NewbieGuideClickListener(
     private val view: View,
@@ -15,9 +15,12 @@ class NewbieGuideClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val overlay = v.parent as? View ?: v
+        var overlay: View = v
+        while (overlay.parent !== content && overlay.parent is View) {
+            overlay = overlay.parent as View
+        }
         (view.parent as? ViewGroup)?.removeView(view)
-        content.removeView(if (overlay.parent === content) overlay else v)
+        content.removeView(overlay)
         parent.addView(view)
     }
 }

@@ -42,7 +42,7 @@ import statusbar.StatusBarHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 
-public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerDetailBinding> implements BubbleHandler.BubbleHandlerListener {
+public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerDetailBinding> implements BubbleHandler.MessageListener {
 
     public AnswerDataDetailModel viewModel;
     public AnswerDataDetailAdapter adapter;

@@ -61,7 +61,7 @@ import animation.AnimationHelper;
 /**
  * 游戏赏金
  */
-public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> implements BubbleHandler.BubbleHandlerListener {
+public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> implements BubbleHandler.MessageListener {
 
     public GameBountyModel viewModel;
 
@@ -762,11 +762,11 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
         if (vipFreeDialog == null) {
             vipFreeDialog = new TryOutVipDialog(activity, entity, new DialogCallback() {
                 @Override
-                public void onCancel(Object object) {
+                public void onConfirm(Object object) {
                 }
 
                 @Override
-                public void onConfirm(Object object) {
+                public void onCancel(Object object) {
                     viewModel.participate();
                 }
             });

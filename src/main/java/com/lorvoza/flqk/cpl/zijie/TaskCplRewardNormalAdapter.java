@@ -83,7 +83,7 @@ public class TaskCplRewardNormalAdapter extends BaseRcAdapter<TaskCplRewardEntit
                     // card, e.g. 1.5 and 0.5 give 2.
                     if (entity.cardMoney > 0f) {
                         binding.leftCard.getRoot().setVisibility(View.VISIBLE);
-                        binding.leftCard.tipView.setText("奖励卡已+"+DecimalUtils.sumFloatsToString(entity.cardMoney));
+                        binding.leftCard.tipText.setText("奖励卡已+"+DecimalUtils.sumFloatsToString(entity.cardMoney));
                         binding.incomeView.setText("+" + DecimalUtils.sumFloatsToString(entity.mediaUserReward, entity.cardMoney));
                     } else {
                         binding.leftCard.getRoot().setVisibility(View.GONE);

@@ -411,7 +411,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                     }
                     // A persisted counter caps banner loads at 5. Every branch that loads a banner
                     // increments and stores it.
-                    int showTimes = SpUtils.getInstance().getInt("com.example.ttqwsp_yl_video_banner", 0);
+                    int showTimes = SpUtils.getInstance().getInt("com.belnelin.ttqwsp_yl_video_banner", 0);
                     if(showTimes < 5){
                         LogUtils.error("yl_banner_times", showTimes + "");
                         // With 3 rounds the banner shows only from round 3 on. For needCircleNum
@@ -429,7 +429,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                 bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
                                 showTimes++;
                                 LogUtils.error("yl_banner_times", "3显示：showTimes===" + showTimes);
-                                SpUtils.getInstance().putInt2("com.example.ttqwsp_yl_video_banner", showTimes);
+                                SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
                             }
                         }else if(viewModel.videoLiveData.getValue().needCircleNum == 5){
                             if(viewModel.videoLiveData.getValue().currentNum == 2
@@ -451,7 +451,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                         bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
                                         showTimes++;
                                         LogUtils.error("yl_banner_times", "1|5显示：showTimes===" + showTimes);
-                                        SpUtils.getInstance().putInt2("com.example.ttqwsp_yl_video_banner", showTimes);
+                                        SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
                                         viewModel.currentNumLiveData.setValue(0);
                                         viewModel.needCircleNumLiveData.setValue(0);
                                     }
@@ -464,7 +464,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                         bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
                                         showTimes++;
                                         LogUtils.error("yl_banner_times", "4显示：showTimes===" + showTimes);
-                                        SpUtils.getInstance().putInt2("com.example.ttqwsp_yl_video_banner", showTimes);
+                                        SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
                                     }
                                 }else{
                                     if (bannerAd == null) {
@@ -473,7 +473,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                     bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
                                     showTimes++;
                                     LogUtils.error("yl_banner_times", "无显示：showTimes===" + showTimes);
-                                    SpUtils.getInstance().putInt2("com.example.ttqwsp_yl_video_banner", showTimes);
+                                    SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
 
                                 }
                             }
@@ -699,7 +699,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
             }
             else if ("视频-我的".equals(namedEvent.text)) {
                 // The stored flag selects which postRange arguments are posted.
-                if (SpUtils.getInstance().getBoolean("com.example.ttqwsp_tab_game_iashow", false)) {
+                if (SpUtils.getInstance().getBoolean("com.belnelin.ttqwsp_tab_game_iashow", false)) {
                     EventPoster.getInstance().postRange(3, 0);
                 } else {
                     EventPoster.getInstance().postRange(2, 0);

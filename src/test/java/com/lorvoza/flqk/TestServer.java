@@ -1,0 +1,59 @@
+package com.lorvoza.flqk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.belnelin.common_dear.utils.SpUtils;
+
+import java.util.function.BooleanSupplier;
+
+import api.ApiUrls;
+import app.http.RetrofitClient;
+import stubserver.StubServer;
+
+/**
+ * Test support: one server stand-in per Robolectric sandbox, with the program pointed at it through its own
+ * setting (the system property flqk.server), and a bounded wait for answers that arrive on background threads.
+ */
+public final class TestServer {
+
+    private static StubServer server;
+
+    private TestServer() {
+    }
+
+    /**
+     * The server; also forgets the preferences of an earlier test's application, as a new process would. Call it
+     * first from @BeforeClass too: the Application that Robolectric makes for the class's first test reads the setting.
+     */
+    public static synchronized StubServer start() throws Exception {
+        if (server == null) {
+            server = StubServer.start(0);
+            System.setProperty("flqk.server", server.baseUrl());
+        }
+        // Robolectric keeps static state between test classes of one sandbox: a class that loaded ApiUrls
+        // before the setting was made read the example hosts, so they are read again from the setting.
+        if (!ApiUrls.primaryUrl.equals(server.baseUrl())) {
+            ApiUrls.primaryUrl = ApiUrls.serverUrl(ApiUrls.primaryUrl);
+            ApiUrls.secondaryUrl = ApiUrls.serverUrl(ApiUrls.secondaryUrl);
+            RetrofitClient.instance = null;
+        }
+        SpUtils.instance = null;
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static boolean await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+}

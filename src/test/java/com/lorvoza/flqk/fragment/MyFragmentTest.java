@@ -1,0 +1,57 @@
+package com.lorvoza.flqk.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+
+import com.belnelin.common_dear.bean.UserEntity;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.CashActivity;
+import com.lorvoza.flqk.activity.GoldCoinDetailActivity;
+import com.lorvoza.flqk.activity.TabsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyFragmentTest {
+
+    /** Issue 9 job 5: the wallet tab shows the server's user and balance, copies the id, and its buttons open their screens. */
+    @Test
+    public void walletShowsTheUserCopiesTheIdAndOpensItsScreens() throws Exception {
+        UserEntity user = LoggedInUser.login("wallet");
+        TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
+        MyFragment my = tabs.myFragment;
+        String idText = "ID：" + user.userId;
+        assertTrue(TestServer.await(() -> idText.equals(my.binding.userIdText.getText().toString())
+                && my.viewModel.cashSumLiveData.getValue() != null));
+
+        my.binding.copyView.performClick();
+        ClipboardManager clip = (ClipboardManager) tabs.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(idText, clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        my.binding.withdrawView.performClick();
+        assertTrue(started(tabs, CashActivity.class));
+        my.binding.goldRecordView.performClick();
+        assertTrue(started(tabs, GoldCoinDetailActivity.class));
+    }
+
+    static boolean started(android.app.Activity from, Class<?> target) throws InterruptedException {
+        return TestServer.await(() -> {
+            Intent next;
+            while ((next = shadowOf(from).getNextStartedActivity()) != null) {
+                if (next.getComponent() != null && target.getName().equals(next.getComponent().getClassName())) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+}

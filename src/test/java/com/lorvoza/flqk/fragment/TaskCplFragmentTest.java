@@ -1,0 +1,38 @@
+package com.lorvoza.flqk.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.TabSelectActivity;
+import com.lorvoza.flqk.adapter.TaskCplAdapter;
+import com.lorvoza.flqk.cpl.zijie.CplTaskDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskCplFragmentTest {
+
+    /** Issue 10 job 1: the task hall lists the server's CPL games (aid/cpl/get) and a tapped game opens its detail page. */
+    @Test
+    public void theTaskHallListsTheServersGamesAndATapOpensOne() throws Exception {
+        LoggedInUser.login("hall");
+        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).setup().visible().get();
+        TabSelectFragment[] tabs = new TabSelectFragment[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (TabSelectFragment) hall.getSupportFragmentManager().getFragments().get(0)) != null
+                && tabs[0].taskCplFragment != null && tabs[0].taskCplFragment.cplAdapter != null
+                && !tabs[0].taskCplFragment.cplAdapter.getDatas().isEmpty()));
+        TaskCplFragment cpl = tabs[0].taskCplFragment;
+        assertEquals(1, cpl.cplAdapter.getDatas().size());
+        assertEquals("鲤鱼传奇", cpl.cplAdapter.getDatas().get(0).title);
+
+        cpl.binding.secondList.measure(0, 0);
+        cpl.binding.secondList.layout(0, 0, 1080, 1920);
+        ((TaskCplAdapter.DataViewHolder) cpl.binding.secondList.findViewHolderForAdapterPosition(0)).binding.footerLayout.performClick();
+        assertTrue(MyFragmentTest.started(hall, CplTaskDetailActivity.class));
+    }
+}
