@@ -20,13 +20,13 @@ public abstract class XianwanDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final TitleView q;
     @NonNull
-    public final XianwanDetailActivityHBinding h;
+    public final IncludeTaskXianwanCplTabBinding h;
     @NonNull
     public final FrameLayout a;
     @NonNull
     public final XianwanDetailActivityGBinding g;
     @NonNull
-    public final XianwanDetailActivityIBinding i;
+    public final IncludeTaskXianwanTopBinding i;
     @NonNull
     public final ImageView c;
     @NonNull
@@ -46,7 +46,7 @@ public abstract class XianwanDetailActivityBinding extends ViewDataBinding {
     @NonNull
     public final ImageView d;
 
-    protected XianwanDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout o, TitleView q, XianwanDetailActivityHBinding h, FrameLayout a, XianwanDetailActivityGBinding g, XianwanDetailActivityIBinding i, ImageView c, View j, XianwanDetailActivityFBinding f, View l, View r, AppBarLayout m, View k, DraggableView e, ImageView d) {
+    protected XianwanDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout o, TitleView q, IncludeTaskXianwanCplTabBinding h, FrameLayout a, XianwanDetailActivityGBinding g, IncludeTaskXianwanTopBinding i, ImageView c, View j, XianwanDetailActivityFBinding f, View l, View r, AppBarLayout m, View k, DraggableView e, ImageView d) {
         super(_bindingComponent, _root, _localFieldCount);
         this.o = o;
         this.q = q;

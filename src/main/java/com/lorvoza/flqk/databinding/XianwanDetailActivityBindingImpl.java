@@ -53,10 +53,10 @@ public class XianwanDetailActivityBindingImpl extends XianwanDetailActivityBindi
         super(bindingComponent, root, 0
                 , (SwipeRefreshLayout) bindings[1]
                 , (TitleView) bindings[2]
-                , bindings[3] != null ? XianwanDetailActivityHBinding.bind((View) bindings[3]) : null
+                , bindings[3] != null ? IncludeTaskXianwanCplTabBinding.bind((View) bindings[3]) : null
                 , (FrameLayout) bindings[4]
                 , bindings[5] != null ? XianwanDetailActivityGBinding.bind((View) bindings[5]) : null
-                , bindings[6] != null ? XianwanDetailActivityIBinding.bind((View) bindings[6]) : null
+                , bindings[6] != null ? IncludeTaskXianwanTopBinding.bind((View) bindings[6]) : null
                 , (ImageView) bindings[7]
                 , (View) bindings[8]
                 , bindings[9] != null ? XianwanDetailActivityFBinding.bind((View) bindings[9]) : null

@@ -233,24 +233,24 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
      * TAB切换
      */
     public final void switchTab(int tabType) {
-        binding.h.c.setSelected(false);
-        binding.h.e.setSelected(false);
-        binding.h.d.setSelected(false);
-        binding.h.f.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.h.h.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.h.g.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-        binding.h.b.setVisibility(View.GONE);
+        binding.h.taskTabXianwanCplTopSelect1.setSelected(false);
+        binding.h.taskTabXianwanCplTopSelect3.setSelected(false);
+        binding.h.taskTabXianwanCplTopSelect2.setSelected(false);
+        binding.h.taskTabXianwanCplTopText1.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.h.taskTabXianwanCplTopText3.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.h.taskTabXianwanCplTopText2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        binding.h.taskTabXianwanCplTopLayout.setVisibility(View.GONE);
         if (tabType == 1) {
-            binding.h.c.setSelected(true);
-            binding.h.f.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.h.taskTabXianwanCplTopSelect1.setSelected(true);
+            binding.h.taskTabXianwanCplTopText1.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (tabType == 2) {
-            binding.h.e.setSelected(true);
-            binding.h.h.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.h.taskTabXianwanCplTopSelect3.setSelected(true);
+            binding.h.taskTabXianwanCplTopText3.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else if (tabType == 3) {
-            binding.h.d.setSelected(true);
-            binding.h.g.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            binding.h.taskTabXianwanCplTopSelect2.setSelected(true);
+            binding.h.taskTabXianwanCplTopText2.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             if (hasNotice) {
-                binding.h.b.setVisibility(View.VISIBLE);
+                binding.h.taskTabXianwanCplTopLayout.setVisibility(View.VISIBLE);
             }
         }
         selectTab(tabType);
@@ -285,9 +285,9 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
         binding.g.b.setVisibility(View.GONE);
         if (taskResult != null) {
             if (taskResult.supportAndroidQ) {
-                binding.i.c.setText("支持安卓10");
+                binding.i.taskTabXianwanTopText1.setText("支持安卓10");
             } else {
-                binding.i.c.setText("暂不支持安卓10");
+                binding.i.taskTabXianwanTopText1.setText("暂不支持安卓10");
             }
             UserEntity userEntity = BaseApplication.getInstance().getUserInfo();
             if (userEntity != null) {
@@ -296,7 +296,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
             binding.g.n.setText("VIP号：" + taskResult.userId);
             if (taskResult.ADInfo != null) {
                 if (taskResult.ADInfo.awardName != null && !taskResult.ADInfo.awardName.isEmpty()) {
-                    hideViews(binding.h.c, binding.h.e, binding.h.d);
+                    hideViews(binding.h.taskTabXianwanCplTopSelect1, binding.h.taskTabXianwanCplTopSelect3, binding.h.taskTabXianwanCplTopSelect2);
                     if (taskResult.ADInfo.awardList != null) {
                         if (taskResult.ADInfo.awardList.award0 != null && !taskResult.ADInfo.awardList.award0.isEmpty()) {
                             if (rewardFragment == null) {
@@ -308,8 +308,8 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                             } else if (rewardFragment.isViewCreated()) {
                                 rewardFragment.refreshAdapter(taskResult.ADInfo.awardList.award0);
                             }
-                            showViews(binding.h.c);
-                            binding.h.f.setText(taskResult.ADInfo.awardName.get(0));
+                            showViews(binding.h.taskTabXianwanCplTopSelect1);
+                            binding.h.taskTabXianwanCplTopText1.setText(taskResult.ADInfo.awardName.get(0));
                         }
                         if (taskResult.ADInfo.awardList.award1 != null && !taskResult.ADInfo.awardList.award1.isEmpty()) {
                             if (rechargeFragment == null) {
@@ -321,12 +321,12 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                             } else if (rechargeFragment.isViewCreated()) {
                                 rechargeFragment.refreshAdapter(taskResult.ADInfo.awardList.award1);
                             }
-                            if (binding.h.c.getVisibility() == View.GONE) {
-                                binding.h.h.setText(taskResult.ADInfo.awardName.get(0));
+                            if (binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.GONE) {
+                                binding.h.taskTabXianwanCplTopText3.setText(taskResult.ADInfo.awardName.get(0));
                             } else {
-                                binding.h.h.setText(taskResult.ADInfo.awardName.get(1));
+                                binding.h.taskTabXianwanCplTopText3.setText(taskResult.ADInfo.awardName.get(1));
                             }
-                            showViews(binding.h.e);
+                            showViews(binding.h.taskTabXianwanCplTopSelect3);
                         }
                     }
                     if (taskResult.activityList != null && !taskResult.activityList.isEmpty()) {
@@ -339,18 +339,18 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                         } else if (welfareFragment.isViewCreated()) {
                             welfareFragment.refreshAdapter(taskResult.activityList);
                         }
-                        if (binding.h.c.getVisibility() == View.GONE && binding.h.e.getVisibility() == View.GONE) {
-                            binding.h.g.setText(taskResult.ADInfo.awardName.get(0));
-                        } else if (binding.h.e.getVisibility() == View.GONE) {
-                            binding.h.g.setText(taskResult.ADInfo.awardName.get(1));
+                        if (binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.GONE && binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.GONE) {
+                            binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(0));
+                        } else if (binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.GONE) {
+                            binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(1));
                         } else {
-                            binding.h.g.setText(taskResult.ADInfo.awardName.get(2));
+                            binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(2));
                         }
-                        showViews(binding.h.d);
+                        showViews(binding.h.taskTabXianwanCplTopSelect2);
                     }
-                    if (binding.h.c.getVisibility() == View.VISIBLE) {
+                    if (binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.VISIBLE) {
                         switchTab(1);
-                    } else if (binding.h.e.getVisibility() == View.VISIBLE) {
+                    } else if (binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.VISIBLE) {
                         switchTab(2);
                     } else {
                         switchTab(3);
@@ -364,24 +364,24 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                         String daysStr;
                         if (days > 0) {
                             daysStr = String.valueOf(days);
-                            binding.i.d.setText(daysStr + "");
+                            binding.i.taskTabXianwanTopText2.setText(daysStr + "");
                         } else {
-                            binding.i.d.setText("0");
+                            binding.i.taskTabXianwanTopText2.setText("0");
                         }
                     }
                     if (StringUtils.isNotBlank(taskResult.ADInfo.baseInfo.adName)) {
                         adName = taskResult.ADInfo.baseInfo.adName;
-                        binding.i.g.setText(adName);
+                        binding.i.taskTabXianwanTopText5.setText(adName);
                     }
                     if (StringUtils.isNotBlank(taskResult.ADInfo.baseInfo.imgUrl)) {
                         ImageLoader.loadCroppedImage(activity, taskResult.ADInfo.baseInfo.imgUrl, binding.c, 25);
-                        ImageLoader.loadImage(activity, taskResult.ADInfo.baseInfo.imgUrl, binding.i.b);
+                        ImageLoader.loadImage(activity, taskResult.ADInfo.baseInfo.imgUrl, binding.i.taskTabXianwanTopRiv);
                     }
                     if (StringUtils.isNotBlank(taskResult.ADInfo.baseInfo.appAMoney)) {
-                        binding.i.e.setText("+" + taskResult.ADInfo.baseInfo.appAMoney.replace("元", ""));
+                        binding.i.taskTabXianwanTopText3.setText("+" + taskResult.ADInfo.baseInfo.appAMoney.replace("元", ""));
                     }
                     if (StringUtils.isNotBlank(taskResult.ADInfo.baseInfo.appSize)) {
-                        binding.i.f.setText(taskResult.ADInfo.baseInfo.appSize);
+                        binding.i.taskTabXianwanTopText4.setText(taskResult.ADInfo.baseInfo.appSize);
                     }
                     RichText.from(taskResult.ADInfo.baseInfo.appShowMsg).urlClick(url -> onUrlClicked(url)).into(binding.g.i);
 
@@ -611,8 +611,8 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                     final SpannableString spannableString = new SpannableString(html);
                     spannableString.setSpan(new LinkClickableSpan(activity, v -> onCommentClicked(v)),
                             spannableString.toString().length() - 4, spannableString.toString().length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    binding.h.i.setText(spannableString);
-                    binding.h.i.setMovementMethod(LinkMovementMethod.getInstance());
+                    binding.h.taskTabXianwanCplTopText4.setText(spannableString);
+                    binding.h.taskTabXianwanCplTopText4.setMovementMethod(LinkMovementMethod.getInstance());
                 }
             }
         });
@@ -651,7 +651,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
     }
 
     private void onCopyInfoClicked(View view) {
-        String needPermissionDesc = binding.i.g.getText().toString() + "\n";
+        String needPermissionDesc = binding.i.taskTabXianwanTopText5.getText().toString() + "\n";
         String adviceDesc = binding.g.i.getText().toString() + "\n";
         String vipDesc = binding.g.n.getText().toString() + "\n";
         String phoneDesc = binding.g.m.getText().toString() + "\n";
@@ -690,9 +690,9 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
     public void initListener() {
         binding.f.h.setOnClickListener(v -> onDetailButtonClicked(v));
         binding.g.g.setOnClickListener(v -> onRetryClicked(v));
-        binding.h.c.setOnClickListener(v -> onRewardTabClicked(v));
-        binding.h.e.setOnClickListener(v -> onRechargeTabClicked(v));
-        binding.h.d.setOnClickListener(v -> onWelfareTabClicked(v));
+        binding.h.taskTabXianwanCplTopSelect1.setOnClickListener(v -> onRewardTabClicked(v));
+        binding.h.taskTabXianwanCplTopSelect3.setOnClickListener(v -> onRechargeTabClicked(v));
+        binding.h.taskTabXianwanCplTopSelect2.setOnClickListener(v -> onWelfareTabClicked(v));
         binding.e.setTopOffset(ScreenUtils.getStatusBarHeight(activity));
         binding.e.setBottomOffset(ScreenUtils.dp2px(activity, 100));
         binding.e.setOnClickListener(v -> onTopClicked(v));
@@ -705,7 +705,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
             if (type == 1) {
                 switchFragment(0, R.id.container);
             } else if (type == 2) {
-                if (binding.h.c.getVisibility() == View.VISIBLE) {
+                if (binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.VISIBLE) {
                     switchFragment(1, R.id.container);
                 } else {
                     switchFragment(0, R.id.container);
