@@ -107,6 +107,18 @@ public final class StubServer {
         }
     }
 
+    /** The catalogue, which the operator may change (a new version, a config) while no request is pending. */
+    public JsonObject seed() {
+        return state.seed;
+    }
+
+    /** The kept state of user id (profile and "_" keys), or null; read it while no request is pending. */
+    public JsonObject user(int id) {
+        synchronized (state) {
+            return state.users.get(id);
+        }
+    }
+
     /** Registers a path answered without the envelope (the offer wall's own format). */
     void raw(Route route, String path) {
         raw.put(path, route);

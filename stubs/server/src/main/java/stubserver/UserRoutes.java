@@ -86,10 +86,11 @@ final class UserRoutes {
         return out;
     }
 
+    /** All configs, values as they are: the program reads config/get's values without decoding them. */
     static JsonArray allConfigs(Req r) {
         JsonArray out = new JsonArray();
         for (Map.Entry<String, JsonElement> e : r.state.seed.getAsJsonObject("configs").entrySet()) {
-            out.add(config(r, e.getKey(), e.getValue()));
+            out.add(obj("contentKey", e.getKey(), "contentValue", text(r, e.getValue())));
         }
         return out;
     }

@@ -30,7 +30,7 @@ public final class DialogNewVersionBinding implements ViewBinding {
   public final ImageView headerImage;
 
   @NonNull
-  public final ImageView tipsText;
+  public final TextView tipsText;
 
   @NonNull
   public final NoDoubleClickTextView updateButton;
@@ -39,7 +39,7 @@ public final class DialogNewVersionBinding implements ViewBinding {
   public final TextView laterButton;
 
   public DialogNewVersionBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout adContainer,
-      @NonNull ImageView headerImage, @NonNull ImageView tipsText, @NonNull NoDoubleClickTextView updateButton,
+      @NonNull ImageView headerImage, @NonNull TextView tipsText, @NonNull NoDoubleClickTextView updateButton,
       @NonNull TextView laterButton) {
     this.rootView = rootView;
     this.adContainer = adContainer;
@@ -76,7 +76,7 @@ public final class DialogNewVersionBinding implements ViewBinding {
       }
 
       id = 2131297047;
-      ImageView tipsText = ViewBindings.findChildViewById(rootView, id);
+      TextView tipsText = ViewBindings.findChildViewById(rootView, id);
       if (tipsText == null) {
         break missingId;
       }
