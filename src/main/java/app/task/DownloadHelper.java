@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.webkit.MimeTypeMap;
 
 import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.ScreenUtil;
@@ -71,7 +72,8 @@ public class DownloadHelper {
     private void saveImageToGallery(String fileName, Activity activity, String url) {
         ContentValues values = new ContentValues();
         values.put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + File.separator + "ttqw");
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        String type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(url));
+        values.put(MediaStore.Images.Media.MIME_TYPE, type != null ? type : "image/jpeg");
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
 
         // The MediaStore entry is created before any byte is fetched.

@@ -865,6 +865,12 @@ public class JumpNavigator {
             case "xianwan_sdk":
                 checkXianWanPermissionAsync(activity, tag);
                 break;
+            case "xianwan_detail":
+                // An offer of the Xianwan wall page (its bridge's jumpTo): the offer's id opens its detail page.
+                if (checkLogin(activity, tag)) {
+                    start(activity, new Intent(activity, com.lorvoza.flqk.cpl.xianwan.XianWanTaskDetailActivity.class).putExtra(KEY_DATA, entity.id));
+                }
+                break;
             case "tab_video":
                 EventPoster.getInstance().postRange(0, 0);
                 break;

@@ -65,6 +65,7 @@ import stubserver.StubServer;
  *   wx CODE              hand WXEntryActivity a WeChat auth response with CODE (the server stand-in
  *                        takes wxcode_OPENID), as the WeChat app would
  *   toast                the last toast's text
+ *   allow | deny         answer the permission dialog that the program asked for (the host says when it asks)
  *   quit                 stop
  * </pre>
  * SMS codes reach the "phone" on standard output: [stub-server] 验证码 PHONE -> CODE.
@@ -110,6 +111,7 @@ public class DeviceHost {
         // signed, though not with WeChat's key: the SDK's signature check then fails as it does for a foreign build
         weChat.signatures = new Signature[] {new Signature(new byte[] {1})};
         shadowOf(app.getPackageManager()).installPackage(weChat);
+        bindServices();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -170,10 +172,14 @@ public class DeviceHost {
             case "toast":
                 say("toast: " + ShadowToast.getTextOfLatestToast());
                 return true;
+            case "allow":
+            case "deny":
+                answerPermissions("allow".equals(parts[0]));
+                return true;
             case "quit":
                 return false;
             default:
-                say("commands: list, click NAME|TEXT, type NAME TEXT, back, wait [MS], shot FILE, wx CODE, toast, quit");
+                say("commands: list, click NAME|TEXT, type NAME TEXT, back, wait [MS], shot FILE, wx CODE, toast, allow, deny, quit");
                 return true;
         }
     }
@@ -200,7 +206,54 @@ public class DeviceHost {
         }, args);
     }
 
-    // ---- the device's part: activities, windows, time ----
+    // ---- the device's part: activities, services, permissions, windows, time ----
+
+    /** The system runs the services that the manifest declares: a bindService call then reaches them. */
+    private void bindServices() throws Exception {
+        android.content.pm.ServiceInfo[] services = app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_SERVICES).services;
+        for (android.content.pm.ServiceInfo info : services == null ? new android.content.pm.ServiceInfo[0] : services) {
+            try {
+                @SuppressWarnings("unchecked")
+                Class<? extends android.app.Service> cls = (Class<? extends android.app.Service>) Class.forName(info.name);
+                Intent intent = new Intent().setComponent(new ComponentName(app, info.name));
+                android.os.IBinder binder = Robolectric.buildService(cls, intent).create().get().onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+            } catch (Throwable t) {
+                say("service not run: " + info.name + " (" + t + ")");
+            }
+        }
+    }
+
+    private ShadowActivity.PermissionsRequest asked;
+
+    /** The permission dialog: the user's answer reaches the activity that asked, as Android sends it. */
+    private void answerPermissions(boolean allow) {
+        if (asked == null || stack.isEmpty()) {
+            say("no permission asked");
+            return;
+        }
+        if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        ShadowActivity.PermissionsRequest answered = asked;
+        asked = null;
+        stack.peek().get().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
+    }
+
+    /** Shows the permission dialog when the top activity asks for permissions. */
+    private void noticePermissionRequest() {
+        if (stack.isEmpty()) return;
+        ShadowActivity.PermissionsRequest last = shadowOf(stack.peek().get()).getLastRequestedPermission();
+        if (last != null && last != asked && !noticedRequests.contains(last)) {
+            asked = last;
+            noticedRequests.add(last);
+            say("asks permission: " + String.join(", ", last.requestedPermissions) + " (allow | deny)");
+        }
+    }
+
+    private final List<ShadowActivity.PermissionsRequest> noticedRequests = new ArrayList<>();
 
     private void start(Intent intent) {
         ComponentName component = intent.getComponent();
@@ -235,6 +288,7 @@ public class DeviceHost {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         followActivities();
+        noticePermissionRequest();
     }
 
     private void followActivities() {

@@ -84,7 +84,9 @@ final class CampaignRoutes {
         double total = 0;
         for (int i = 1; i <= last; i++) {
             JsonObject d = days.get(i - 1).getAsJsonObject();
-            JsonObject h = obj("id", i, "day", i, "showDay", "第" + i + "天", "money", State.num(d, "money"),
+            // The page signs the day shown as "今天" and reissues the others.
+            JsonObject h = obj("id", i, "day", i, "showDay", i == (today ? signed : signed + 1) ? "今天" : "第" + i + "天",
+                    "money", State.num(d, "money"),
                     "costTask", (int) State.num(d, "costTask"),
                     "img", r.server.baseUrl() + "h5/img/sign" + i + ".png");
             int status;
@@ -125,27 +127,38 @@ final class CampaignRoutes {
         return o;
     }
 
-    /** Signs the next day of the round; a skipped day is signed again with a reissue card. */
+    /**
+     * Signs the next day of the round once its tasks (costTask) are done today; a skipped day is signed again with
+     * a reissue card. The round's last day is its extra reward, claimed once every other day is signed.
+     */
     static Object sign(Req r) {
         JsonObject u = r.user();
         JsonObject s = sign(u);
         JsonArray days = r.state.seedList("signDays");
         int signed = (int) State.num(s, "days");
-        if (r.num("id", -1) != signed + 1 || signed + 1 >= days.size()) {
+        boolean extra = r.num("id", -1) == days.size();
+        if (extra && (s.has("claimed") || signed < days.size() - 1)) {
+            throw Req.fail("请先完成全部签到");
+        }
+        if (!extra && (r.num("id", -1) != signed + 1 || signed + 1 >= days.size())) {
             throw Req.fail("请按顺序签到");
         }
-        if (signedToday(s)) {
+        if (!extra && signedToday(s)) {
             throw Req.fail("今日已签到，明天再来");
         }
-        if (missed(s)) {
+        int need = extra ? r.state.seed.get("signExtraNeedTasks").getAsInt() : (int) State.num(days.get(signed).getAsJsonObject(), "costTask");
+        if (State.num(MoneyRoutes.today(u), "task") < need) {
+            throw Req.fail("今日完成" + need + "个任务即可领取");
+        }
+        if (!extra && missed(s)) {
             if (State.num(u, "_signCards") < 1) {
                 throw Req.fail("补签卡不足，完成任务可领取补签卡");
             }
             State.add(u, "_signCards", -1);
         }
-        double money = State.num(days.get(signed).getAsJsonObject(), "money");
-        State.put(s, "days", signed + 1, "last", State.today());
-        r.state.addCash(u, money, "签到红包");
+        double money = State.num(days.get(extra ? days.size() - 1 : signed).getAsJsonObject(), "money");
+        State.put(s, extra ? "claimed" : "days", extra ? (Object) true : (Object) (signed + 1), "last", State.today());
+        r.state.addCash(u, money, extra ? "签到额外奖励" : "签到红包");
         r.msg = "签到成功，获得" + money + "元";
         return signInfo(r, u);
     }
@@ -177,22 +190,14 @@ final class CampaignRoutes {
         return o;
     }
 
+    /** The tasks finished today, as the sign pages count them: their logos. */
     static Object finishSign(Req r) {
-        JsonObject u = r.user();
-        JsonObject s = sign(u);
-        JsonArray days = r.state.seedList("signDays");
-        if (s.has("claimed") || State.num(s, "days") < days.size() - 1) {
-            throw Req.fail("请先完成全部签到");
-        }
-        int need = r.state.seed.get("signExtraNeedTasks").getAsInt();
-        if (State.num(MoneyRoutes.today(u), "task") < need) {
-            throw Req.fail("今日再完成" + need + "个任务即可领取");
-        }
-        double money = State.num(days.get(days.size() - 1).getAsJsonObject(), "money");
-        State.put(s, "claimed", true, "last", State.today());
-        r.state.addCash(u, money, "签到额外奖励");
         JsonArray out = new JsonArray();
-        out.add("恭喜获得额外奖励" + money + "元");
+        for (JsonElement e : State.list(r.user(), "_taskIncome")) {
+            if (State.str(e.getAsJsonObject(), "timeStr").startsWith(State.today())) {
+                out.add(State.str(e.getAsJsonObject(), "logo"));
+            }
+        }
         return out;
     }
 
@@ -203,7 +208,7 @@ final class CampaignRoutes {
         return null;
     }
 
-    /** Reissue cards earned by today's finished tasks: 1 can take, 2 taken, 0 not yet. */
+    /** Reissue cards earned by today's finished tasks, as the page reads them: 0 can take, 1 taken, -1 not yet. */
     static Object reissueCards(Req r) {
         JsonObject u = r.user();
         JsonArray out = new JsonArray();
@@ -213,7 +218,7 @@ final class CampaignRoutes {
         for (JsonElement e : r.state.seedList("reissueCards")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             State.put(c, "doneTaskNum", done, "sort", i,
-                    "status", i < taken ? 2 : done >= State.num(c, "consumeTaskNum") ? 1 : 0);
+                    "status", i < taken ? 1 : done >= State.num(c, "consumeTaskNum") ? 0 : -1);
             out.add(c);
             i++;
         }
@@ -224,13 +229,13 @@ final class CampaignRoutes {
         JsonObject u = r.user();
         for (JsonElement e : (JsonArray) reissueCards(r)) {
             int status = e.getAsJsonObject().get("status").getAsInt();
-            if (status == 1) {
+            if (status == 0) {
                 MoneyRoutes.count(u, "cards", 1);
                 State.add(u, "_signCards", 1);
                 r.msg = "领取补签卡成功";
                 return null;
             }
-            if (status == 0) {
+            if (status == -1) {
                 break;
             }
         }
@@ -277,7 +282,7 @@ final class CampaignRoutes {
         return null;
     }
 
-    /** Daily tasks: 1 reward ready, 2 in progress, 4 received. */
+    /** Daily tasks, with the status the list reads: 0 reward ready, 1 received, -1 still to do. */
     static Object dailyTasks(Req r) {
         JsonObject u = r.user();
         JsonArray out = new JsonArray();
@@ -286,7 +291,7 @@ final class CampaignRoutes {
             double done = State.num(MoneyRoutes.today(u), State.str(d, "counter"));
             boolean taken = State.num(MoneyRoutes.today(u), "daily" + d.get("type").getAsInt()) > 0;
             State.put(d, "alreadyDoneNum", Math.min(done, State.num(d, "requiretTotalNum")),
-                    "status", taken ? 4 : done >= State.num(d, "requiretTotalNum") ? 1 : 2);
+                    "status", taken ? 1 : done >= State.num(d, "requiretTotalNum") ? 0 : -1);
             d.remove("counter");
             out.add(d);
         }
@@ -299,8 +304,8 @@ final class CampaignRoutes {
             JsonObject d = e.getAsJsonObject();
             if (d.get("type").getAsString().equals(r.str("type"))) {
                 int status = d.get("status").getAsInt();
-                if (status != 1) {
-                    throw Req.fail(status == 4 ? "奖励已领取" : "任务未完成");
+                if (status != 0) {
+                    throw Req.fail(status == 1 ? "奖励已领取" : "任务未完成");
                 }
                 MoneyRoutes.count(u, "daily" + d.get("type").getAsInt(), 1);
                 r.state.addCash(u, State.num(d, "reward"), State.str(d, "description"));
@@ -323,6 +328,7 @@ final class CampaignRoutes {
                 "totalNum", perLun, "remainNum", Math.max(0, perLun * luns - read),
                 "status", read >= perLun * luns ? 1 : 0,
                 "articleUrl", r.server.baseUrl() + "h5/article?readRecordId=" + (read + 1),
+                "articleTicket", r.server.baseUrl() + "h5/article?readRecordId=" + (read + 1),
                 "comment", "阅读" + perLun + "篇文章领红包", "userInvalid", 0, "testArticle", 0);
         long now = System.currentTimeMillis();
         State.put(o, "createTime", now, "startTime", now, "updateTime", now, "expireTime", now + 86_400_000L,
@@ -354,7 +360,7 @@ final class CampaignRoutes {
             MoneyRoutes.count(u, "readIncome", reward);
             State.add(u, "_readIncome", reward);
         }
-        return obj("alreadyReward", reward, "nextLunForShow", read / perLun + 1,
+        return obj("alreadyReward", reward > 0 ? 1 : 0, "nextLunForShow", read / perLun + 1,
                 "todayComplete", read >= perLun * cfg.get("luns").getAsInt());
     }
 
@@ -378,14 +384,14 @@ final class CampaignRoutes {
                 "totalIncome", State.num(u, "_readIncome"));
     }
 
-    /** The video incentive: watch the needed ad videos today (reported by the ad statistics), then claim. */
+    /** The video incentive: watch the needed ad videos today (reported by the ad statistics), then claim (status 1 watching, 2 to claim, 3 claimed). */
     static Object incentive(Req r) {
         JsonObject u = r.user();
         JsonObject cfg = r.state.seed.getAsJsonObject("incentive");
         int watched = (int) State.num(MoneyRoutes.today(u), "adVideo");
         boolean taken = State.num(MoneyRoutes.today(u), "incentive") > 0;
         return obj("reward", cfg.get("reward"), "needCount", cfg.get("needCount"), "watchedCount", watched,
-                "status", taken ? 2 : watched >= cfg.get("needCount").getAsInt() ? 1 : 0, "canIn", !taken);
+                "status", taken ? 3 : watched >= cfg.get("needCount").getAsInt() ? 2 : 1, "canIn", !taken);
     }
 
     static Object canIn(Req r) {
@@ -394,20 +400,18 @@ final class CampaignRoutes {
         boolean taken = State.num(MoneyRoutes.today(u), "incentive") > 0;
         State.put(o, "canIn", !taken,
                 "posIndex", r.state.seed.getAsJsonObject("incentive").get("posIndex").getAsInt());
-        for (JsonElement e : r.state.seedList("tasks")) {
-            if (TaskRoutes.status(r, u, e.getAsJsonObject()) == TaskRoutes.NOT_TAKEN) {
-                o.add("ad", TaskRoutes.entity(r, u, e.getAsJsonObject()));
-                break;
-            }
-        }
+        // The list's video entry (adId -5 opens the incentive), shown as a picture item (viewType 15).
+        JsonObject cfg = r.state.seed.getAsJsonObject("incentive");
+        o.add("ad", obj("adId", -5, "viewType", 15, "title", "看视频赚钱", "incomeAll", cfg.get("reward"),
+                "logo", "{base}h5/img/incentive.png"));
         return o;
     }
 
     static Object incentiveReward(Req r) {
         JsonObject u = r.user();
         JsonObject d = (JsonObject) incentive(r);
-        if (d.get("status").getAsInt() != 1) {
-            throw Req.fail(d.get("status").getAsInt() == 2 ? "奖励已领取" : "观看视频次数不足");
+        if (d.get("status").getAsInt() != 2) {
+            throw Req.fail(d.get("status").getAsInt() == 3 ? "奖励已领取" : "观看视频次数不足");
         }
         MoneyRoutes.count(u, "incentive", 1);
         r.state.addCash(u, d.get("reward").getAsDouble(), "视频激励奖励");

@@ -44,7 +44,7 @@ final class ExtraRoutes {
         s.on(ExtraRoutes::bountyDialog, "bounty/dialog");
         s.on(ExtraRoutes::participate, "bounty/participate");
         s.on(ExtraRoutes::bountyInfo, "bounty/info");
-        s.on(r -> bountyDetail(r, r.user(), 0, true), "bounty/additionDetail");
+        s.on(r -> bountyDetail(r, r.user(), Math.min(0, r.num("type", 0)), true), "bounty/additionDetail");
         s.on(ExtraRoutes::bangList, "bounty/bangList");
         s.on(ExtraRoutes::topList, "bounty/topList");
         s.on(ExtraRoutes::bountyCash, "bounty/cash");
@@ -207,7 +207,7 @@ final class ExtraRoutes {
             JsonObject e = obj("answer", a, "status", 0);
             answers.add(e);
         }
-        State.put(o, "answers", answers, "rightIndex", -1, "questionId", q.get("questionId"),
+        State.put(o, "answers", answers, "rightIndex", q.get("right").getAsInt() + 1, "questionId", q.get("questionId"),
                 "answerNum", (int) State.num(MoneyRoutes.today(u), "quiz"), "add", cfg(r, "quizReward").get("add"),
                 "question", q.get("question"));
         JsonObject type = new JsonObject();
@@ -216,14 +216,14 @@ final class ExtraRoutes {
         return o;
     }
 
-    /** An answer (the option's index): right pays coins and may take the extra reward once. */
+    /** An answer (the option's 1-based number, as rightIndex): right pays coins and may take the extra reward once. */
     static Object quizSubmit(Req r) {
         JsonObject u = r.user();
         JsonObject q = quizQuestion(r, u);
         if (q.get("questionId").getAsInt() != r.num("id", -1)) {
             throw Req.fail("题目已变化，请刷新");
         }
-        boolean right = q.get("right").getAsInt() == r.num("answer", -1);
+        boolean right = q.get("right").getAsInt() + 1 == r.num("answer", -1);
         MoneyRoutes.count(u, "quiz", 1);
         int reward = right ? cfg(r, "quizReward").get("right").getAsInt() : 0;
         if (right) {
@@ -294,7 +294,8 @@ final class ExtraRoutes {
         }
         long[] w = week(offset);
         JsonObject o = obj("activityId", activityId(offset), "activityTitle", cfg(r, "bounty").get("title"),
-                "activityStartTime", w[0], "activityEndTime", w[1], "participateStatus", e == null ? 0 : 1,
+                "activityStartTime", w[0], "activityEndTime", w[1],
+                "participateStatus", e == null ? 0 : offset == 0 ? 1 : State.num(e, "paid") > 0 ? 3 : 2,
                 "participateId", e == null ? 0 : activityId(offset) * 100000 + u.get("userId").getAsInt(),
                 "freeType", 0, "restVipFreeExpire", 0, "vipId", vip == null ? 0 : vip.get("vipId").getAsInt(),
                 "vipAdd", State.num(vip == null ? new JsonObject() : vip, "vipAdd"),
@@ -386,20 +387,23 @@ final class ExtraRoutes {
         return out;
     }
 
-    /** Pays the bonus earned so far in this week's contest. */
+    /** Pays last week's bonus once (status 2, then 3); cashProcess 2 below 0.3 yuan, where the page's dialog stays open. */
     static Object bountyCash(Req r) {
         JsonObject u = r.user();
-        JsonObject e = entry(u, 0);
+        JsonObject e = entry(u, -1);
         if (e == null) {
-            throw Req.fail("请先报名赏金赛");
+            throw Req.fail("上期未参加赏金赛");
         }
-        double bonus = bountyDetail(r, u, 0, false).get("totalVipAdd").getAsDouble() - State.num(e, "paid");
+        if (State.num(e, "paid") > 0) {
+            throw Req.fail("上期赏金已提现");
+        }
+        double bonus = bountyDetail(r, u, -1, false).get("totalVipAdd").getAsDouble();
         if (bonus <= 0) {
             throw Req.fail("暂无可提现的赏金");
         }
-        State.add(e, "paid", bonus);
+        e.addProperty("paid", bonus);
         r.state.addCash(u, bonus, "赏金赛加成");
-        return obj("cashProcess", 100, "message", "赏金" + Math.round(bonus * 100) / 100.0 + "元已到账");
+        return obj("cashProcess", bonus >= 0.3 ? 1 : 2, "message", "赏金" + Math.round(bonus * 100) / 100.0 + "元已到账");
     }
 
     static JsonObject nsw(JsonObject u) {
@@ -427,8 +431,9 @@ final class ExtraRoutes {
             JsonObject t = e.getAsJsonObject().deepCopy();
             String key = day + "/" + t.get("modelId").getAsInt();
             double done = t.get("taskType").getAsInt() == 1 ? State.num(n, "video" + day) : State.num(MoneyRoutes.today(u), "task");
+            // The program's task states: -1 to do, 0 reward ready, 1 received.
             State.put(t, "doneNum", (int) Math.min(done, State.num(t, "num")),
-                    "status", n.has(key) ? 2 : done >= State.num(t, "num") ? 1 : 0);
+                    "status", n.has(key) ? 1 : done >= State.num(t, "num") ? 0 : -1);
             out.add(t);
         }
         return out;
@@ -437,7 +442,7 @@ final class ExtraRoutes {
     static boolean nswDayDone(Req r, JsonObject u, int day) {
         JsonArray tasks = nswTasks(r, u, day);
         for (JsonElement e : tasks) {
-            if (e.getAsJsonObject().get("status").getAsInt() != 2) {
+            if (e.getAsJsonObject().get("status").getAsInt() != 1) {
                 return false;
             }
         }
@@ -460,7 +465,7 @@ final class ExtraRoutes {
         }
         JsonArray tasks = nswTasks(r, u, day);
         for (JsonElement e : tasks) {
-            if (e.getAsJsonObject().get("status").getAsInt() != 2) {
+            if (e.getAsJsonObject().get("status").getAsInt() != 1) {
                 restStep += State.num(e.getAsJsonObject(), "cashReward");
             }
         }
@@ -482,8 +487,8 @@ final class ExtraRoutes {
         for (JsonElement e : nswTasks(r, u, day)) {
             JsonObject t = e.getAsJsonObject();
             if (t.get("modelId").getAsInt() == r.num("id", -1)) {
-                if (t.get("status").getAsInt() != 1) {
-                    throw Req.fail(t.get("status").getAsInt() == 2 ? "奖励已领取" : "任务未完成");
+                if (t.get("status").getAsInt() != 0) {
+                    throw Req.fail(t.get("status").getAsInt() == 1 ? "奖励已领取" : "任务未完成");
                 }
                 JsonObject n = nsw(u);
                 n.addProperty(day + "/" + t.get("modelId").getAsInt(), true);

@@ -210,9 +210,11 @@ final class MoneyRoutes {
         }
         JsonObject page = new JsonObject();
         page.add("list", UserRoutes.page(list, r.num("pageNum", 1), r.num("pageSize", 20)));
-        return obj("allSum", Math.round(all * 100) / 100.0, "pageInfo", page, "bindIdCard", u.has("_idCard"),
-                "waitMoney", 0, "waitPassExSum", TaskRoutes.pendingReward(r, u), "exCashCount", list.size(),
-                "noExCashCount", 0);
+        // Without a verified ID nothing is paid out yet.
+        boolean paid = u.has("_idCard");
+        return obj("allSum", Math.round(all * 100) / 100.0, "pageInfo", page, "bindIdCard", paid,
+                "waitMoney", 0, "waitPassExSum", TaskRoutes.pendingReward(r, u), "exCashCount", paid ? list.size() : 0,
+                "noExCashCount", paid ? 0 : list.size());
     }
 
     static Object exCashSum(Req r) {
@@ -254,7 +256,7 @@ final class MoneyRoutes {
         return null;
     }
 
-    /** The ID check: a name and an 18-character ID number (phone code checked where sent). */
+    /** The ID check: a name and an 18-character ID number. */
     static Object bindIdCard(Req r) {
         JsonObject u = r.user();
         String name = r.str("realName");
@@ -262,8 +264,10 @@ final class MoneyRoutes {
         if (name.isEmpty() || !id.matches("\\d{17}[\\dXx]")) {
             throw Req.fail("请输入正确的姓名和身份证号");
         }
-        if (r.params.containsKey("phoneCode")) {
+        // An account without a phone sends one with its code: it is checked and bound.
+        if (r.params.containsKey("phoneCode") && State.str(u, "phone").isEmpty()) {
             UserRoutes.checkCode(r, r.str("phone"), r.str("phoneCode"));
+            u.addProperty("phone", r.str("phone"));
         }
         JsonObject c = obj("realName", name, "idCard", id.substring(0, 4) + "**********" + id.substring(14));
         u.add("_idCard", c);
@@ -297,6 +301,9 @@ final class MoneyRoutes {
 
     /** Labour-income tax: none up to 800, then 20% of (pay - 800), or of 80% of pay above 4000. */
     static Object tax(Req r) {
+        if (!r.user().has("_idCard")) {
+            throw new StubServer.ApiError(10057, "请先完成实名认证");
+        }
         double pay;
         try {
             pay = Double.parseDouble(r.str("pay"));
@@ -401,17 +408,22 @@ final class MoneyRoutes {
         return out;
     }
 
-    /** A welfare task with the user's status: 0 to do, 1 reward ready, 2 received today. */
+    /**
+     * A welfare task with the user's status: 0 to do, 1 reward ready, 2 received today. The app
+     * acts on ids 13 to 17 (14 and 15 claim through receiveWelfareTask, 17 pays a reward video).
+     */
     static JsonObject welfare(Req r, JsonObject u, JsonObject w) {
         JsonObject o = w.deepCopy();
         String counter = State.str(w, "counter");
         int done = (int) State.num(today(u), counter);
         int need = (int) State.num(w, "needNum");
         boolean received = State.num(today(u), "welfare" + w.get("id").getAsInt()) > 0;
-        o.addProperty("status", received ? 2 : done >= need ? 1 : 0);
+        int status = received ? 2 : done >= need ? 1 : 0;
+        o.addProperty("status", status);
         JsonObject data = w.has("configData") ? w.getAsJsonObject("configData").deepCopy() : new JsonObject();
+        // statusStr is the row's button text; the progress goes in finishCount/needNum.
         State.put(data, "finishCount", Math.min(done, need), "needNum", need,
-                "statusStr", Math.min(done, need) + "/" + need);
+                "statusStr", status == 2 ? "已完成" : status == 1 ? "领奖励" : State.str(w, "buttonName"));
         o.addProperty("configData", UserRoutes.text(r, data));
         if (w.has("jumpData")) {
             o.addProperty("jumpData", UserRoutes.text(r, w.get("jumpData")));
@@ -424,6 +436,11 @@ final class MoneyRoutes {
         JsonObject u = r.user();
         JsonObject w = item(r, "welfareTasks", "id", r.num("configId", -1));
         int status = welfare(r, u, w).get("status").getAsInt();
+        // A download task is done on the device (the app checks the install): its claim counts it.
+        if (status == 0 && "download".equals(State.str(w, "aim"))) {
+            count(u, State.str(w, "counter"), (int) State.num(w, "needNum"));
+            status = 1;
+        }
         if (status != 1) {
             throw Req.fail(status == 2 ? "今日已领取" : "任务未完成");
         }

@@ -37,7 +37,8 @@ final class TaskRoutes {
         s.on(TaskRoutes::uploadList, "aid/flash/getAllList", "task/getTodayTaskOneForJune");
         s.on(r -> taskList(r, t -> t.get("aimType").getAsInt() != CPL && t.get("aimType").getAsInt() != UPLOAD
                 && (r.num("dataType", 0) == 0 || State.num(t, "dataType") == r.num("dataType", 0))), "aid/recommendList/new");
-        s.on(r -> taskList(r, t -> t.has("stayDays")), "aid/secondStayCpdList", "aid/flash/getCpdList");
+        s.on(TaskRoutes::secondStay, "aid/secondStayCpdList");
+        s.on(r -> taskList(r, t -> t.has("stayDays")), "aid/flash/getCpdList");
         s.on(r -> taskList(r, t -> status(r, r.user(), t) == DOING || status(r, r.user(), t) == REVIEW), "adUser/playing/getDoingList");
         s.on(r -> taskList(r, t -> (status(r, r.user(), t) == DOING || status(r, r.user(), t) == REVIEW)
                 && group(t) == r.num("dataType", 0)), "adUser/playing/getDoingListByDataType");
@@ -244,6 +245,10 @@ final class TaskRoutes {
                 o.add(k, t.get(k));
             }
         }
+        o.add("labels", t.has("labels") ? t.get("labels") : new JsonArray());
+        if (!o.has("packageId")) {
+            o.addProperty("packageId", "");
+        }
         State.put(o, "id", t.get("adId").getAsInt(), "showStatus", status, "status", status,
                 "remainTime", status == DOING ? remaining(t, p) : 0, "notJudgeAppSource", 0, "isOtherchannel", false);
         double all = 0;
@@ -261,10 +266,13 @@ final class TaskRoutes {
             }
             int ss = (int) State.num(sp, "status");
             State.put(s, "showStatus", status == NOT_TAKEN || status == GIVEN_UP ? status : ss == NOT_TAKEN ? DOING : ss,
-                    "status", ss == DONE ? 1 : 0, "remainTime", status == DOING ? remaining(t, p) : 0,
+                    "status", stepStatus(r, sp, ss), "remainTime", status == DOING ? remaining(t, p) : 0,
                     "endSecond", (int) State.num(step, "needSeconds"), "stepTime", State.str(sp, "doneTime"));
             boolean today = ss != DONE && !todayMarked;
             todayMarked |= today;
+            if (today) { // the current step, as the sign pages show a task's next reward
+                o.add("step", obj("stepId", step.get("stepId"), "reward", step.get("mediaUserReward"), "comment", State.str(step, "stepTitle")));
+            }
             State.put(s, "thisToday", today ? 1 : 0,
                     "todayTaskDone", ss == DONE && State.str(sp, "doneTime").startsWith(State.today()) ? 1 : 0);
             all += State.num(step, "mediaUserReward");
@@ -281,12 +289,19 @@ final class TaskRoutes {
                 }
             }
         }
+        // orderIndex: the current step, counted from 1 (the first one not done, else the last).
         State.put(o, "adSteps", steps, "stepNum", steps.size(), "stepDone", done == steps.size(),
+                "orderIndex", Math.min(done + 1, steps.size()),
                 "incomeAll", Math.round(all * 100) / 100.0, "totalReward", Math.round(all * 100) / 100.0,
                 "mediaUserReward", steps.size() > 0 ? State.num(steps.get(0).getAsJsonObject(), "mediaUserReward") : 0);
         JsonObject jump = obj("dataType", 2, "id", t.get("adId").getAsInt(), "title", State.str(t, "title"));
         o.addProperty("jumpData", jump.toString());
         return o;
+    }
+
+    /** A step's status as the detail pages read it: 1 done, -1 failed (too many wrong answers), 3 still to do. */
+    static int stepStatus(Req r, JsonObject sp, int ss) {
+        return ss == DONE ? 1 : State.num(sp, "wrong") >= r.state.seed.get("maxWrongAnswers").getAsInt() ? -1 : 3;
     }
 
     static JsonObject detail(Req r, JsonObject t) {
@@ -351,6 +366,33 @@ final class TaskRoutes {
             throw Req.fail("您已完成过该任务");
         }
         return null;
+    }
+
+    /** Next-day-stay tasks in progress whose stay step is due today: that step as secStepId. */
+    static Object secondStay(Req r) {
+        JsonObject u = r.user();
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.state.seedList("tasks")) {
+            JsonObject t = e.getAsJsonObject();
+            if (!t.has("stayDays") || status(r, u, t) != DOING) {
+                continue;
+            }
+            JsonObject p = progress(u, t);
+            LocalDateTime taken = LocalDateTime.parse(State.str(p, "receiveTime"), State.TIME);
+            for (JsonElement se : t.getAsJsonArray("steps")) {
+                JsonObject step = se.getAsJsonObject();
+                if (State.num(stepProgress(p, step), "status") == DONE) {
+                    continue;
+                }
+                if (step.has("day") && !taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now())) {
+                    JsonObject en = entity(r, u, t);
+                    State.put(en, "secStepId", step.get("stepId").getAsInt(), "secMediaUserReward", State.num(step, "mediaUserReward"));
+                    out.add(en);
+                }
+                break;
+            }
+        }
+        return out;
     }
 
     /** The first task the user left undone (in progress), or null. */
@@ -463,8 +505,7 @@ final class TaskRoutes {
         JsonObject q = qs.get(no).getAsJsonObject().deepCopy();
         q.remove("answer");
         State.put(q, "thisNo", no + 1, "sumNO", qs.size(), "stepId", step.get("stepId").getAsInt(),
-                "reward", State.num(step, "mediaUserReward"), "stepDone", State.num(sp, "status") == DONE,
-                "requrieType", 10);
+                "reward", State.num(step, "mediaUserReward"), "stepDone", State.num(sp, "status") == DONE);
         return q;
     }
 
@@ -506,11 +547,13 @@ final class TaskRoutes {
         JsonObject o = obj("right", right, "stepDone", stepDone,
                 "reward", right == 1 && stepDone ? State.num(step, "mediaUserReward") : 0,
                 "thisNo", (int) Math.min(State.num(sp, "answered") + 1, qs.size()), "sumNO", qs.size());
+        // The task's steps for the reward dialogs.
+        o.add("steps", entity(r, u, t).get("adSteps"));
         r.msg = right == 1 ? "回答正确" : "回答错误";
         return o;
     }
 
-    /** Seconds of use still needed for a trial step, and its status. */
+    /** Seconds of use still needed for a trial step, and its status (1 done, 0 not yet). */
     static Object remainder(Req r) {
         JsonObject u = r.user();
         JsonObject step = step(r, r.num("stepId", -1));
@@ -518,10 +561,10 @@ final class TaskRoutes {
         status(r, u, t);
         JsonObject sp = stepProgress(progress(u, t), step);
         return obj("remainderSec", (int) Math.max(0, State.num(step, "needSeconds") - State.num(sp, "usedSeconds")),
-                "status", (int) State.num(sp, "status"));
+                "status", State.num(sp, "status") == DONE ? 1 : 0);
     }
 
-    /** Adds seconds of use to a trial step; the step is done once the needed time is reached. */
+    /** Adds seconds of use to a trial step; the step is done (answer 1) once the needed time is reached. */
     static Object addTime(Req r) {
         JsonObject u = r.user();
         JsonObject step = step(r, r.num("stepId", -1));
@@ -531,7 +574,7 @@ final class TaskRoutes {
         }
         JsonObject sp = stepProgress(progress(u, t), step);
         if (State.num(sp, "status") == DONE) {
-            return 0;
+            return 1;
         }
         // A next-day-stay step counts only from the day that its "day" gives (1: the day taken).
         LocalDateTime taken = LocalDateTime.parse(State.str(progress(u, t), "receiveTime"), State.TIME);
@@ -543,7 +586,8 @@ final class TaskRoutes {
         if (left == 0) {
             finishStep(r, u, t, step, sp);
         }
-        return left;
+        // 1: the step's timing is complete (the app reads it so), 0: more time is needed.
+        return left == 0 ? 1 : 0;
     }
 
     /** The task's steps finished today (the pop-up after a step). */
@@ -646,7 +690,7 @@ final class TaskRoutes {
             JsonObject s = e.getAsJsonObject();
             JsonObject d = obj("stepId", s.get("stepId"), "stepType", s.get("stepType"),
                     "comment", s.get("stepTitle"), "reward", s.get("mediaUserReward"),
-                    "done", s.get("status").getAsInt());
+                    "done", s.get("status").getAsInt() == 1 ? 1 : 0);
             steps.add(d);
         }
         o.add("stepList", steps);
@@ -669,6 +713,7 @@ final class TaskRoutes {
         }
         JsonObject o = new JsonObject();
         o.add("list", UserRoutes.page(list, r.num("pageIndex", 1), r.num("pageSize", 20)));
+        o.addProperty("lastPage", r.num("pageIndex", 1) * r.num("pageSize", 20) >= list.size());
         return o;
     }
 
@@ -683,7 +728,7 @@ final class TaskRoutes {
         return out;
     }
 
-    /** A CPL game's reward steps with the user's status (1 started, 2 done). */
+    /** A CPL game's reward steps with the user's status (0 to claim, 1 claimed). */
     static Object cplRewards(Req r) {
         JsonObject u = r.user();
         JsonObject t = task(r, r.num("id", -1));
@@ -697,7 +742,7 @@ final class TaskRoutes {
             JsonObject s = obj("stepId", step.get("stepId"), "stepType", step.get("stepType"),
                     "describle", step.get("stepTitle"), "mediaUserReward", step.get("mediaUserReward"),
                     "hostReward", step.get("mediaUserReward"), "adId", t.get("adId").getAsInt(),
-                    "status", State.num(stepProgress(p, step), "status") == DONE ? 2 : 1, "pos", pos++);
+                    "status", State.num(stepProgress(p, step), "status") == DONE ? 1 : 0, "pos", pos++);
             (State.num(step, "recharge") > 0 ? recharge : exp).add(s);
         }
         return obj("headIcon", State.str(t, "logo"), "experience", exp, "fuliExperience", new JsonArray(),
@@ -737,6 +782,11 @@ final class TaskRoutes {
         JsonObject p = progress(u, t);
         if (!p.has("account")) {
             p.addProperty("account", "G" + u.get("userId").getAsInt() + "-" + t.get("adId").getAsInt());
+        }
+        // The game is played from its bound account: binding takes the task (the CPL page has no other taking).
+        int status = status(r, u, t);
+        if (status == NOT_TAKEN || status == GIVEN_UP) {
+            State.put(p, "status", DOING, "receiveTime", State.now());
         }
         return obj("accountId", p.get("account"), "phone", r.str("phone"),
                 "accountMsg", "游戏账号：" + p.get("account").getAsString());

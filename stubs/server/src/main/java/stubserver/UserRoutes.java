@@ -343,7 +343,7 @@ final class UserRoutes {
         String url = r.server.baseUrl() + "h5/invite?recomUserId=" + u.get("userId").getAsInt();
         State.put(s, "title", "福鲤", "subTitle", "输入邀请码 " + u.get("userId").getAsInt() + " 一起赚", "shareUrl", url,
                 "iconUrl", r.server.baseUrl() + "h5/icon.png",
-                "fileUrl", r.server.baseUrl() + "h5/poster.png?recomUserId=" + u.get("userId").getAsInt(),
+                "fileUrl", r.server.baseUrl() + "h5/poster_" + u.get("userId").getAsInt() + ".png",
                 "shareType", shareFor == 1 ? 1 : 2, "width", 540, "height", 960);
         return s;
     }
@@ -370,13 +370,14 @@ final class UserRoutes {
         throw Req.fail("红包不存在或已领取");
     }
 
-    /** Opens every unopened red packet (of the given dataType where sent); answers the sum. */
+    /** Opens every unopened red packet (of the given dataType where sent; "0" is every type); answers the sum. */
     static Object openAll(Req r) {
         JsonObject u = r.user();
         double sum = 0;
+        String type = r.str("dataType");
         for (JsonElement e : hongbaos(u, 0)) {
             JsonObject h = e.getAsJsonObject();
-            if (r.str("dataType").isEmpty() || r.str("dataType").equals(State.str(h, "dataType"))) {
+            if (type.isEmpty() || "0".equals(type) || type.equals(State.str(h, "dataType"))) {
                 sum += open(r, u, h);
             }
         }

@@ -2,8 +2,9 @@
  * Stand-in for the servers of the two offer-wall SDKs in the tree: the mzq task platform (its
  * gateway's user/save, its four task pages that call the SDK's JS bridge window.actionlistner, and
  * its task queries, answered in the platform's own JSON without this server's envelope) and the
- * YouJu (com.yj.zbsdk) wall's task list and details (in this server's envelope). Both keep the
- * user's progress in the user's state; rewards go to the user's coins or cash.
+ * YouJu (com.yj.zbsdk) wall's task list and details (in this server's envelope). Their task
+ * catalogues come from the seed (wallSdk); both keep the user's progress in the user's state;
+ * rewards go to the user's coins or cash.
  */
 package stubserver;
 
@@ -28,22 +29,25 @@ final class WallSdkRoutes {
     private WallSdkRoutes() {
     }
 
-    /** The mzq platform's missions: id, collection (type), title, reward in yuan, places. */
-    static final Object[][] MISSIONS = {
-            {1, 1, "下载注册APP", 1.5, 50},
-            {2, 1, "关注公众号", 0.8, 100},
-            {3, 2, "问卷调查", 2.0, 30},
-            {4, 2, "体验小游戏 10 分钟", 1.2, 80},
-    };
-    static final String[] COLLECTIONS = {"", "简单任务", "高价任务"};
+    /** The seed's catalogues of both walls (wallSdk): mzqMissions, mzqCollections and yjTasks. */
+    static List<JsonObject> catalogue(State state, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        state.seed.getAsJsonObject("wallSdk").getAsJsonArray(key).forEach(e -> out.add(e.getAsJsonObject()));
+        return out;
+    }
 
-    /** The YouJu wall's tasks: id, title, reward, red-packet part, days, steps, question, answers, right answer. */
-    static final Object[][] YJ_TASKS = {
-            {1, "注册并登录 APP", "1.00", "0", 2, new String[]{"下载并安装 APP", "用手机号注册并登录"},
-                    "注册后首页顶部显示什么？", new String[]{"我的", "首页", "消息", "设置"}, 1},
-            {2, "完成新手教程", "2.50", "0.5", 1, new String[]{"打开 APP 进入新手教程", "按提示做完全部步骤"},
-                    "教程最后一步是什么？", new String[]{"分享", "领取奖励", "退出", "评价"}, 1},
-    };
+    static int id(JsonObject o) {
+        return o.get("id").getAsInt();
+    }
+
+    static String collectionName(State state, int id) {
+        for (JsonObject c : catalogue(state, "mzqCollections")) {
+            if (id(c) == id) {
+                return c.get("name").getAsString();
+            }
+        }
+        return "";
+    }
 
     static void register(StubServer s, HttpServer http) {
         s.raw(WallSdkRoutes::saveUser, "api/gateway/user/save");
@@ -115,18 +119,19 @@ final class WallSdkRoutes {
         return obj("code", 200, "result", obj("id", id, "nickName", State.str(m, "nickName"), "sdkEntryMap", entries));
     }
 
-    static JsonObject mission(Object[] row, JsonObject record, Req r) {
-        JsonObject o = obj("id", row[0], "collectionId", row[1], "collectionName", COLLECTIONS[(int) row[1]],
-                "title", row[2], "price", row[3], "surplusNum", places(row, r));
+    static JsonObject mission(JsonObject row, JsonObject record, Req r) {
+        JsonObject o = obj("id", id(row), "collectionId", row.get("collectionId"),
+                "collectionName", collectionName(r.state, row.get("collectionId").getAsInt()),
+                "title", row.get("title"), "price", row.get("price"), "surplusNum", places(row, r));
         if (record != null) {
             o.add("record", record);
         }
         return o;
     }
 
-    static Object[] missionRow(int id) {
-        for (Object[] row : MISSIONS) {
-            if ((int) row[0] == id) {
+    static JsonObject missionRow(State state, int id) {
+        for (JsonObject row : catalogue(state, "mzqMissions")) {
+            if (id(row) == id) {
                 return row;
             }
         }
@@ -138,18 +143,18 @@ final class WallSdkRoutes {
         return State.list(mzq(u), "records");
     }
 
-    static int places(Object[] row, Req r) {
+    static int places(JsonObject row, Req r) {
         int taken = 0;
         for (JsonObject u : r.state.users.values()) {
             if (u.has("_mzq")) {
                 for (JsonElement e : records(u)) {
-                    if (e.getAsJsonObject().get("missionId").getAsInt() == (int) row[0]) {
+                    if (e.getAsJsonObject().get("missionId").getAsInt() == id(row)) {
                         taken++;
                     }
                 }
             }
         }
-        return (int) row[4] - taken;
+        return row.get("places").getAsInt() - taken;
     }
 
     static JsonObject page(List<JsonObject> all, Req r) {
@@ -167,7 +172,7 @@ final class WallSdkRoutes {
         for (JsonElement e : records(mzqUser(r))) {
             JsonObject rec = e.getAsJsonObject();
             if (rec.get("submitStatus").getAsInt() == 0) {
-                list.add(mission(missionRow(rec.get("missionId").getAsInt()), rec, r));
+                list.add(mission(missionRow(r.state, rec.get("missionId").getAsInt()), rec, r));
             }
         }
         return obj("code", 200, "result", list);
@@ -179,7 +184,7 @@ final class WallSdkRoutes {
         for (JsonElement e : records(mzqUser(r))) {
             JsonObject rec = e.getAsJsonObject();
             if (!filter || rec.get("submitStatus").getAsInt() == r.num("submitStatus", -1)) {
-                all.add(mission(missionRow(rec.get("missionId").getAsInt()), rec, r));
+                all.add(mission(missionRow(r.state, rec.get("missionId").getAsInt()), rec, r));
             }
         }
         return page(all, r);
@@ -189,9 +194,9 @@ final class WallSdkRoutes {
     static Object orderList(Req r) {
         mzqUser(r);
         List<JsonObject> all = new ArrayList<>();
-        for (Object[] row : MISSIONS) {
+        for (JsonObject row : catalogue(r.state, "mzqMissions")) {
             int collection = r.num("collectionId", 0);
-            if (collection == 0 || collection == (int) row[1]) {
+            if (collection == 0 || collection == row.get("collectionId").getAsInt()) {
                 all.add(mission(row, null, r));
             }
         }
@@ -204,12 +209,12 @@ final class WallSdkRoutes {
     static Object collections(Req r) {
         mzqUser(r);
         JsonArray list = new JsonArray();
-        for (int c = 1; c < COLLECTIONS.length; c++) {
+        for (JsonObject c : catalogue(r.state, "mzqCollections")) {
             int count = 0;
-            for (Object[] row : MISSIONS) {
-                count += (int) row[1] == c ? 1 : 0;
+            for (JsonObject row : catalogue(r.state, "mzqMissions")) {
+                count += row.get("collectionId").getAsInt() == id(c) ? 1 : 0;
             }
-            list.add(obj("id", c, "name", COLLECTIONS[c], "orderCount", count));
+            list.add(obj("id", id(c), "name", c.get("name"), "orderCount", count));
         }
         return obj("code", 200, "result", list);
     }
@@ -244,10 +249,10 @@ final class WallSdkRoutes {
         switch (name) {
             case "apply":
             case "submit": {
-                Object[] row = missionRow(parse(q.get("missionId")));
+                JsonObject row = missionRow(s.state, parse(q.get("missionId")));
                 JsonObject rec = null;
                 for (JsonElement e : records(u)) {
-                    if (row != null && e.getAsJsonObject().get("missionId").getAsInt() == (int) row[0]) {
+                    if (row != null && e.getAsJsonObject().get("missionId").getAsInt() == id(row)) {
                         rec = e.getAsJsonObject();
                     }
                 }
@@ -259,7 +264,7 @@ final class WallSdkRoutes {
                     } else if (places(row, new Req(s, name, q)) <= 0) {
                         toast = "任务已领完";
                     } else {
-                        records(u).asList().add(0, obj("missionId", row[0], "submitStatus", 0, "applyTime", State.now()));
+                        records(u).asList().add(0, obj("missionId", id(row), "submitStatus", 0, "applyTime", State.now()));
                         toast = "领取成功";
                     }
                 } else if (rec == null || rec.get("submitStatus").getAsInt() != 0) {
@@ -267,8 +272,8 @@ final class WallSdkRoutes {
                 } else {
                     rec.addProperty("submitStatus", 1);
                     rec.addProperty("submitTime", State.now());
-                    s.state.addCash(u, (double) row[3], "每天赚点任务奖励：" + row[2]);
-                    toast = "提交成功，奖励 " + row[3] + " 元";
+                    s.state.addCash(u, row.get("price").getAsDouble(), "每天赚点任务奖励：" + row.get("title").getAsString());
+                    toast = "提交成功，奖励 " + row.get("price").getAsDouble() + " 元";
                 }
                 name = "myMission";
             }
@@ -276,10 +281,10 @@ final class WallSdkRoutes {
             case "myMission":
                 for (JsonElement e : records(u)) {
                     JsonObject rec = e.getAsJsonObject();
-                    Object[] row = missionRow(rec.get("missionId").getAsInt());
-                    b.append("<li>").append(row[2]).append(" ￥").append(row[3]).append(" ");
+                    JsonObject row = missionRow(s.state, rec.get("missionId").getAsInt());
+                    b.append("<li>").append(row.get("title").getAsString()).append(" ￥").append(row.get("price").getAsDouble()).append(" ");
                     if (rec.get("submitStatus").getAsInt() == 0) {
-                        b.append("<a href=\"submit?uid=").append(uid).append("&missionId=").append(row[0]).append("\">提交</a>");
+                        b.append("<a href=\"submit?uid=").append(uid).append("&missionId=").append(id(row)).append("\">提交</a>");
                     } else {
                         b.append("已完成 ").append(State.str(rec, "submitTime"));
                     }
@@ -289,10 +294,11 @@ final class WallSdkRoutes {
                         + "<p><a href=\"mission?uid=" + uid + "\">任务大厅</a></p>" + bridge(toast));
                 return;
             case "mission":
-                for (Object[] row : MISSIONS) {
-                    b.append("<li>[").append(COLLECTIONS[(int) row[1]]).append("] ").append(row[2]).append(" ￥")
-                            .append(row[3]).append(" 剩余 ").append(places(row, new Req(s, name, q)))
-                            .append(" <a href=\"apply?uid=").append(uid).append("&missionId=").append(row[0]).append("\">领取</a></li>");
+                for (JsonObject row : catalogue(s.state, "mzqMissions")) {
+                    b.append("<li>[").append(collectionName(s.state, row.get("collectionId").getAsInt())).append("] ")
+                            .append(row.get("title").getAsString()).append(" ￥").append(row.get("price").getAsDouble())
+                            .append(" 剩余 ").append(places(row, new Req(s, name, q)))
+                            .append(" <a href=\"apply?uid=").append(uid).append("&missionId=").append(id(row)).append("\">领取</a></li>");
                 }
                 html(ex, "任务大厅", "<ul>" + b + "</ul><p><a href=\"myMission?uid=" + uid + "\">我的任务</a></p>" + bridge(""));
                 return;
@@ -329,9 +335,9 @@ final class WallSdkRoutes {
 
     // ---- YouJu wall ----
 
-    static Object[] yjTask(Req r) {
-        for (Object[] t : YJ_TASKS) {
-            if ((int) t[0] == r.num("id", -1)) {
+    static JsonObject yjTask(Req r) {
+        for (JsonObject t : catalogue(r.state, "yjTasks")) {
+            if (id(t) == r.num("id", -1)) {
                 return t;
             }
         }
@@ -339,9 +345,9 @@ final class WallSdkRoutes {
     }
 
     /** The user's state of a task: status (0 not joined, 2 doing, 12 done) and is_end (steps done). */
-    static JsonObject yjState(JsonObject u, Object[] t) {
+    static JsonObject yjState(JsonObject u, JsonObject t) {
         JsonObject all = State.obj(u, "_yj");
-        String key = String.valueOf(t[0]);
+        String key = String.valueOf(id(t));
         if (!all.has(key)) {
             all.add(key, obj("status", 0, "is_end", false));
         }
@@ -358,41 +364,41 @@ final class WallSdkRoutes {
     static Object yjList(Req r) {
         JsonObject u = yjUser(r);
         JsonArray list = new JsonArray();
-        for (Object[] t : YJ_TASKS) {
-            list.add(obj("id", t[0], "title", t[1], "total_price", t[2], "is_coin", 0,
+        for (JsonObject t : catalogue(r.state, "yjTasks")) {
+            list.add(obj("id", id(t), "title", t.get("title"), "total_price", t.get("total_price"), "is_coin", 0,
                     "status", yjState(u, t).get("status").getAsInt()));
         }
         return obj("list", list);
     }
 
-    static Object yjDetails(Req r, Object[] t) {
+    static Object yjDetails(Req r, JsonObject t) {
         JsonObject s = yjState(yjUser(r), t);
         int status = s.get("status").getAsInt();
         JsonArray days = new JsonArray();
-        for (int d = 0; d < (int) t[4]; d++) {
+        for (int d = 0; d < t.get("days").getAsInt(); d++) {
             // Day one follows the task's status; later days start once it is done.
             int dayStatus = d == 0 ? status : status == 12 ? 2 : 1000;
             days.add(obj("status", dayStatus, "date", java.time.LocalDate.now().plusDays(d).toString(),
-                    "total_price", t[2], "supply_price", t[3], "is_coin", 0));
+                    "total_price", t.get("total_price"), "supply_price", t.get("supply_price"), "is_coin", 0));
         }
         JsonArray steps = new JsonArray();
-        String[] texts = (String[]) t[5];
-        for (int i = 0; i < texts.length; i++) {
-            steps.add(obj("step", i + 1, "text", texts[i], "img", "h5/img/yj_step" + t[0] + "_" + (i + 1) + ".png"));
+        JsonArray texts = t.getAsJsonArray("steps");
+        for (int i = 0; i < texts.size(); i++) {
+            steps.add(obj("step", i + 1, "text", texts.get(i), "img", "h5/img/yj_step" + id(t) + "_" + (i + 1) + ".png"));
         }
         JsonArray answers = new JsonArray();
-        for (String a : (String[]) t[7]) {
+        for (JsonElement a : t.getAsJsonArray("answers")) {
             answers.add(obj("answer", a, "isSelect", false));
         }
         if (s.has("answer")) {
             answers.get(s.get("answer").getAsInt()).getAsJsonObject().addProperty("isSelect", true);
         }
-        return obj("id", t[0], "title", t[1], "total_price", t[2], "is_coin", 0, "status", status,
-                "is_end", s.get("is_end").getAsBoolean(), "question", t[6], "steps", steps, "days", days, "answers", answers);
+        return obj("id", id(t), "title", t.get("title"), "total_price", t.get("total_price"), "is_coin", 0, "status", status,
+                "is_end", s.get("is_end").getAsBoolean(), "question", t.get("question"), "steps", steps, "days", days, "answers", answers);
     }
 
     static Object yjApply(Req r) {
-        Object[] t = yjTask(r);
+        JsonObject t = yjTask(r);
         JsonObject s = yjState(yjUser(r), t);
         if (s.get("status").getAsInt() != 0) {
             throw Req.fail("已报名该任务");
@@ -402,7 +408,7 @@ final class WallSdkRoutes {
     }
 
     static Object yjFinish(Req r) {
-        Object[] t = yjTask(r);
+        JsonObject t = yjTask(r);
         JsonObject s = yjState(yjUser(r), t);
         if (s.get("status").getAsInt() != 2) {
             throw Req.fail("请先报名任务");
@@ -413,22 +419,22 @@ final class WallSdkRoutes {
 
     /** The answer to the task's question: the right one finishes the task and pays its reward. */
     static Object yjAnswer(Req r) {
-        Object[] t = yjTask(r);
+        JsonObject t = yjTask(r);
         JsonObject u = yjUser(r);
         JsonObject s = yjState(u, t);
         int answer = r.num("answer", -1);
         if (s.get("status").getAsInt() != 2 || !s.get("is_end").getAsBoolean()) {
             throw Req.fail("请先完成任务！");
         }
-        if (answer < 0 || answer >= ((String[]) t[7]).length) {
+        if (answer < 0 || answer >= t.getAsJsonArray("answers").size()) {
             throw Req.fail("请选择答案");
         }
         s.addProperty("answer", answer);
-        if (answer != (int) t[8]) {
+        if (answer != t.get("rightAnswer").getAsInt()) {
             return obj("msg", "答案错误，请重新选择");
         }
         s.addProperty("status", 12);
-        r.state.addCash(u, Double.parseDouble((String) t[2]), "友巨帮帮团任务奖励：" + t[1]);
-        return obj("msg", "回答正确，奖励 " + t[2] + " 元");
+        r.state.addCash(u, t.get("total_price").getAsDouble(), "友巨帮帮团任务奖励：" + t.get("title").getAsString());
+        return obj("msg", "回答正确，奖励 " + t.get("total_price").getAsString() + " 元");
     }
 }

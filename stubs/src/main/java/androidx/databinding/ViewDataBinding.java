@@ -250,13 +250,24 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds, true);
+        // Breadth first: a layout's own view with an id comes before a view of the same id inside an included layout.
+        java.util.ArrayDeque<View> queue = new java.util.ArrayDeque<>();
+        queue.add(root);
+        for (boolean isRoot = true; !queue.isEmpty(); isRoot = false) {
+            View view = queue.poll();
+            if (mapBindings(view, bindings, viewsWithIds, isRoot) && view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    queue.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
         return bindings;
     }
 
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
+    /** Binds one view; false for a view that another binding holds, whose children are not looked at. */
+    private static boolean mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
         if (getBinding(view) != null) {
-            return;
+            return false;
         }
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
@@ -287,12 +298,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view;
-            for (int i = 0; i < viewGroup.getChildCount(); i++) {
-                mapBindings(viewGroup.getChildAt(i), bindings, viewsWithIds, false);
-            }
-        }
+        return true;
     }
 
     /** The number that starts at index in tag and runs to its end, or -1 when it is not one. */

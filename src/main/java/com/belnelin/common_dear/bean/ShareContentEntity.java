@@ -13,7 +13,7 @@ public class ShareContentEntity extends BaseEntity{
 	public String iconUrl;
 	public String shareUrl;
 	public String fileUrl;
-	public Bitmap bitmap;
+	public transient Bitmap bitmap;
 	public int shareType;//1任务图片;2默认图片
 	public int width;
 	public int height;

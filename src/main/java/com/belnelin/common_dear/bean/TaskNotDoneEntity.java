@@ -5,10 +5,10 @@ package com.belnelin.common_dear.bean;
  */
 public class TaskNotDoneEntity extends BaseEntity {
     private static final long serialVersionUID = 1L;
-    private String title;
-    private String logo;
-    private float oldRewardSum;
-    private int remainDay;
+    public String title;
+    public String logo;
+    public float oldRewardSum;
+    public int remainDay;
 
     public String getTitle() {
         return title;

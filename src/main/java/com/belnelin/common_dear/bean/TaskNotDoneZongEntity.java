@@ -7,8 +7,8 @@ import java.util.List;
  */
 public class TaskNotDoneZongEntity extends BaseEntity {
     private static final long serialVersionUID = 1L;
-    private List<TaskNotDoneEntity> list;
-    private boolean lastPage;
+    public List<TaskNotDoneEntity> list;
+    public boolean lastPage;
 
     public List<TaskNotDoneEntity> getList() {
         return list;

@@ -37,11 +37,11 @@ public abstract class ActivityLanternBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout step4Tip;
     @NonNull
-    public final LinearLayout tvTips;
+    public final TextView tvTips;
     @NonNull
-    public final NoDoubleClickLinearLayout tvDescribe;
+    public final TextView tvDescribe;
     @NonNull
-    public final NoDoubleClickLinearLayout vProgress1;
+    public final LinearLayout vProgress1;
     @NonNull
     public final AutoPollRecyclerView rvPoll;
     @NonNull
@@ -57,9 +57,9 @@ public abstract class ActivityLanternBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvUserCount;
     @NonNull
-    public final TextView llButton;
+    public final NoDoubleClickLinearLayout llButton;
     @NonNull
-    public final TextView llButtonLight;
+    public final NoDoubleClickLinearLayout llButtonLight;
     @NonNull
     public final View vProgress2;
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityLanternBinding extends ViewDataBinding {
     @Bindable
     public LanternModle mLanternModel;
 
-    public ActivityLanternBinding(Object bindingComponent, View root, int localFieldCount, NoDoubleClickImageView ivLantern, ImageView ivBack, ImageView ivStep1, ImageView ivStep2, ImageView ivStep3, ImageView ivStep4, LinearLayout step3Tip, LinearLayout llHeader, LinearLayout step1Tip, LinearLayout step4Tip, LinearLayout tvTips, NoDoubleClickLinearLayout tvDescribe, NoDoubleClickLinearLayout vProgress1, AutoPollRecyclerView rvPoll, SwipeRefreshLayout swipeRefresh, TextView tvButton, TextView tvButtonLight, TextView tvDateRange, TextView tvReward, TextView tvUserCount, TextView llButton, TextView llButtonLight, View vProgress2, View vProgress3, View vProgress4) {
+    public ActivityLanternBinding(Object bindingComponent, View root, int localFieldCount, NoDoubleClickImageView ivLantern, ImageView ivBack, ImageView ivStep1, ImageView ivStep2, ImageView ivStep3, ImageView ivStep4, LinearLayout step3Tip, LinearLayout llHeader, LinearLayout step1Tip, LinearLayout step4Tip, LinearLayout vProgress1, NoDoubleClickLinearLayout llButton, NoDoubleClickLinearLayout llButtonLight, AutoPollRecyclerView rvPoll, SwipeRefreshLayout swipeRefresh, TextView tvButton, TextView tvButtonLight, TextView tvDateRange, TextView tvReward, TextView tvUserCount, TextView tvTips, TextView tvDescribe, View vProgress2, View vProgress3, View vProgress4) {
         super(bindingComponent, root, localFieldCount);
         this.ivLantern = ivLantern;
         this.ivBack = ivBack;

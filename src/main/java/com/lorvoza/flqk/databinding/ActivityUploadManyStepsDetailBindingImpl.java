@@ -31,7 +31,7 @@ public class ActivityUploadManyStepsDetailBindingImpl extends ActivityUploadMany
         sViewsWithIds.put(R.id.f, 2);
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.p, 4);
-        sViewsWithIds.put(R.id.m, 5);
+        sViewsWithIds.put(R.id.M, 5);
         sViewsWithIds.put(R.id.l, 6);
         sViewsWithIds.put(R.id.d, 7);
         sViewsWithIds.put(R.id.k, 8);

@@ -28,13 +28,13 @@ public class ActivityUploadOneStepDetailBindingImpl extends ActivityUploadOneSte
 
     static {
         sViewsWithIds.put(R.id.o, 1);
-        sViewsWithIds.put(R.id.l, 2);
-        sViewsWithIds.put(R.id.k, 3);
+        sViewsWithIds.put(R.id.L, 2);
+        sViewsWithIds.put(R.id.K, 3);
         sViewsWithIds.put(R.id.a, 4);
         sViewsWithIds.put(R.id.d, 5);
         sViewsWithIds.put(R.id.j, 6);
         sViewsWithIds.put(R.id.k, 7);
-        sViewsWithIds.put(R.id.j, 8);
+        sViewsWithIds.put(R.id.J, 8);
         sViewsWithIds.put(R.id.e, 9);
         sViewsWithIds.put(R.id.c, 10);
         sViewsWithIds.put(R.id.p, 11);

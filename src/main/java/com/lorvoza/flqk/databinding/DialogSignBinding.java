@@ -65,12 +65,12 @@ public final class DialogSignBinding implements ViewBinding {
     public static DialogSignBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.confirm_button;
+            id = R.id.confirmButton;
             TextView confirmButton = ViewBindings.findChildViewById(rootView, id);
             if (confirmButton == null) {
                 break missingId;
             }
-            id = R.id.close_button;
+            id = R.id.closeButton;
             TextView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;

@@ -26,7 +26,7 @@ public class FragKsVideoBindingImpl extends FragKsVideoBinding {
         sViewsWithIds.put(com.lorvoza.flqk.R.id.rootFrame, 1);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.tabLayout, 2);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.dragLayout, 3);
-        sViewsWithIds.put(R.id.tv_tip, 4);
+        sViewsWithIds.put(com.lorvoza.flqk.R.id.tv_count, 4);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.layout_bottom, 5);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.text_coin, 6);
         sViewsWithIds.put(com.lorvoza.flqk.R.id.bottomFrame, 7);

@@ -30,7 +30,7 @@ public class ItemMyConfigBindingImpl extends ItemMyConfigBinding {
         sViewsWithIds.put(2131299504, 2);
         sViewsWithIds.put(2131299427, 3);
         sViewsWithIds.put(2131299650, 4);
-        sViewsWithIds.put(2131299468, 5);
+        sViewsWithIds.put(com.lorvoza.flqk.R.id.download_pro_btn, 5);
         sViewsWithIds.put(2131299860, 6);
     }
 

@@ -89,13 +89,13 @@ public class AuthDialog extends BaseDialog<DialogAuthenticationBinding> {
     }
 
     /**
-     * Both fields are trimmed. The request goes out only when both are non-empty and the name has
-     * at least 15 characters; anything else only shows a toast.
+     * Both fields are trimmed. The request goes out only when both are non-empty and the ID number
+     * has at least 15 characters; anything else only shows a toast.
      */
     private void onConfirmClick(View view) {
         String idCard = binding.idEdit.getText().toString().trim();
         String name = binding.nameEdit.getText().toString().trim();
-        if (!TextUtils.isEmpty(idCard) && !TextUtils.isEmpty(name) && name.length() >= 15) {
+        if (!TextUtils.isEmpty(idCard) && !TextUtils.isEmpty(name) && idCard.length() >= 15) {
             authentication(idCard, name);
         } else {
             UiUtils.showLongToast("请填写完整");

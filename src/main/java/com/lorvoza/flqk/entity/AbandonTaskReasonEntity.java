@@ -10,10 +10,6 @@ public class AbandonTaskReasonEntity extends BaseEntity {
     public int sourceType;
     public int reasonId;
     public String reasonMsg;
-    /**
-     * isSelect keeps each reason's selection state on the item itself.
-     */
-    public boolean isSelect;
     public int status;
 
 }

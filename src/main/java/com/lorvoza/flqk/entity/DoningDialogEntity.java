@@ -10,7 +10,6 @@ public class DoningDialogEntity extends BaseEntity {
     public int easyAd;
     public float firstStepReward;
     public int firstStepType;
-    public String jumpData;
     public boolean havaGetUndo;
     public float incomeAll;
     /**

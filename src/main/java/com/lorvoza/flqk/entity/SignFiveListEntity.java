@@ -3,7 +3,7 @@ package com.lorvoza.flqk.entity;
 import com.belnelin.common_dear.bean.BaseEntity;
 
 /**
- * jumpData is a raw String here rather than inherited from JumpDataEntity.
+ * jumpData (BaseEntity's) is a raw String here rather than a JumpDataEntity.
  */
 public class SignFiveListEntity extends BaseEntity {
     public String logo;
@@ -11,5 +11,4 @@ public class SignFiveListEntity extends BaseEntity {
     public float reward; //返回金额
     public String describle; //描述
     public int adId; //广告id
-    public String jumpData;
 }

@@ -7,5 +7,4 @@ public class TaskDoingForgetEntity extends BaseEntity {
     public int reasonId;
     public String reasonMsg;
     public int status; // 状态用来配置选中还是不选中
-    public boolean isSelect; // 是否选中
 }

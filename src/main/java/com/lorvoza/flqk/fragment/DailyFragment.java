@@ -223,6 +223,9 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
                 if (baseResult != null) {
                     if (baseResult.isSuccess()) {
                         StatEvents.onEvent(activity, "daily_" + entity.type + "_" + entity.requiretTotalNum);
+                        if (dialog == null) {
+                            dialog = new TodayTaskFinishDialog(activity, 17, null, entity.reward, 0, 4);
+                        }
                         if (!activity.isFinishing() && !dialog.isShowing()) {
                             dialog.show();
                         }

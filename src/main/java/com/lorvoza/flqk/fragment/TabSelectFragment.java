@@ -224,7 +224,7 @@ public class TabSelectFragment extends BaseFragment<FragmentTabSelectBinding> {
             if(taskUploadFragment!=null&&!taskUploadFragment.pending&& taskUploadFragment.isViewCreated()){
                 taskUploadFragment.onRefresh();
             }
-        }else if(position==3){
+        }else if(position==2){
             if(taskIngFragment!=null&&!taskIngFragment.pending&& taskIngFragment.isViewCreated()){
                 taskIngFragment.onRefresh();
             }

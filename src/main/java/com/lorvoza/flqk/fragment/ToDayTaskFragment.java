@@ -44,6 +44,7 @@ import com.belnelin.common_dear.utils.UiUtils;
 import com.belnelin.common_dear.widget.MyProgressView;
 
 import ad.RewardVideoController;
+import com.lorvoza.flqk.statistics.entity.AdUploadEntity;
 
 import analytics.StatEvents;
 
@@ -96,7 +97,6 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     public boolean isGameTask;
     public TodayTaskPopup actionPopup;
     public AbandonTaskReasonDialog abandonDialog;
-    public FragmentTodayTaskBinding binding;
     public CpaDownTaskManager downTaskManager;
     public CpaTimeManager timeManager;
     public MyProgressView progressView;
@@ -615,6 +615,17 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
 
             @Override
             public void onDownloadCancelled() {}
+        });
+        // The task area's video: each verified one counts under the key refreshProgress and onRewardClick read.
+        worker = new RewardVideoController(activity, "今日任务", "YOUR_TODAY_TASK_AD_ID_1", "YOUR_TODAY_TASK_AD_ID_2",
+                "YOUR_TODAY_TASK_AD_ID_3", new RewardVideoController.RewardListener() {
+            @Override
+            public void onVerified(AdUploadEntity entity, boolean barClicked) {
+                String key = taskType != 1 ? "sp_today_task_video_num"
+                        : needVideoClick ? "sp_key_today_task_video_open_click" : "sp_key_today_task_video_open_num";
+                SpUtils.getInstance().putInt(key, SpUtils.getInstance().getInt(key, 0) + 1);
+                refreshProgress();
+            }
         });
     }
 

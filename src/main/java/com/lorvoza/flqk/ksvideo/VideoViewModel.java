@@ -3,6 +3,7 @@ package com.lorvoza.flqk.ksvideo;
 import androidx.lifecycle.MutableLiveData;
 
 import com.lorvoza.flqk.ksvideo.entity.VideoEntity;
+import com.belnelin.common_dear.BaseApplication;
 import com.belnelin.common_dear.base.BaseModel;
 import com.belnelin.common_dear.bean.AccountEntity;
 import com.belnelin.common_dear.utils.ToastUtil;
@@ -16,8 +17,8 @@ import api.UserService;
 public class VideoViewModel extends BaseModel {
 
     /**
-     * Consecutive status codes 201 to 206 for statusLiveData. Only statusLogin is posted in this
-     * class.
+     * Consecutive status codes 201 to 206 for statusLiveData. Only statusInit and statusLogin are
+     * posted in this class.
      */
     public int statusInit = 201;
     public int statusLoading = 202;
@@ -43,6 +44,11 @@ public class VideoViewModel extends BaseModel {
     @Override
     public void onLoadResult(boolean isRefresh) {
         super.onLoadResult(isRefresh);
+        // A logged-out user sees the login state; its button opens the login page.
+        if (!BaseApplication.getInstance().isLoggedIn()) {
+            statusLiveData.setValue(statusInit);
+            return;
+        }
         // Non-refresh loads leave needRefresh as it is, so a pending refresh still applies to the
         // next video.
         if (isRefresh) {

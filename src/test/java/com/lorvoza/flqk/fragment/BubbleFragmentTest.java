@@ -6,11 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabsActivity;
+import com.belnelin.common_dear.bean.MyConfigEntity;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.lorvoza.flqk.databinding.ItemMyConfigBinding;
 import com.lorvoza.flqk.dialog.AppRewardDialog;
 import com.lorvoza.flqk.model.BubbleModel;
 
@@ -23,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BubbleFragmentTest {
@@ -81,5 +88,74 @@ public class BubbleFragmentTest {
         int paid = model.moneyLiveData.getValue();
         assertTrue(paid > 0);
         assertTrue(TestServer.await(() -> coins() == before + paid));
+    }
+
+    /**
+     * Taps the row of this welfare task id through the list's item click listener (the adapter library's own
+     * item view click needs a newer RecyclerView than the build's).
+     */
+    private void tap(int id) {
+        List<MyConfigEntity> rows = bubbles.myConfigAdapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getId() == id) {
+                bubbles.myConfigAdapter.getOnItemClickListener().onItemClick(bubbles.myConfigAdapter, row(id).getRoot(), i);
+            }
+        }
+    }
+
+    /** The shown row of the config list for this welfare task id, the list laid out at a phone's size. */
+    private ItemMyConfigBinding row(int id) {
+        List<MyConfigEntity> rows = bubbles.myConfigAdapter.getData();
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).getId() == id) {
+                RecyclerView list = bubbles.binding.bubbleList;
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                BaseDataBindingHolder<ItemMyConfigBinding> holder =
+                        (BaseDataBindingHolder<ItemMyConfigBinding>) list.findViewHolderForAdapterPosition(i);
+                return holder.getDataBinding();
+            }
+        }
+        return null;
+    }
+
+    private void collect(View bubble) throws Exception {
+        int before = coins();
+        bubble.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(TestServer.await(() -> coins() > before));
+    }
+
+    /** Issue 9 job 4: two collected bubbles make the bubble welfare task ready; its reward is paid and its row shows done. */
+    @Test
+    public void aReadyWelfareTaskIsReceived() throws Exception {
+        assertTrue(TestServer.await(() -> row(15) != null));
+        assertEquals("收集气泡（0/2）", row(15).hintView.getText().toString());
+        collect(bubbles.binding.leftFrame);
+        collect(bubbles.binding.centerFrame);
+        bubbles.refreshAll();
+        assertTrue(TestServer.await(() -> "领奖励".equals(row(15).actionView.getText().toString())));
+
+        int before = coins();
+        tap(15);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AppRewardDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(50, (int) model.rewardLiveData.getValue());
+        assertTrue(TestServer.await(() -> coins() == before + 50 && "已完成".equals(row(15).actionView.getText().toString())));
+    }
+
+    /** The video welfare task pays through the reward video: after its reward the server pays and counts it, and the row shows the count. */
+    @Test
+    public void theVideoWelfareTaskPaysAfterTheRewardVideo() throws Exception {
+        assertTrue(TestServer.await(() -> row(17) != null));
+        assertEquals("看视频领金币（0/3）", row(17).hintView.getText().toString());
+        int before = coins();
+        tap(17);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AppRewardDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        int paid = model.rewardLiveData.getValue();
+        assertTrue(paid > 0);
+        assertTrue(TestServer.await(() -> coins() == before + paid && "看视频领金币（1/3）".equals(row(17).hintView.getText().toString())));
     }
 }

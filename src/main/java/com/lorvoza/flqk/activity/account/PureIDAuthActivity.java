@@ -205,16 +205,16 @@ public class PureIDAuthActivity extends BaseActivity<ActivityPureIdAuthBinding> 
     }
 
     /**
-     * Only the ID number is sent. If it is blank, nothing happens and nothing is shown to the
+     * Only the phone number is sent. If it is blank, nothing happens and nothing is shown to the
      * user.
      */
     public final void sendAuthCode() {
-        String idNumber = binding.idNumberInput.getText().toString().trim();
-        if (!StringUtil.isNotBlank(idNumber)) {
+        String phone = binding.phoneInput.getText().toString().trim();
+        if (!StringUtil.isNotBlank(phone)) {
             return;
         }
         showLoading();
-        HttpRequestHelper.sendRequest(new RSendAuthCodeGdRequest(idNumber), new ApiResponseHandler(activity, BaseResult.class) {
+        HttpRequestHelper.sendRequest(new RSendAuthCodeGdRequest(phone), new ApiResponseHandler(activity, BaseResult.class) {
             @Override
             public void onFinished() {
                 super.onFinished();
@@ -290,7 +290,7 @@ public class PureIDAuthActivity extends BaseActivity<ActivityPureIdAuthBinding> 
      */
     public final void bindIdCard(String name, String phone, String idNumber, String code) {
         showLoading();
-        HttpRequestHelper.sendRequest(new RPureUserBindIdCardRequest(name, phone, idNumber, code), new ApiResponseHandler(activity, BaseResult.class) {
+        HttpRequestHelper.sendRequest(new RPureUserBindIdCardRequest(idNumber, name, phone, code), new ApiResponseHandler(activity, BaseResult.class) {
             @Override
             public void onFinished() {
                 super.onFinished();

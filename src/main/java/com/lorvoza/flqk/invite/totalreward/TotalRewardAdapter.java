@@ -15,10 +15,9 @@ public class TotalRewardAdapter extends BaseQuickAdapter<TotalRewardEntity, Base
         super(R.layout.item_total_reward);
     }
 
-    // Attaches a data binding to the item view
+    // Attaches a data binding to each item view (not to the load-more, header, footer or empty views)
     @Override
-    public void onBindViewHolder(BaseViewHolder holder, int position) {
-        super.onBindViewHolder(holder, position);
+    protected void onItemViewHolderCreated(BaseViewHolder holder, int viewType) {
         DataBindingUtil.bind(holder.itemView);
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for the Kuaishou (kwad) short-video content page (not served): its fragment shows an
-// empty feed, so no page or video callback ever comes.
+// empty feed that plays one endless video while it is resumed (page and play callbacks on resume,
+// pause callbacks on pause).
 package com.kwad.sdk.api;
 
 import androidx.fragment.app.Fragment;
@@ -31,7 +32,7 @@ public class KsContentPage {
         void onVideoPlayError(ContentItem item, int what, int extra);
     }
 
-    private final Fragment fragment = new KsEmptyFeedFragment();
+    private final FeedFragment fragment = new FeedFragment();
     private PageListener pageListener;
     private VideoListener videoListener;
 
@@ -44,6 +45,35 @@ public class KsContentPage {
     }
 
     public Fragment getFragment() {
+        fragment.page = this;
         return fragment;
+    }
+
+    /** The feed: its one video plays while the page is resumed. */
+    public static class FeedFragment extends KsEmptyFeedFragment {
+        KsContentPage page;
+        private final ContentItem item = new ContentItem();
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            if (page != null && page.pageListener != null) {
+                page.pageListener.onPageResume(item);
+            }
+            if (page != null && page.videoListener != null) {
+                page.videoListener.onVideoPlayStart(item);
+            }
+        }
+
+        @Override
+        public void onPause() {
+            if (page != null && page.videoListener != null) {
+                page.videoListener.onVideoPlayPaused(item);
+            }
+            if (page != null && page.pageListener != null) {
+                page.pageListener.onPagePause(item);
+            }
+            super.onPause();
+        }
     }
 }

@@ -7,11 +7,11 @@ import com.belnelin.common_dear.bean.BaseEntity;
  * other opens it in the browser.
  */
 public class XianwanDownUrlResult extends BaseEntity {
-    private int status;
-    private String msg;
-    private String downType;
-    private String APPUrl;
-    private String packageName;
+    public int status;
+    public String msg;
+    public String downType;
+    public String APPUrl;
+    public String packageName;
 
     public int getStatus() {
         return status;

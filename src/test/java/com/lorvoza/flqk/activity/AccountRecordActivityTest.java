@@ -1,0 +1,36 @@
+package com.lorvoza.flqk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.fragment.AccountRecordFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.task.JumpNavigator;
+
+/** Issue 11.6: the account records page lists the user's records in its record fragment. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountRecordActivityTest {
+
+    @Test
+    public void theAccountRecordsShowAClockIn() throws Exception {
+        LoggedInUser.login("accounts");
+        GoldCoinDetailActivityTest.clockIn();
+        JumpNavigator.getInstance().openAccountRecord(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccountRecordActivity page = Robolectric.buildActivity(AccountRecordActivity.class, intent).setup().get();
+        AccountRecordFragment records = (AccountRecordFragment) page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(TestServer.await(() -> records.adapter.getItemCount() >= 1));
+        assertEquals("打卡奖励", records.adapter.getItem(0).getTips());
+    }
+}

@@ -1,0 +1,131 @@
+package com.lorvoza.flqk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnelin.common_dear.bean.UserEntity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.adapter.ReissueTicketAdapter;
+import com.lorvoza.flqk.adapter.SignHongbaoApadter;
+import com.lorvoza.flqk.dialog.ReissueTicketDialog;
+import com.lorvoza.flqk.dialog.SignDialog;
+import com.lorvoza.flqk.dialog.SignVideoDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
+import app.task.JumpNavigator;
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CommonSignActivityTest {
+
+    /** Issue 10 job 9: a new user's sign guide leads to the first day's red packet, signed after its video and paid. */
+    @Test
+    public void theFirstDayIsSignedAfterItsVideo() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("sign");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openCommonSign(host);
+        CommonSignActivity sign = Robolectric.buildActivity(CommonSignActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> sign.taskSigns != null && sign.signCardCount == 0));
+        assertEquals(1, sign.taskSigns.get(0).signStatus);
+        double before = server.user(user.userId).get("_huludou").getAsDouble();
+
+        // A new user is shown the guide first; closing it starts today's sign.
+        assertTrue(TestServer.await(() -> sign.guide != null));
+        sign.guide.remove();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SignVideoDialog);
+        SignVideoDialog video = (SignVideoDialog) ShadowDialog.getLatestDialog();
+        video.binding.signAnimBinding.confirmButton.performClick();
+        assertTrue(TestServer.await(() -> sign.signCardCount == 1));
+        assertEquals(1, server.user(user.userId).getAsJsonObject("_sign").get("days").getAsInt());
+        assertEquals(before + 0.3, server.user(user.userId).get("_huludou").getAsDouble(), 1e-6);
+        assertEquals(0, sign.taskSigns.get(0).signStatus);
+        assertEquals("今天", sign.taskSigns.get(0).showDay);
+    }
+
+    /** Issue 10 job 9, reissue cards: a card not yet earned offers tasks; once today's task is done it is claimed, once. */
+    @Test
+    public void aReissueCardIsClaimedOnceItsTaskIsDone() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("card");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openReissueTicket(host);
+        ReissueTicketActivity cards = Robolectric.buildActivity(ReissueTicketActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> cards.adapter.getDatas().size() == 2));
+        tapFirstCard(cards);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReissueTicketDialog));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // The server's state: one task finished today.
+        JsonObject today = new JsonObject();
+        today.addProperty("date", LocalDate.now().toString());
+        today.addProperty("task", 1);
+        server.user(user.userId).add("_today", today);
+        cards.onRefresh();
+        assertTrue(TestServer.await(() -> cards.adapter.getDatas().get(0).status == 0));
+        tapFirstCard(cards);
+        assertTrue(TestServer.await(() -> cards.adapter.getDatas().get(0).status == 1));
+        assertEquals("领取补签卡成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.user(user.userId).get("_signCards").getAsInt());
+        tapFirstCard(cards);
+        assertEquals("您已领取该补签卡啦～", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.user(user.userId).get("_signCards").getAsInt());
+    }
+
+    private static void tapFirstCard(ReissueTicketActivity cards) {
+        cards.binding.recyclerView.measure(0, 0);
+        cards.binding.recyclerView.layout(0, 0, 1080, 1920);
+        ((ReissueTicketAdapter.DataViewHolder) cards.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+    }
+
+    /** The next day's red packet asks for a task done today first (its costTask), then is signed from the task sign page. */
+    @Test
+    public void theNextDayIsSignedOnceTodaysTaskIsDone() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("sign2");
+        // The server's state: day 1 signed yesterday; today one task finished.
+        JsonObject u = server.user(user.userId);
+        u.add("_sign", JsonParser.parseString("{\"days\":1,\"last\":\"" + LocalDate.now().minusDays(1) + "\"}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openCommonSign(host);
+        CommonSignActivity sign = Robolectric.buildActivity(CommonSignActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> sign.taskSigns != null && sign.signCardCount == 1));
+        assertEquals("今天", sign.taskSigns.get(1).showDay);
+        sign.recyclerView.measure(0, 0);
+        sign.recyclerView.layout(0, 0, 1080, 1920);
+        ((SignHongbaoApadter.DataViewHolder) sign.recyclerView.findViewHolderForAdapterPosition(1)).container.performClick();
+        Intent next = shadowOf(sign).getNextStartedActivity();
+        assertEquals(TaskSignActivity.class.getName(), next.getComponent().getClassName());
+
+        TaskSignActivity task = Robolectric.buildActivity(TaskSignActivity.class, next).setup().get();
+        assertTrue(TestServer.await(() -> "未满足条件，去做任务".equals(task.actionButton.getText().toString())));
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        u.add("_taskIncome", JsonParser.parseString("[{\"logo\":\"task101.png\",\"timeStr\":\"" + now + "\"}]"));
+        u.add("_today", JsonParser.parseString("{\"date\":\"" + LocalDate.now() + "\",\"task\":1}"));
+        task.onRefresh();
+        assertTrue(TestServer.await(() -> "领取签到奖励".equals(task.actionButton.getText().toString())));
+        double before = u.get("_huludou").getAsDouble();
+        task.actionButton.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof SignDialog));
+        ((SignDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        assertTrue(TestServer.await(() -> u.getAsJsonObject("_sign").get("days").getAsInt() == 2));
+        assertEquals(before + 0.1, u.get("_huludou").getAsDouble(), 1e-6);
+    }
+}

@@ -1,0 +1,58 @@
+package com.lorvoza.flqk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.entity.DakaSuccessEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import api.AppService;
+import app.net.observer.ResultObserver;
+import app.task.JumpNavigator;
+
+/** Issue 11.6: the gold coin records show the coins the user earned (a clock-in). */
+@RunWith(RobolectricTestRunner.class)
+public class GoldCoinDetailActivityTest {
+
+    /** Clocks in as the check-in button does, so the server records 50 coins. */
+    static void clockIn() throws Exception {
+        boolean[] done = new boolean[1];
+        AppService.getInstance().signDailyAttendance(new ResultObserver<DakaSuccessEntity>() {
+            @Override
+            public void onSuccess(DakaSuccessEntity data, String msg) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onFailure(String msg, int code) {
+            }
+
+            @Override
+            public void onFinish() {
+            }
+        });
+        assertTrue(TestServer.await(() -> done[0]));
+    }
+
+    @Test
+    public void theCoinRecordsShowAClockIn() throws Exception {
+        LoggedInUser.login("coins");
+        clockIn();
+        JumpNavigator.getInstance().openGoldCoinAsync(RuntimeEnvironment.getApplication(), "我的-金币记录");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GoldCoinDetailActivity page = Robolectric.buildActivity(GoldCoinDetailActivity.class, intent).setup().get();
+        assertTrue(TestServer.await(() -> page.adapter.getData().size() == 1));
+        assertEquals("打卡奖励", page.adapter.getData().get(0).getTips());
+        assertEquals(50, page.adapter.getData().get(0).getNum());
+    }
+}

@@ -1,0 +1,62 @@
+package com.lorvoza.flqk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lorvoza.flqk.dialog.UrlDownloadDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.task.JumpNavigator;
+
+/** Issue 13.2: the help and web pages load the server's addresses, and their bridges and downloads work. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpActivityTest {
+
+    @Test
+    public void theWebPagesLoadTheServersPagesAndTheirBridgesOpenTheJumpTarget() throws Exception {
+        String base = TestServer.start().baseUrl();
+        LoggedInUser.login("help");
+        TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().openHelpFqaList(host);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(base + "help", shadowOf(help.binding.webView).getLastLoadedUrl());
+        // The page's script calls the bridge with the server's jump data.
+        ((HelpActivity.JsBridge) shadowOf(help.binding.webView).getJavascriptInterface("android"))
+                .toJumpData("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
+        assertEquals(WallActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
+
+        // A download link in the page asks to download in the app (the device binds the downloader's service).
+        Intent service = new Intent(host, FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        shadowOf(help.binding.webView).getDownloadListener().onDownloadStart(base + "h5/xw-1.apk", "", "",
+                "application/vnd.android.package-archive", 0);
+        UrlDownloadDialog download = (UrlDownloadDialog) ShadowDialog.getLatestDialog();
+        assertTrue(download.isShowing());
+        assertEquals(base + "h5/xw-1.apk", download.downloadUrl);
+        download.binding.cancelButton.performClick();
+        assertTrue(help.isFinishing());
+
+        JumpNavigator.getInstance().openWebViewPage(host, base + "h5/protocol", true, "服务条例");
+        ImmersiveWebViewActivity page = Robolectric.buildActivity(ImmersiveWebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertEquals(base + "h5/protocol", shadowOf(page.binding.webView).getLastLoadedUrl());
+        ((ImmersiveWebViewActivity.JsBridge) shadowOf(page.binding.webView).getJavascriptInterface("android"))
+                .toJumpData("{\"aimType\":\"h5\",\"aim\":\"" + base + "h5/privacy\",\"title\":\"隐私政策\"}");
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(base + "h5/privacy", next.getStringExtra(JumpNavigator.KEY_URL));
+    }
+}

@@ -1,0 +1,35 @@
+package com.lorvoza.flqk.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.task.JumpNavigator;
+
+/** Issue 13.1: the lucky-draw page loads the configured address (config tuia_config) and its bridge opens the jump. */
+@RunWith(RobolectricTestRunner.class)
+public class TuiaWebViewActivityTest {
+
+    @Test
+    public void theDrawPageLoadsTheConfiguredPageAndItsBridgeOpensTheJump() throws Exception {
+        String base = TestServer.start().baseUrl();
+        LoggedInUser.login("tuia");
+        TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().openTuiaWebAsync(host, "气泡-推啊");
+        TuiaWebViewActivity draw = Robolectric.buildActivity(TuiaWebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> (base + "h5/default").equals(shadowOf(draw.binding.webView).getLastLoadedUrl())));
+
+        ((TuiaWebViewActivity.JsBridge) shadowOf(draw.binding.webView).getJavascriptInterface("android"))
+                .jumpTo("{\"aimType\":\"inner\",\"aim\":\"cash\"}");
+        assertEquals(CashActivity.class.getName(), shadowOf(draw).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,106 @@
+package com.lorvoza.flqk.bounty.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnelin.common_dear.bean.UserEntity;
+import com.google.gson.JsonObject;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.task.JumpNavigator;
+
+/** Issue 12.2: the game bounty contest: join this week's (and see the level rules), cash last week's bonus, open the bonus details. */
+@RunWith(RobolectricTestRunner.class)
+public class GameBountyActivityTest {
+
+    @Test
+    public void joinsCashesLastWeeksBonusAndOpensTheDetails() throws Exception {
+        UserEntity user = LoggedInUser.login("bounty");
+        JsonObject state = TestServer.start().user(user.userId);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
+        GameBountyActivity bounty = Robolectric.buildActivity(GameBountyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        // not joined yet; the recommended tasks fill the page's task list
+        assertTrue(TestServer.await(() -> "参与活动".equals(bounty.binding.dateText.getText().toString())
+                && bounty.viewModel.taskList.getValue() != null && !bounty.viewModel.taskList.getValue().isEmpty()));
+
+        bounty.binding.shareLayout.performClick();
+        assertTrue(TestServer.await(() -> bounty.participateSuccessDialog != null && bounty.participateSuccessDialog.isShowing()
+                && "去赚取".equals(bounty.binding.dateText.getText().toString())));
+        JsonObject entries = state.getAsJsonObject("_bounty");
+        assertEquals(1, entries.size());
+        // its details link shows the level rules in place of it
+        bounty.participateSuccessDialog.binding.messageText.performClick();
+        assertTrue(TestServer.await(() -> bounty.jumpDialog != null && bounty.jumpDialog.isShowing()));
+        assertTrue(bounty.participateSuccessDialog == null || !bounty.participateSuccessDialog.isShowing());
+        bounty.jumpDialog.dismiss();
+
+        // last week's entry, closed at 3 yuan of task earnings (level 2: +10%)
+        String thisWeek = entries.keySet().iterator().next();
+        JsonObject last = new JsonObject();
+        last.addProperty("base", 0);
+        last.addProperty("earnedEnd", 3.0);
+        last.addProperty("time", "2026-01-01 00:00:00");
+        entries.add(String.valueOf(Integer.parseInt(thisWeek) - 1), last);
+        double balance = state.get("_huludou").getAsDouble();
+        bounty.viewModel.onLoadResult(true);
+        assertTrue(TestServer.await(() -> bounty.binding.rewardText.getText().toString().startsWith("上期加成：0.3")));
+        bounty.binding.imageButton.performClick();
+        assertTrue(bounty.detailDialog.isShowing());
+        bounty.detailDialog.binding.layoutThird.performClick();
+        assertTrue(TestServer.await(() -> bounty.messageDialog != null && bounty.messageDialog.isShowing()));
+        assertEquals("赏金0.3元已到账", bounty.messageDialog.binding.tvMsg.getText().toString());
+        assertEquals(0.3, state.get("_huludou").getAsDouble() - balance, 0.001);
+
+        bounty.binding.ruleLayout.performClick();
+        Intent next = shadowOf(bounty).getNextStartedActivity();
+        assertEquals(GameBountyAdditionDetailActivity.class.getName(), next.getComponent().getClassName());
+        GameBountyAdditionDetailActivity details = Robolectric.buildActivity(GameBountyAdditionDetailActivity.class, next).setup().get();
+        assertTrue(TestServer.await(() -> details.model.recordsData.getValue() != null));
+    }
+
+    /** Below 0.3 yuan the bonus is cashed after the tip dialog, and the detail dialog marks last week as cashed. */
+    @Test
+    public void aSmallBonusIsCashedAfterTheTipAndMarkedCashed() throws Exception {
+        UserEntity user = LoggedInUser.login("smallbounty");
+        JsonObject state = TestServer.start().user(user.userId);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
+        GameBountyActivity bounty = Robolectric.buildActivity(GameBountyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> "参与活动".equals(bounty.binding.dateText.getText().toString())));
+        bounty.binding.shareLayout.performClick();
+        assertTrue(TestServer.await(() -> state.has("_bounty") && state.getAsJsonObject("_bounty").size() == 1));
+        // last week's entry closed at 1 yuan (level 1: +5%)
+        JsonObject entries = state.getAsJsonObject("_bounty");
+        JsonObject last = new JsonObject();
+        last.addProperty("base", 0);
+        last.addProperty("earnedEnd", 1.0);
+        last.addProperty("time", "2026-01-01 00:00:00");
+        entries.add(String.valueOf(Integer.parseInt(entries.keySet().iterator().next()) - 1), last);
+        double balance = state.get("_huludou").getAsDouble();
+        bounty.viewModel.onLoadResult(true);
+        assertTrue(TestServer.await(() -> bounty.binding.rewardText.getText().toString().startsWith("上期加成：0.05")));
+
+        bounty.binding.imageButton.performClick();
+        bounty.detailDialog.binding.layoutThird.performClick();
+        assertTrue(bounty.detailDialog.isShowing());
+        assertTrue(bounty.tipDialog.isShowing());
+        bounty.tipDialog.binding.layout.performClick();
+        assertTrue(TestServer.await(() -> "上期已提现".equals(bounty.detailDialog.binding.textView.getText().toString())));
+        assertEquals("赏金0.05元已到账", ShadowToast.getTextOfLatestToast());
+        assertEquals(0.05, state.get("_huludou").getAsDouble() - balance, 0.001);
+    }
+}

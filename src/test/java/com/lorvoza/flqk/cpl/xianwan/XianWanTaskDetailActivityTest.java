@@ -1,0 +1,58 @@
+package com.lorvoza.flqk.cpl.xianwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.TabSelectActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.task.JumpNavigator;
+
+/** Issue 13.1: an offer of the Xianwan wall page opens its detail page, whose download the wall's server records. */
+@RunWith(RobolectricTestRunner.class)
+public class XianWanTaskDetailActivityTest {
+
+    @Test
+    public void theWallPagesOfferOpensItsDetailAndTheDownloadRegistersIt() throws Exception {
+        LoggedInUser.login("xianwan");
+        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().checkXianWanPermissionAsync(hall, "积分墙--闲玩");
+        XianwanWebViewActivity wall = Robolectric.buildActivity(XianwanWebViewActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup().get();
+        // The wall page's offer link, as its script calls the page's bridge.
+        XianwanWebViewActivity.JsBridge bridge = (XianwanWebViewActivity.JsBridge) shadowOf(wall.binding.webView).getJavascriptInterface("android");
+        bridge.jumpTo("{\"aimType\":\"inner\",\"aim\":\"xianwan_detail\",\"id\":1}");
+        Intent open = shadowOf(wall).getNextStartedActivity();
+        assertEquals(XianWanTaskDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        XianWanTaskDetailActivity detail = Robolectric.buildActivity(XianWanTaskDetailActivity.class, open).setup().get();
+        assertTrue(TestServer.await(() -> "闲玩捕鱼".equals(detail.binding.i.taskTabXianwanTopText5.getText().toString())));
+        assertEquals("+3.00", detail.binding.i.taskTabXianwanTopText3.getText().toString());
+        assertEquals("试玩奖励", detail.binding.h.taskTabXianwanCplTopText1.getText().toString());
+        assertEquals("立即下载", detail.binding.f.h.getText().toString());
+        assertFalse(detail.taskResult.ADInfo.baseInfo.appReg);
+
+        // The device binds the downloader's service.
+        Intent service = new Intent(detail, FileDownloadService.SeparateProcessService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        detail.binding.f.h.performClick();
+        assertTrue(TestServer.await(() -> detail.downUrlResult != null));
+        assertEquals("com.lorvoza.trial.buyu", detail.downUrlResult.getPackageName());
+        detail.onRefresh();
+        assertTrue(TestServer.await(() -> detail.taskResult.ADInfo.baseInfo.appReg));
+        assertEquals("打开试玩", detail.taskResult.ADInfo.butInfo.butName);
+    }
+}

@@ -1,0 +1,65 @@
+package com.lorvoza.flqk.cpl.zijie;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.belnelin.common_dear.bean.TaskEntity;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.GonglueAcitivty;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+import app.task.JumpNavigator;
+
+@RunWith(RobolectricTestRunner.class)
+public class CplTaskDetailActivityTest {
+
+    /**
+     * Issue 10 job 5: a CPL game opened from its list entry binds the game account (adUser/cpl/account/get), lists
+     * its reward steps (aid/cpl/rewardList/get), pays a claimed step (experience/cpl/reward/get) and opens its guide
+     * and extra-reward pages.
+     */
+    @Test
+    public void aGameStepIsClaimedAndItsGuidesOpen() throws Exception {
+        LoggedInUser.login("cpl");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TaskEntity entry = new TaskEntity();
+        entry.adId = 401;
+        entry.aimType = 4;
+        JumpNavigator.getInstance().dispatchTaskEntityAsync(from, entry, "");
+        CplTaskDetailActivity page = Robolectric.buildActivity(CplTaskDetailActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        assertTrue(TestServer.await(() -> page.accountMsg != null && page.experienceAdapter.getDatas().size() == 2));
+        assertTrue(page.accountMsg.startsWith("游戏账号：G") && page.accountMsg.endsWith("-401"));
+
+        page.mBinding.t.measure(0, 0);
+        page.mBinding.t.layout(0, 0, 1080, 1920);
+        ((TaskCplRewardNormalAdapter.DataViewHolder) page.mBinding.t.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        assertTrue(TestServer.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1, page.rewardType.experience.get(0).status);
+
+        page.mBinding.e.performClick();
+        Intent guide = shadowOf(page).getNextStartedActivity();
+        assertEquals(GonglueAcitivty.class.getName(), guide.getComponent().getClassName());
+        GonglueAcitivty tips = Robolectric.buildActivity(GonglueAcitivty.class, guide).setup().get();
+        assertEquals(Arrays.asList("常见问题", "游戏说明", "新手引导"), tips.tabTitles);
+        assertEquals("快速升级", tips.gonglueEntities.get(0).instructionTitle);
+        page.mBinding.c.performClick();
+        Intent extra = shadowOf(page).getNextStartedActivity();
+        assertEquals(CplExtraRewardActivity.class.getName(), extra.getComponent().getClassName());
+        CplExtraRewardActivity rank = Robolectric.buildActivity(CplExtraRewardActivity.class, extra).setup().get();
+        String account = page.accountMsg.substring("游戏账号：".length());
+        assertTrue(TestServer.await(() -> ("游戏ID：" + account).equals(rank.binding.m.getText().toString())));
+    }
+}

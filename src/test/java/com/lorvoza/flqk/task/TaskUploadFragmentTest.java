@@ -1,0 +1,85 @@
+package com.lorvoza.flqk.task;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.belnelin.common_dear.bean.TaskEntity;
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.TabSelectActivity;
+import com.lorvoza.flqk.dialog.WatchVideoDialog;
+import com.lorvoza.flqk.http.request.RReceiveUploadTaskRequest;
+import com.lorvoza.flqk.http.result.BaseResult;
+import com.lorvoza.flqk.http.result.ReceiveTaskResult;
+import com.lorvoza.flqk.fragment.TabSelectFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import api.ApiResponseHandler;
+import app.http.HttpRequestHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class TaskUploadFragmentTest {
+
+    /**
+     * Issue 10 job 1: the hall's app tab lists the server's trial, upload and answer tasks with the video entry
+     * (incentiveActivity/*), whose tap plays a video and shows the watch-video dialog; a tapped task opens its
+     * page, and the "mine" tab then lists it as taken.
+     */
+    @Test
+    public void theAppTabListsTasksAndTheVideoEntryAndTheMineTabListsTakenOnes() throws Exception {
+        LoggedInUser.login("apps");
+        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).setup().visible().get();
+        TabSelectFragment[] tabs = new TabSelectFragment[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (TabSelectFragment) hall.getSupportFragmentManager().getFragments().get(0)) != null
+                && tabs[0].taskUploadFragment != null && tabs[0].taskUploadFragment.uploadAdapter != null
+                && !tabs[0].taskUploadFragment.uploadAdapter.getDatas().isEmpty()));
+        ViewGroup tabRow = tabs[0].binding.rightTabLayout;
+        tabRow.getChildAt(1).performClick();
+        assertEquals(1, tabs[0].binding.tabPager.getCurrentItem());
+        TaskUploadFragment apps = tabs[0].taskUploadFragment;
+        // five trial/upload/answer tasks, the video entry second (posIndex 2)
+        assertEquals(6, apps.uploadAdapter.getDatas().size());
+        TaskEntity video = apps.uploadAdapter.getDatas().get(1);
+        assertEquals(-5, video.adId);
+
+        apps.onItemClick(video, "");
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof WatchVideoDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        WatchVideoDialog dialog = (WatchVideoDialog) ShadowDialog.getLatestDialog();
+        assertEquals("看3个视频·立赚0.3元", dialog.binding.titleText.getText().toString());
+        assertTrue(dialog.activityDetail.watchedCount >= 1);
+        dialog.binding.closeButton.performClick();
+
+        TaskEntity answer = null;
+        for (TaskEntity t : apps.uploadAdapter.getDatas()) {
+            answer = t.adId == 301 ? t : answer;
+        }
+        apps.onItemClick(answer, "");
+        assertTrue(TestServer.await(() -> {
+            Intent next = shadowOf(hall).getNextStartedActivity();
+            return next != null && AnswerTaskDetailActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
+        boolean[] taken = new boolean[1];
+        HttpRequestHelper.sendPlatformRequest(new RReceiveUploadTaskRequest(301), new ApiResponseHandler(hall, ReceiveTaskResult.class) {
+            @Override
+            public void onResultParsed(BaseResult result) {
+                taken[0] = result.success;
+            }
+        });
+        assertTrue(TestServer.await(() -> taken[0]));
+
+        tabRow.getChildAt(3).performClick();
+        assertEquals(2, tabs[0].binding.tabPager.getCurrentItem());
+        assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.taskAdapter.getDatas().size() == 1));
+        assertEquals("趣味答题", tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).title);
+    }
+}
