@@ -352,6 +352,10 @@ public class DeviceHost {
     private View find(String key) {
         View root = topRoot();
         View v = byId(root, key);
+        // a tap on a view that takes no clicks reaches the clickable view around it, as on a device
+        View tapped = v;
+        while (tapped != null && !tapped.isClickable()) tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
+        if (tapped != null) return tapped;
         return v != null ? v : byText(root, key);
     }
 
@@ -387,7 +391,7 @@ public class DeviceHost {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < depth; i++) sb.append("  ");
         sb.append(v.getClass().getSimpleName());
-        if (v.getId() != View.NO_ID) {
+        if (v.getId() != View.NO_ID && (v.getId() >>> 24) != 0) {
             try {
                 sb.append(" #").append(app.getResources().getResourceEntryName(v.getId()));
             } catch (RuntimeException ignored) {

@@ -168,12 +168,16 @@ final class CampaignRoutes {
         return obj("sign", (int) State.num(sign(u), "days"), "ticket", (int) State.num(u, "_signCards"));
     }
 
-    /** The extra reward after the round: claimable once every day is signed, with tasks to try. */
+    /**
+     * The extra reward after the round: claimable once every day is signed and today's tasks (signExtraNeedTasks)
+     * are done, with tasks to try.
+     */
     static Object canSignLast(Req r) {
         JsonObject u = r.user();
         JsonObject s = sign(u);
         JsonObject o = new JsonObject();
-        o.addProperty("canSign", !s.has("claimed") && State.num(s, "days") >= r.state.seedList("signDays").size() - 1);
+        o.addProperty("canSign", !s.has("claimed") && State.num(s, "days") >= r.state.seedList("signDays").size() - 1
+                && State.num(MoneyRoutes.today(u), "task") >= r.state.seed.get("signExtraNeedTasks").getAsInt());
         JsonArray steps = new JsonArray();
         for (JsonElement e : r.state.seedList("tasks")) {
             JsonObject t = e.getAsJsonObject();

@@ -52,7 +52,8 @@ final class ExtraRoutes {
         s.on(ExtraRoutes::nswReward, "superWithdraw/getReward");
         s.on(ExtraRoutes::nswAction, "superWithdraw/action");
         s.on(ExtraRoutes::nswWithdraw, "superWithdraw/withdraw");
-        s.on(r -> nswDay(r, r.user()) > 0 && !nsw(r.user()).has("withdrawn"), "superWithdraw/isNewUser", "superWithdraw/status");
+        s.on(r -> (nswDay(r, r.user()) > 0 || nswToTake(r, r.user())) && !nsw(r.user()).has("withdrawn"),
+                "superWithdraw/isNewUser", "superWithdraw/status");
         s.on(ExtraRoutes::nswPop, "superWithdraw/showStatus");
         s.on(r -> {
             JsonObject o = new JsonObject();
@@ -282,10 +283,15 @@ final class ExtraRoutes {
         return best;
     }
 
+    /** Milliseconds left of the entry's free VIP trial (the top level for 24 hours from joining), or 0. */
+    static long trialLeft(JsonObject e) {
+        return e == null ? 0 : Math.max(0, (long) State.num(e, "freeUntil") - System.currentTimeMillis());
+    }
+
     static JsonObject bountyDetail(Req r, JsonObject u, int offset, boolean records) {
         JsonObject e = entry(u, offset);
         double earned = earnedIn(u, e);
-        JsonObject vip = vip(r, earned);
+        JsonObject vip = trialLeft(e) > 0 ? vip(r, Double.MAX_VALUE) : vip(r, earned);
         JsonObject next = null;
         for (JsonElement v : cfg(r, "bounty").getAsJsonArray("vip")) {
             if (next == null && State.num(v.getAsJsonObject(), "needReward") > earned) {
@@ -297,7 +303,7 @@ final class ExtraRoutes {
                 "activityStartTime", w[0], "activityEndTime", w[1],
                 "participateStatus", e == null ? 0 : offset == 0 ? 1 : State.num(e, "paid") > 0 ? 3 : 2,
                 "participateId", e == null ? 0 : activityId(offset) * 100000 + u.get("userId").getAsInt(),
-                "freeType", 0, "restVipFreeExpire", 0, "vipId", vip == null ? 0 : vip.get("vipId").getAsInt(),
+                "freeType", trialLeft(e) > 0 ? 1 : 0, "restVipFreeExpire", trialLeft(e), "vipId", vip == null ? 0 : vip.get("vipId").getAsInt(),
                 "vipAdd", State.num(vip == null ? new JsonObject() : vip, "vipAdd"),
                 "totalReward", Math.round(earned * 100) / 100.0,
                 "totalVipAdd", Math.round(earned * State.num(vip == null ? new JsonObject() : vip, "vipAdd") * 100) / 100.0,
@@ -329,7 +335,7 @@ final class ExtraRoutes {
         for (JsonElement v : cfg(r, "bounty").getAsJsonArray("vip")) {
             highest = Math.max(highest, State.num(v.getAsJsonObject(), "vipAdd"));
         }
-        return obj("pop", entry(u, 0) == null, "startTime", w[0], "endTime", w[1], "canSendVipFree", false,
+        return obj("pop", entry(u, 0) == null, "startTime", w[0], "endTime", w[1], "canSendVipFree", entry(u, 0) == null && !u.has("_bountyTrial"),
                 "highestVipAdd", highest,
                 "vipAddMoney", bountyDetail(r, u, 0, false).get("totalVipAdd").getAsDouble(),
                 "activityTitle", cfg(r, "bounty").get("title"));
@@ -341,10 +347,15 @@ final class ExtraRoutes {
             throw Req.fail("已参加本期赏金赛");
         }
         JsonObject e = obj("base", State.num(u, "_earned"), "time", State.now());
+        // the trial the dialog offered: once per user, with the first entry after the offer
+        if (!u.has("_bountyTrial")) {
+            u.addProperty("_bountyTrial", State.now());
+            e.addProperty("freeUntil", System.currentTimeMillis() + 24 * 3600_000L);
+        }
         State.obj(u, "_bounty").add(String.valueOf(activityId(0)), e);
         JsonObject d = bountyDetail(r, u, 0, false);
         JsonObject o = obj("activityId", d.get("activityId"), "activityTitle", d.get("activityTitle"),
-                "startTime", d.get("activityStartTime"), "endTime", d.get("activityEndTime"), "restVipFreeExpire", 0,
+                "startTime", d.get("activityStartTime"), "endTime", d.get("activityEndTime"), "restVipFreeExpire", d.get("restVipFreeExpire"),
                 "addTotal", 0, "rewardTotal", 0);
         r.msg = "报名成功";
         return o;
@@ -420,6 +431,13 @@ final class ExtraRoutes {
         return d > r.state.seed.getAsJsonObject("superWithdraw").getAsJsonArray("days").size() ? 0 : (int) d;
     }
 
+    /** The day after the round (its expireAddHour): the last day was done and the saved cash waits to be taken. */
+    static boolean nswToTake(Req r, JsonObject u) {
+        int days = r.state.seed.getAsJsonObject("superWithdraw").getAsJsonArray("days").size();
+        return ChronoUnit.DAYS.between(LocalDate.parse(State.str(nsw(u), "start")), LocalDate.now()) == days
+                && State.num(nsw(u), "done" + days) > 0 && !nsw(u).has("withdrawn");
+    }
+
     static JsonArray nswTasks(Req r, JsonObject u, int day) {
         JsonArray out = new JsonArray();
         if (day < 1) {
@@ -454,25 +472,33 @@ final class ExtraRoutes {
         JsonObject n = nsw(u);
         int day = nswDay(r, u);
         JsonArray days = r.state.seed.getAsJsonObject("superWithdraw").getAsJsonArray("days");
+        boolean toTake = nswToTake(r, u);
         JsonArray steps = new JsonArray();
         double restStep = 0;
         for (int i = 1; i <= days.size(); i++) {
             JsonObject s = obj("stepNo", i,
                     "totalReward", (int) Math.round(State.num(days.get(i - 1).getAsJsonObject(), "totalReward")));
             boolean done = State.num(n, "done" + i) > 0 || nswDayDone(r, u, i) && i == day;
-            State.put(s, "status", done ? 1 : (day == 0 || i < day) ? -1 : 0, "isToday", i == day);
+            // Once the round is over, its last step stays open (0) while its saved cash waits to be taken.
+            State.put(s, "status", toTake && i == days.size() ? 0 : done ? 1 : (day == 0 || i < day) ? -1 : 0, "isToday", i == day);
             steps.add(s);
-        }
-        JsonArray tasks = nswTasks(r, u, day);
-        for (JsonElement e : tasks) {
-            if (e.getAsJsonObject().get("status").getAsInt() != 1) {
-                restStep += State.num(e.getAsJsonObject(), "cashReward");
+            if (day > 0 && i > day) {
+                // The reward of the steps still ahead.
+                for (JsonElement e : days.get(i - 1).getAsJsonObject().getAsJsonArray("tasks")) {
+                    restStep += State.num(e.getAsJsonObject(), "cashReward");
+                }
             }
         }
+        JsonArray tasks = nswTasks(r, u, day);
+        // A later day opens with its reward window, once a day, until the day is done.
+        boolean openWin = day > 1 && !State.today().equals(State.str(n, "openWin")) && !nswDayDone(r, u, day);
+        if (openWin) {
+            n.addProperty("openWin", State.today());
+        }
         LocalDate tomorrow = LocalDate.now().plusDays(1);
-        JsonObject o = obj("stepRecords", steps, "taskRecords", tasks, "stepNo", Math.max(day, 1),
+        JsonObject o = obj("stepRecords", steps, "taskRecords", tasks, "stepNo", toTake ? days.size() : Math.max(day, 1),
                 "restCash", State.num(n, "restCash"), "restStepReward", Math.round(restStep * 100) / 100.0,
-                "popOpenWin", false);
+                "popOpenWin", openWin);
         o.addProperty("activityExpireDate", LocalDate.parse(State.str(n, "start")).plusDays(days.size())
                 .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
         o.addProperty("expireAddHour", 24);

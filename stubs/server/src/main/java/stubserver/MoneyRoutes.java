@@ -285,8 +285,10 @@ final class MoneyRoutes {
 
     static Object agreement(Req r) {
         JsonObject u = r.user();
+        // The ask names no amount: the most the user can withdraw (the balance) decides whether tax applies.
+        boolean noTax = taxOf(cash(u)) == 0;
         return obj("agreementUrl", r.server.baseUrl() + "h5/agreement", "needSign", !u.has("_signed"),
-                "isPaymentOriginal", false, "paymentOriginal", false, "title", "共享经济合作伙伴协议");
+                "isPaymentOriginal", noTax, "paymentOriginal", noTax, "title", "共享经济合作伙伴协议");
     }
 
     static Object signAgreement(Req r) {
@@ -300,6 +302,11 @@ final class MoneyRoutes {
     }
 
     /** Labour-income tax: none up to 800, then 20% of (pay - 800), or of 80% of pay above 4000. */
+    static double taxOf(double pay) {
+        double base = pay <= 800 ? 0 : pay <= 4000 ? pay - 800 : pay * 0.8;
+        return Math.round(base * 0.2 * 100) / 100.0;
+    }
+
     static Object tax(Req r) {
         if (!r.user().has("_idCard")) {
             throw new StubServer.ApiError(10057, "请先完成实名认证");
@@ -310,8 +317,7 @@ final class MoneyRoutes {
         } catch (NumberFormatException e) {
             throw Req.fail("金额错误");
         }
-        double base = pay <= 800 ? 0 : pay <= 4000 ? pay - 800 : pay * 0.8;
-        double tax = Math.round(base * 0.2 * 100) / 100.0;
+        double tax = taxOf(pay);
         return obj("personalTax", tax, "userAdditionalTax", 0, "userValueAddedTax", 0,
                 "afterTaxAmount", Math.round((pay - tax) * 100) / 100.0);
     }
@@ -482,7 +488,10 @@ final class MoneyRoutes {
         for (JsonElement e : r.state.seedList("banners")) {
             JsonObject b = e.getAsJsonObject();
             if (!b.has("dataType") || r.str("dataType").isEmpty() || b.get("dataType").getAsString().equals(r.str("dataType"))) {
-                out.add(StubServer.GSON.fromJson(UserRoutes.text(r, jumped(r, b)), JsonObject.class));
+                JsonObject banner = StubServer.GSON.fromJson(UserRoutes.text(r, jumped(r, b)), JsonObject.class);
+                // the banner's click hands its param to the navigator as the jump text
+                banner.add("param", banner.get("jumpData"));
+                out.add(banner);
             }
         }
         return out;

@@ -34,7 +34,8 @@ final class TaskRoutes {
         s.on(r -> r.state.seedList("taskTypes"), "aid/cpl/type/get");
         s.on(r -> taskList(r, t -> t.get("aimType").getAsInt() == CPL
                 && (r.str("serviceType").isEmpty() || r.str("serviceType").equals(State.str(t, "serviceType")))), "aid/cpl/get");
-        s.on(TaskRoutes::uploadList, "aid/flash/getAllList", "task/getTodayTaskOneForJune");
+        s.on(TaskRoutes::uploadList, "aid/flash/getAllList");
+        s.on(TaskRoutes::todayList, "task/getTodayTaskOneForJune");
         s.on(r -> taskList(r, t -> t.get("aimType").getAsInt() != CPL && t.get("aimType").getAsInt() != UPLOAD
                 && (r.num("dataType", 0) == 0 || State.num(t, "dataType") == r.num("dataType", 0))), "aid/recommendList/new");
         s.on(TaskRoutes::secondStay, "aid/secondStayCpdList");
@@ -116,6 +117,16 @@ final class TaskRoutes {
             sorted.sort(Comparator.comparingDouble(e -> -State.num(e.getAsJsonObject(), "incomeAll")));
             list = new JsonArray();
             sorted.forEach(list::add);
+        }
+        return list;
+    }
+
+    /** Today's tasks, each with the kind today's page shows: 1 a trial (CPA), 4 a game's first step, 0 another. */
+    static Object todayList(Req r) {
+        JsonArray list = (JsonArray) uploadList(r);
+        for (JsonElement e : list) {
+            int aim = e.getAsJsonObject().get("aimType").getAsInt();
+            e.getAsJsonObject().addProperty("type", aim == 2 ? 1 : aim == CPL ? 4 : 0);
         }
         return list;
     }
@@ -473,7 +484,10 @@ final class TaskRoutes {
         JsonObject step = step(r, (int) State.num(vo, "stepId"));
         JsonObject t = doingTask(r, u, step);
         JsonArray details = vo.has("adExDetails") ? vo.getAsJsonArray("adExDetails") : new JsonArray();
-        int items = step.has("items") ? step.getAsJsonArray("items").size() : 0;
+        int items = 0; // the items the user fills: texts (1) and screenshots (2)
+        for (JsonElement e : step.has("items") ? step.getAsJsonArray("items") : new JsonArray()) {
+            items += State.num(e.getAsJsonObject(), "requrieType") <= 2 ? 1 : 0;
+        }
         int given = 0;
         for (JsonElement e : details) {
             JsonObject d = e.getAsJsonObject();

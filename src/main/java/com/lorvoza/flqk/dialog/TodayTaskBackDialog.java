@@ -76,25 +76,24 @@ public class TodayTaskBackDialog extends BaseDialog<DialogTodayTaskBackBinding> 
     }
 
     /**
-     * Routing is by view id. tv_title reports onConfirm, tv_subtitle logs its event and reports
-     * onCancel, and dialog_close only dismisses. The listener is always called before dismiss.
+     * Routing is by the bound view: the status button reports onConfirm, the subtitle logs its event
+     * and reports onCancel, and the amount view only dismisses. The listener is always called before dismiss.
      */
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.tv_title) {
+        if (v == binding.statusText) {
             if (listener != null) {
                 listener.onConfirm(null);
             }
             dismiss();
-        } else if (id == R.id.tv_subtitle) {
+        } else if (v == binding.subtitleText) {
             // Logged through the once-per-day helper before the listener is told.
             StatEvents.onEventOncePerDay(context, "um_today_task_page_no_finish_dialog");
             if (listener != null) {
                 listener.onCancel(null);
             }
             dismiss();
-        } else if (id == R.id.dialog_close) {
+        } else if (v == binding.amountText) {
             dismiss();
         }
     }

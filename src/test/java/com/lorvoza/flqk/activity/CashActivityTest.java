@@ -37,6 +37,7 @@ import app.dialog.CashTipDialog;
 import app.dialog.NoAuthTipDialog;
 import app.dialog.NoSignCashDialog;
 import app.dialog2.CashSuccessDialog;
+import app.dialog2.SimpleDialog;
 import dialog.CannotWithdrawDialog;
 
 /** Issue 11.1: the withdraw page of a new user (0.3 yuan in the balance): its gates in order, a completed withdrawal, the Alipay account and the new-user entries. */
@@ -130,6 +131,7 @@ public class CashActivityTest {
     public void aCompletedWithdrawalLowersTheBalanceAndIsRecorded() throws Exception {
         verified();
         account.addProperty("_signed", true);
+        account.addProperty("_huludou", 1000.0); // a balance above 800 owes tax: the tax sheet comes
         pick(1);
         cash.binding.payButtonText.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CashTipDialog));
@@ -146,6 +148,21 @@ public class CashActivityTest {
         assertTrue(TestServer.await(() -> wechat.adapter.getData().size() == 1 && alipay.adapter.getEmptyLayout() != null));
         assertEquals("0.3元", wechat.adapter.getData().get(0).getCashTitle());
         assertEquals(0, alipay.adapter.getData().size());
+    }
+
+    /** A balance that owes no tax (the calculator's rule) skips the tax sheet: the user confirms the cost and it is paid. */
+    @Test
+    public void aTaxFreeWithdrawalIsOnlyConfirmed() throws Exception {
+        verified();
+        account.addProperty("_signed", true);
+        pick(1);
+        cash.binding.payButtonText.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof SimpleDialog));
+        SimpleDialog confirm = (SimpleDialog) ShadowDialog.getLatestDialog();
+        assertTrue(confirm.binding.tvContent.getText().toString().startsWith("你确定要提现0.3元？"));
+        confirm.binding.tvRight.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog));
+        assertEquals(0.0, account.get("_huludou_send").getAsDouble(), 0.001);
     }
 
     private static CashRecordFragment tab(CashRecordActivity records, int type) {

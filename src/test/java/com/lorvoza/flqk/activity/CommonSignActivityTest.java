@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.belnelin.common_dear.bean.UserEntity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvoza.flqk.LoggedInUser;
@@ -127,5 +128,73 @@ public class CommonSignActivityTest {
         ((SignDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         assertTrue(TestServer.await(() -> u.getAsJsonObject("_sign").get("days").getAsInt() == 2));
         assertEquals(before + 0.1, u.get("_huludou").getAsDouble(), 1e-6);
+    }
+
+    /** The day that costs five tasks opens its own page, which signs it once five tasks are done today. */
+    @Test
+    public void theFiveTaskDayIsSignedFromItsOwnPage() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("sign5");
+        JsonObject u = server.user(user.userId);
+        u.add("_sign", JsonParser.parseString("{\"days\":14,\"last\":\"" + LocalDate.now().minusDays(1) + "\"}"));
+        CommonSignActivity sign = openSign(14);
+        sign.onItemClick(sign.taskSigns.get(14), 14);
+        Intent next = shadowOf(sign).getNextStartedActivity();
+        assertEquals(TaskSignFiveActivity.class.getName(), next.getComponent().getClassName());
+
+        TaskSignFiveActivity five = Robolectric.buildActivity(TaskSignFiveActivity.class, next).setup().get();
+        assertTrue(TestServer.await(() -> "0/5".equals(five.tipsText.getText().toString()) && five.currentTask != null));
+        five.actionButton.performClick();
+        assertEquals(14, u.getAsJsonObject("_sign").get("days").getAsInt());
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonArray income = new JsonArray();
+        for (int i = 0; i < 5; i++) {
+            income.add(JsonParser.parseString("{\"logo\":\"task101.png\",\"timeStr\":\"" + now + "\"}"));
+        }
+        u.add("_taskIncome", income);
+        u.add("_today", JsonParser.parseString("{\"date\":\"" + LocalDate.now() + "\",\"task\":5}"));
+        five.onRefresh();
+        assertTrue(TestServer.await(() -> "领取签到奖励".equals(five.actionButton.getText().toString())));
+        assertEquals("5/5", five.tipsText.getText().toString());
+        double before = u.get("_huludou").getAsDouble();
+        five.actionButton.performClick();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof SignDialog));
+        ((SignDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        assertTrue(TestServer.await(() -> u.getAsJsonObject("_sign").get("days").getAsInt() == 15));
+        assertEquals(before + 0.1, u.get("_huludou").getAsDouble(), 1e-6);
+    }
+
+    /**
+     * The round's extra reward waits for today's task: its dialog lists tasks to do (taskSign/canSignLastHongbao),
+     * and giving the round up from there (taskSign/giveupSign) starts it again.
+     */
+    @Test
+    public void theExtraRewardListsTasksAndTheRoundCanBeGivenUp() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("sign16");
+        JsonObject u = server.user(user.userId);
+        u.add("_sign", JsonParser.parseString("{\"days\":15,\"last\":\"" + LocalDate.now().minusDays(1) + "\"}"));
+        CommonSignActivity sign = openSign(15);
+        assertEquals(4, sign.taskSigns.get(15).signStatus);
+        sign.onItemClick(sign.taskSigns.get(15), 15);
+        assertTrue(TestServer.await(() -> sign.stepsDialog != null && sign.stepsDialog.isShowing()));
+        assertEquals(2, sign.stepsDialog.signAdapter.getDatas().size());
+        assertEquals("鲤鱼消消乐", sign.stepsDialog.signAdapter.getDatas().get(0).title);
+
+        sign.stepsDialog.titleView.performClick();
+        assertTrue(TestServer.await(() -> sign.giveUpDialog != null && sign.giveUpDialog.isShowing()));
+        sign.giveUpDialog.giveUpButton.performClick();
+        assertTrue(TestServer.await(() -> sign.signCardCount == 0 && sign.taskSigns.get(0).signStatus == 1));
+        assertTrue(!u.getAsJsonObject("_sign").has("days"));
+        assertEquals("今天", sign.taskSigns.get(0).showDay);
+    }
+
+    /** Opens the sign page from the navigator, once the server's round (the given days signed) is shown. */
+    private static CommonSignActivity openSign(int days) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openCommonSign(host);
+        CommonSignActivity sign = Robolectric.buildActivity(CommonSignActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> sign.taskSigns != null && sign.signCardCount == days));
+        return sign;
     }
 }

@@ -93,14 +93,15 @@ public class TodayTaskActivityTest {
         for (int i = 1; i <= 3; i++) {
             tasks.binding.tvGoTask.performClick();
             int watched = i;
-            assertTrue(TestServer.await(() -> SpUtils.getInstance().getInt("sp_today_task_video_num", 0) == watched));
+            assertTrue(TestServer.await(() -> SpUtils.getInstance().getInt("sp_key_today_task_video_open_num", 0) == watched));
         }
         double before = server.user(user.userId).get("_huludou").getAsDouble();
         tasks.binding.btnReward.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TodayTaskFinishDialog));
         assertEquals(before + 0.5, server.user(user.userId).get("_huludou").getAsDouble(), 1e-6);
         tasks.binding.btnReward.performClick();
-        assertTrue(TestServer.await(() -> "今日奖励已领取".equals(ShadowToast.getTextOfLatestToast())));
+        // A trial list's video count starts again once paid.
+        assertTrue(TestServer.await(() -> "请完成观看视频后再来领取额外奖励哦～".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(before + 0.5, server.user(user.userId).get("_huludou").getAsDouble(), 1e-6);
     }
 
@@ -128,5 +129,26 @@ public class TodayTaskActivityTest {
         assertTrue(TestServer.await(page::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", server.user(user.userId).getAsJsonObject("_today").get("givenUpToday").getAsString());
+    }
+
+    /**
+     * Leaving today's trial tasks unfinished offers to change their type instead; the change is asked of the server
+     * (task/refuseTodayTaskType), which keeps the type refused, and the page stays.
+     */
+    @Test
+    public void leavingUnfinishedAsksToChangeTheTaskType() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("today4");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openTodayTaskAtIndex(host, 0);
+        TodayTaskActivity page = Robolectric.buildActivity(TodayTaskActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
+        assertTrue(TestServer.await(() -> page.todayTaskFragment != null && page.todayTaskFragment.taskList != null));
+        assertEquals(1, page.todayTaskFragment.taskType);
+        page.onBackPressed();
+        assertTrue(TestServer.await(() -> page.backDialog != null && page.backDialog.isShowing()));
+        page.backDialog.binding.statusText.performClick();
+        assertTrue(TestServer.await(() -> "已反馈！更改需较长时间，请尽量先尝试完成当前的哦～".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("1", server.user(user.userId).getAsJsonObject("_today").get("refusedTypes").getAsString());
+        assertTrue(!page.isFinishing());
     }
 }

@@ -13,6 +13,8 @@ import android.os.Looper;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
@@ -70,6 +72,9 @@ public class NewVersionDialogTest {
         FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // Both sides share the library's message flow in one JVM: the service's handler took it over when it was made,
+        // so its messages go on to the tasks' gate, as the launcher set it on its first use (in this JVM, maybe a test ago).
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
         publish(2);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.binding.serviceItem.performClick();

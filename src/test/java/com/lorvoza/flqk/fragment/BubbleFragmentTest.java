@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvoza.flqk.LoggedInUser;
@@ -17,25 +23,40 @@ import com.lorvoza.flqk.activity.TabsActivity;
 import com.belnelin.common_dear.bean.MyConfigEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorvoza.flqk.databinding.ItemMyConfigBinding;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lorvoza.flqk.dialog.ApkInstallGuideDialog;
 import com.lorvoza.flqk.dialog.AppRewardDialog;
 import com.lorvoza.flqk.model.BubbleModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BubbleFragmentTest {
 
     private BubbleFragment bubbles;
     private BubbleModel model;
+
+    @After
+    public void unbindDownloader() {
+        // The downloader's service goes with this test's application (the downloader itself stays for the next test).
+        FileDownloader.getImpl().unBindService();
+    }
 
     /** A logged-in user opens the bubble tab; its bubbles, clock-in card and balance come from the server. */
     @Before
@@ -157,5 +178,46 @@ public class BubbleFragmentTest {
         int paid = model.rewardLiveData.getValue();
         assertTrue(paid > 0);
         assertTrue(TestServer.await(() -> coins() == before + paid && "看视频领金币（1/3）".equals(row(17).hintView.getText().toString())));
+    }
+
+    /** A download task: its row downloads the app and hands it to the installer; once the app is installed, its reward is received. */
+    @Test
+    public void aDownloadTaskPaysOnceItsAppIsInstalled() throws Exception {
+        // The device's part: the downloader's service answers in this process, and its callbacks reach the main
+        // thread at once (batched ones queued by an earlier test's application would wait for ever).
+        FileDownloader.setGlobalPost2UIInterval(0);
+        Application app = RuntimeEnvironment.getApplication();
+        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // Both sides share the library's message flow in one JVM: the service's handler took it over when it was made,
+        // so its messages go on to the tasks' gate, as the launcher set it on its first use (in this JVM, maybe a test ago).
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        // A new process's FileProvider reads its roots for this application (an earlier test's stay in its static cache).
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        assertTrue(TestServer.await(() -> row(18) != null));
+        assertEquals(View.VISIBLE, row(18).progressView.getVisibility());
+        tap(18);
+        assertTrue(TestServer.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return ShadowDialog.getLatestDialog() instanceof ApkInstallGuideDialog;
+        }));
+        ((ApkInstallGuideDialog) ShadowDialog.getLatestDialog()).binding.tvConfirm.performClick();
+        Intent install = shadowOf(bubbles.activity).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().getPath().endsWith("liyu-jizhang.apk"));
+
+        PackageInfo installed = new PackageInfo();
+        installed.packageName = "com.liyu.jizhang";
+        installed.applicationInfo = new ApplicationInfo();
+        installed.applicationInfo.packageName = installed.packageName;
+        shadowOf(app.getPackageManager()).installPackage(installed);
+        bubbles.refreshAll();
+        assertTrue(TestServer.await(() -> "领奖励".equals(row(18).actionView.getText().toString())));
+        int before = coins();
+        tap(18);
+        assertTrue(TestServer.await(() -> coins() == before + 100 && "已完成".equals(row(18).actionView.getText().toString())));
     }
 }

@@ -1,11 +1,14 @@
 package com.lorvoza.flqk.bounty.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.belnelin.common_dear.bean.UserEntity;
 import com.google.gson.JsonObject;
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import app.dialog.bounty.TryOutVipDialog;
 import app.task.JumpNavigator;
 
 /** Issue 12.2: the game bounty contest: join this week's (and see the level rules), cash last week's bonus, open the bonus details. */
@@ -28,6 +32,7 @@ public class GameBountyActivityTest {
     public void joinsCashesLastWeeksBonusAndOpensTheDetails() throws Exception {
         UserEntity user = LoggedInUser.login("bounty");
         JsonObject state = TestServer.start().user(user.userId);
+        state.addProperty("_bountyTrial", "2026-01-01 00:00:00"); // the free VIP trial was used in an earlier contest
         Activity host = Robolectric.setupActivity(Activity.class);
         JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
         GameBountyActivity bounty = Robolectric.buildActivity(GameBountyActivity.class,
@@ -102,5 +107,29 @@ public class GameBountyActivityTest {
         assertTrue(TestServer.await(() -> "上期已提现".equals(bounty.detailDialog.binding.textView.getText().toString())));
         assertEquals("赏金0.05元已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(0.05, state.get("_huludou").getAsDouble() - balance, 0.001);
+    }
+
+    /** A user who never had the free VIP trial is offered it on the page; taking it joins at the top level for 24 hours. */
+    @Test
+    public void theFreeVipTrialIsOfferedTakenAndReceived() throws Exception {
+        UserEntity user = LoggedInUser.login("bountytrial");
+        JsonObject state = TestServer.start().user(user.userId);
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
+        GameBountyActivity bounty = Robolectric.buildActivity(GameBountyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> bounty.vipFreeDialog != null && bounty.vipFreeDialog.isShowing()));
+        TryOutVipDialog offer = bounty.vipFreeDialog;
+        assertEquals("20%", offer.binding.priceText.getText().toString());
+
+        offer.binding.buyLayout.performClick();
+        assertTrue(TestServer.await(() -> bounty.freeSuccessDialog != null && bounty.freeSuccessDialog.isShowing()
+                && bounty.binding.emptyLayout.getVisibility() == View.VISIBLE));
+        assertFalse(offer.isShowing());
+        assertTrue(bounty.freeSuccessDialog.binding.timeText.getText().toString().startsWith("23时59分"));
+        assertEquals("去赚取", bounty.binding.dateText.getText().toString());
+        assertEquals("加成20%", bounty.binding.priceText.getText().toString());
+        assertTrue(state.has("_bountyTrial"));
+        assertNull(bounty.participateSuccessDialog);
     }
 }

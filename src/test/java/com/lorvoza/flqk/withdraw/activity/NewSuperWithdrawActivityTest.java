@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.withdraw.entity.NSWAllEntity;
 import com.lorvoza.flqk.withdraw.fragment.NewSuperWithdrawFragment;
 
 import org.junit.After;
@@ -23,10 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
+
 import app.dialog2.CashSuccessDialog;
 import app.task.JumpNavigator;
+import dialog.HowToFinishDialog;
 import dialog.LeaveDialog;
+import dialog.RewardDialog;
 import dialog.RuleDialog;
+import dialog.TimeDialog;
+import dialog.TomorrowDialog;
 
 /** Issue 11.7: the new user's five-day withdraw on day one: watch the videos, take the reward, read the rules, be asked to stay. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,9 +46,89 @@ public class NewSuperWithdrawActivityTest {
 
     /** Taps the first task's action button, as its row forwards the tap to the adapter. */
     private static void tapTask(NewSuperWithdrawFragment page) {
+        tapTask(page, R.id.tv_action);
+    }
+
+    private static void tapTask(NewSuperWithdrawFragment page, int viewId) {
         View action = new View(page.getActivity());
-        action.setId(R.id.tv_action);
+        action.setId(viewId);
         page.taskAdapter.getOnItemChildClickListener().onItemChildClick(page.taskAdapter, action, 0);
+    }
+
+    /** The server's state of a user whose round started daysAgo days ago, with the given days done. */
+    private static JsonObject round(String openId, int daysAgo, int doneDays) throws Exception {
+        UserEntity user = LoggedInUser.login(openId);
+        JsonObject u = TestServer.start().user(user.userId);
+        JsonObject nsw = new JsonObject();
+        u.add("_nsw", nsw);
+        nsw.addProperty("start", LocalDate.now().minusDays(daysAgo).toString());
+        for (int day = 1; day <= doneDays; day++) {
+            nsw.addProperty("done" + day, 1);
+            nsw.addProperty("restCash", 0.3 * day);
+        }
+        return u;
+    }
+
+    private static NewSuperWithdrawFragment open() {
+        JumpNavigator.getInstance().openSuperWithdrawAsync(RuntimeEnvironment.getApplication(), "提现-新人5天超级提现");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        NewSuperWithdrawActivity activity = Robolectric.buildActivity(NewSuperWithdrawActivity.class, intent).setup().get();
+        return (NewSuperWithdrawFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static void reload(NewSuperWithdrawFragment page) throws Exception {
+        NSWAllEntity before = page.viewModel.allEntity.getValue();
+        page.viewModel.onLoadResult(true); // the page pulled to refresh
+        assertTrue(TestServer.await(() -> page.viewModel.allEntity.getValue() != before));
+    }
+
+    /** Day two opens with its reward window (once a day); its tasks explain how to finish; done, leaving shows what the days ahead pay. */
+    @Test
+    public void aLaterDayOpensItsRewardWindowAndLeavingItDoneTellsOfTheDaysAhead() throws Exception {
+        JsonObject nsw = round("nsw2", 1, 1).getAsJsonObject("_nsw");
+        NewSuperWithdrawFragment page = open();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof RewardDialog));
+        RewardDialog reward = (RewardDialog) ShadowDialog.getLatestDialog();
+        assertEquals(1, reward.points);
+        assertTrue(TestServer.await(() -> reward.binding.textView.getText().toString().endsWith("后失效")));
+        reward.binding.clickableTextView.performClick();
+        reload(page);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof RewardDialog).count());
+
+        // A later day lists all its tasks; a task's rule explains how to finish it.
+        assertTrue(TestServer.await(() -> page.taskAdapter.getData().size() == 2));
+        tapTask(page, R.id.tv_rule);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof HowToFinishDialog));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        nsw.addProperty("2/1", true);
+        nsw.addProperty("2/2", true);
+        nsw.addProperty("done2", 1);
+        reload(page);
+        assertTrue(page.isTodayOver);
+        page.binding.titleView.binding.vBack.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TomorrowDialog);
+        TomorrowDialog tomorrow = (TomorrowDialog) ShadowDialog.getLatestDialog();
+        // Days three to five still pay 0.3 each: "0.90".
+        assertEquals("0", tomorrow.binding.countText.getText().toString());
+        assertEquals("9", tomorrow.binding.noteText.getText().toString());
+        tomorrow.binding.titleText.performClick();
+        assertTrue(page.getActivity().isFinishing());
+    }
+
+    /** The day after a finished round: the page offers the saved cash; taking it pays it into the balance, once. */
+    @Test
+    public void theDayAfterAFinishedRoundTheSavedCashIsTaken() throws Exception {
+        JsonObject u = round("nsw6", 5, 5);
+        double balance = u.has("_huludou") ? u.get("_huludou").getAsDouble() : 0;
+        NewSuperWithdrawFragment page = open();
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TimeDialog));
+        ((TimeDialog) ShadowDialog.getLatestDialog()).binding.textView.performClick();
+        assertTrue(TestServer.await(() -> page.isTodayOver));
+        assertTrue(u.getAsJsonObject("_nsw").get("withdrawn").getAsBoolean());
+        assertEquals(balance + 1.5, u.get("_huludou").getAsDouble(), 0.001);
+        assertEquals(View.INVISIBLE, page.binding.footerLayout.getVisibility());
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof TimeDialog).count());
     }
 
     @Test
