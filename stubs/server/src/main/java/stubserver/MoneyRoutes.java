@@ -409,7 +409,10 @@ final class MoneyRoutes {
         JsonObject u = r.user();
         JsonArray out = new JsonArray();
         for (JsonElement e : r.state.seedList("welfareTasks")) {
-            out.add(welfare(r, u, e.getAsJsonObject()));
+            // a bubble's config (BubbleModel asks for it by id) is not a row of the list
+            if (!e.getAsJsonObject().has("bubble")) {
+                out.add(welfare(r, u, e.getAsJsonObject()));
+            }
         }
         return out;
     }

@@ -1077,11 +1077,11 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         binding.titleBar.rotateArrow(false);
 
         // The popup is closed before the chosen item opens.
-        if (view.getId() == R.id.tv_help) {
+        if (view.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (view.getId() == R.id.tv_study) {
+        } else if (view.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openAnswerWeb(activity, TaskManager.getInstance().getTeachVideo(task.aimType));
-        } else if (view.getId() == R.id.tv_forget) {
+        } else if (view.getId() == R.id.dialog_share_cancel_btn) {
             // The forget dialog is created once and reused.
             if (forgetTaskDialog == null) {
                 forgetTaskDialog = new ForgetTaskDialog(activity,taskId);

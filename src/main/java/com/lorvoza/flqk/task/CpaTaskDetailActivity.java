@@ -196,11 +196,11 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         actionPopup.dismiss();
         actionPopup = null;
         binding.titleBar.rotateArrow(false);
-        if (v.getId() == R.id.ll_task_problem) {
+        if (v.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (v.getId() == R.id.ll_task_tip) {
+        } else if (v.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openTeachVideo(activity, TaskManager.getInstance().getTeachVideo(task.aimType));
-        } else if (v.getId() == R.id.ll_task_help) {
+        } else if (v.getId() == R.id.dialog_share_cancel_btn) {
             if (taskHelper == null)
                 taskHelper = new ForgetTaskDialog(activity, taskId);
             taskHelper.show();

@@ -1038,11 +1038,11 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         actionPopup = null;
         binding.titleView.rotateArrow(false);
 
-        if (v.getId() == R.id.layoutHelp) {//faq
+        if (v.getId() == R.id.dialog_share_title_btn_public) {//faq
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (v.getId() == R.id.layoutTeach) {//教程
+        } else if (v.getId() == R.id.dialog_share_subtitle_btn_public) {//教程
             JumpNavigator.getInstance().openAnswerWeb(activity, TaskManager.getInstance().getTeachVideo(task.aimType));
-        } else if (v.getId() == R.id.layoutForget) {
+        } else if (v.getId() == R.id.dialog_share_cancel_btn) {
             if (downloadTaskHelper == null) {
                 downloadTaskHelper = new ForgetTaskDialog(activity, taskId);
             }

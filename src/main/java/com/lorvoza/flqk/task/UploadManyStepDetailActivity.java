@@ -290,11 +290,11 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
 
         binding.M.rotateArrow(false);
 
-        if (view.getId() == R.id.rl_open_video) {
+        if (view.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (view.getId() == R.id.rl_help_fqa_lists) {
+        } else if (view.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openAnswerWeb(activity, TaskManager.getInstance().getTeachVideo(taskEntity.aimType));
-        } else if (view.getId() == R.id.rl_share) {
+        } else if (view.getId() == R.id.dialog_share_cancel_btn) {
             if (shareDialog == null) {
                 // The share dialog is built once per taskId and reused.
                 shareDialog = new ForgetTaskDialog(activity, taskId);

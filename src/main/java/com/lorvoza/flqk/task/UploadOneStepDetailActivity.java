@@ -541,11 +541,11 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         popupWindow.dismiss();
         popupWindow = null;
         binding.L.rotateArrow(false);
-        if (v.getId() == R.id.item_popupwindow_one) {
+        if (v.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openTaskRule(activity);
-        } else if (v.getId() == R.id.item_popupwindow_two) {
+        } else if (v.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openTeachVideo(activity, TaskManager.getInstance().getTeachVideo(task.aimType));
-        } else if (v.getId() == R.id.item_popupwindow_three) {
+        } else if (v.getId() == R.id.dialog_share_cancel_btn) {
             // The dialog is created once per activity and reused on later taps.
             if (flowDialog == null) {
                 flowDialog = new ForgetTaskDialog(activity, dataId);

@@ -6,23 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.bean.TaskUploadStepEntity;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.AnswerWebActivity;
 import com.lorvoza.flqk.activity.CpdTaskDialogActivity;
 import com.lorvoza.flqk.activity.DetailCpaAfterActivity;
+import com.lorvoza.flqk.activity.HelpActivity;
+import com.lorvoza.flqk.dialog.GiveUpTaskDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
 
 import app.task.JumpNavigator;
+import app.task.TaskManager;
+import init.AppInitializer;
 
 /** Issue 10 jobs 2 to 4: the other forms of a task's page, each opened as the navigator opens it, load the server's task. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +64,45 @@ public class TaskDetailPagesTest {
         CpdTaskDialogActivity popup = Robolectric.buildActivity(CpdTaskDialogActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> "鲤鱼消消乐".equals(popup.binding.i.getText().toString())));
         assertEquals(101, popup.currentTask.adId);
+    }
+
+    /** Issue 10 job 3: the answer page's menu opens the teach video of its task type (config teachVideo). */
+    @Test
+    public void theAnswerPagesMenuOpensItsTeachVideo() throws Exception {
+        LoggedInUser.login("teach");
+        AppInitializer.init(RuntimeEnvironment.getApplication());
+        assertTrue(TestServer.await(() -> String.valueOf(TaskManager.getInstance().getTeachVideo(6)).endsWith("h5/teach")));
+        AnswerUrlTaskDetailActivity answer = Robolectric.buildActivity(AnswerUrlTaskDetailActivity.class, open(task(301, 6, 2, false))).setup().get();
+        assertTrue(TestServer.await(() -> answer.taskEntity != null));
+        answer.binding.s.getRightView().performClick();
+        assertEquals(View.VISIBLE, answer.actionPopup.subtitleLayout.getVisibility());
+        answer.actionPopup.subtitleView.performClick();
+        Intent next = shadowOf(answer).getNextStartedActivity();
+        assertEquals(AnswerWebActivity.class.getName(), next.getComponent().getClassName());
+        AnswerWebActivity web = Robolectric.buildActivity(AnswerWebActivity.class, next).setup().get();
+        assertTrue(shadowOf(web.webView).getLastLoadedUrl().endsWith("h5/teach"));
+    }
+
+    /** The title-bar menu of two task pages: help opens the help list, forget asks to give the task up. */
+    @Test
+    public void theMenuRowsOpenTheirTargets() throws Exception {
+        LoggedInUser.login("menu");
+        CpaUrlTaskDetailActivity cpa = Robolectric.buildActivity(CpaUrlTaskDetailActivity.class, open(task(101, 2, 2, false))).setup().get();
+        assertTrue(TestServer.await(() -> cpa.task != null));
+        cpa.binding.titleView.getRightView().performClick();
+        cpa.actionPopup.titleView.performClick();
+        Intent next = shadowOf(cpa).getNextStartedActivity();
+        assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra(JumpNavigator.KEY_URL).endsWith("help"));
+
+        TaskEntity many = task(202, 3, 1, false);
+        many.adSteps = Arrays.asList(new TaskUploadStepEntity(), new TaskUploadStepEntity());
+        UploadManyStepDetailActivity upload = Robolectric.buildActivity(UploadManyStepDetailActivity.class, open(many)).setup().get();
+        assertTrue(TestServer.await(() -> upload.taskEntity != null));
+        upload.binding.M.getRightView().performClick();
+        upload.morePopup.cancelView.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GiveUpTaskDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static Intent open(TaskEntity t) {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +18,13 @@ import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.AnswerPhotoActivity;
+import com.lorvoza.flqk.activity.GalleryActivity;
 import com.lorvoza.flqk.dialog.TaskPhotoDialog;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,7 +89,23 @@ public class UploadOneStepDetailActivityTest {
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof TaskPhotoDialog));
     }
 
-    /** Opens task 201 from its list entry and takes it; its two items (screenshot, text) are shown. */
+    /** Issue 10 job 4: the example of a step's example-image item opens full size in the gallery (GalleryActivity). */
+    @Test
+    public void anExampleItemOpensInTheGallery() throws Exception {
+        UploadOneStepDetailActivity page = openAndTake("gallery");
+        RecyclerView list = page.binding.K.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 6000);
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.demo_img).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(GalleryActivity.class.getName(), next.getComponent().getClassName());
+        GalleryActivity gallery = Robolectric.buildActivity(GalleryActivity.class, next).setup().get();
+        assertEquals(1, gallery.items.size());
+        assertTrue(gallery.items.get(0).imgsrc.endsWith("h5/img/demo2013.png"));
+        assertEquals(1, gallery.viewPager.getAdapter().getCount());
+    }
+
+    /** Opens task 201 from its list entry and takes it; its three items (screenshot, text, example) are shown. */
     private static UploadOneStepDetailActivity openAndTake(String user) throws Exception {
         LoggedInUser.login(user);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -101,7 +121,7 @@ public class UploadOneStepDetailActivityTest {
         assertTrue(TestServer.await(() -> "开始任务".equals(page.binding.d.h.getText().toString())));
         page.binding.d.h.performClick();
         assertTrue(TestServer.await(() -> page.binding.d.h.getText().toString().startsWith("提交")
-                && page.binding.K.adapter.getItemCount() == 2));
+                && page.binding.K.adapter.getItemCount() == 3));
         return page;
     }
 

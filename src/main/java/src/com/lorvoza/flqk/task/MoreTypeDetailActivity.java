@@ -1877,11 +1877,11 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         popupMenu.dismiss();
         popupMenu = null;
         binding.r.rotateArrow(false);
-        if (v.getId() == R.id.w_problem) {
+        if (v.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (v.getId() == R.id.w_tutorial) {
+        } else if (v.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openAnswerWeb(activity, TaskManager.getInstance().getTeachVideo(task.aimType));
-        } else if (v.getId() == R.id.w_forget) {
+        } else if (v.getId() == R.id.dialog_share_cancel_btn) {
             if (downloadHelper == null) downloadHelper = new ForgetTaskDialog(activity, taskId);
             downloadHelper.show();
         }
