@@ -101,4 +101,8 @@ public class EventPoster {
     public void postVisibilityFlag(boolean isVisible) {
         EventBus.getDefault().post(new VisibilityEvent(isVisible));
     }
+
+    public void postAlipayBind(boolean success) {
+        EventBus.getDefault().post(new AlipayBindEvent(success));
+    }
 }

@@ -246,7 +246,7 @@ public class DeviceHost {
     private void noticePermissionRequest() {
         if (stack.isEmpty()) return;
         ShadowActivity.PermissionsRequest last = shadowOf(stack.peek().get()).getLastRequestedPermission();
-        if (last != null && last != asked && !noticedRequests.contains(last)) {
+        if (last != null && !noticedRequests.contains(last)) {
             asked = last;
             noticedRequests.add(last);
             say("asks permission: " + String.join(", ", last.requestedPermissions) + " (allow | deny)");
@@ -352,11 +352,16 @@ public class DeviceHost {
     private View find(String key) {
         View root = topRoot();
         View v = byId(root, key);
-        // a tap on a view that takes no clicks reaches the clickable view around it, as on a device
-        View tapped = v;
-        while (tapped != null && !tapped.isClickable()) tapped = tapped.getParent() instanceof View ? (View) tapped.getParent() : null;
-        if (tapped != null) return tapped;
-        return v != null ? v : byText(root, key);
+        return v != null ? tapTarget(v) : byText(root, key);
+    }
+
+    /** A tap on a view that takes no clicks reaches the clickable view around it, as on a device. */
+    private static View tapTarget(View v) {
+        View clickable = v;
+        while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        return clickable != null && clickable.isClickable() ? clickable : v;
     }
 
     private View byId(View root, String name) {
@@ -370,11 +375,7 @@ public class DeviceHost {
     private View byText(View v, String text) {
         if (v == null || !v.isShown()) return null;
         if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
-            View clickable = v;
-            while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
-                clickable = (View) clickable.getParent();
-            }
-            return clickable != null && clickable.isClickable() ? clickable : v;
+            return tapTarget(v);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

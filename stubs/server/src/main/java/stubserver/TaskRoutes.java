@@ -389,13 +389,12 @@ final class TaskRoutes {
                 continue;
             }
             JsonObject p = progress(u, t);
-            LocalDateTime taken = LocalDateTime.parse(State.str(p, "receiveTime"), State.TIME);
             for (JsonElement se : t.getAsJsonArray("steps")) {
                 JsonObject step = se.getAsJsonObject();
                 if (State.num(stepProgress(p, step), "status") == DONE) {
                     continue;
                 }
-                if (step.has("day") && !taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now())) {
+                if (step.has("day") && !dayAhead(p, step)) {
                     JsonObject en = entity(r, u, t);
                     State.put(en, "secStepId", step.get("stepId").getAsInt(), "secMediaUserReward", State.num(step, "mediaUserReward"));
                     out.add(en);
@@ -578,6 +577,12 @@ final class TaskRoutes {
                 "status", State.num(sp, "status") == DONE ? 1 : 0);
     }
 
+    /** A next-day-stay step counts only from the day that its "day" gives (1: the day taken): true before that day. */
+    static boolean dayAhead(JsonObject progress, JsonObject step) {
+        LocalDateTime taken = LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME);
+        return taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now());
+    }
+
     /** Adds seconds of use to a trial step; the step is done (answer 1) once the needed time is reached. */
     static Object addTime(Req r) {
         JsonObject u = r.user();
@@ -590,9 +595,7 @@ final class TaskRoutes {
         if (State.num(sp, "status") == DONE) {
             return 1;
         }
-        // A next-day-stay step counts only from the day that its "day" gives (1: the day taken).
-        LocalDateTime taken = LocalDateTime.parse(State.str(progress(u, t), "receiveTime"), State.TIME);
-        if (step.has("day") && taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now())) {
+        if (step.has("day") && dayAhead(progress(u, t), step)) {
             throw Req.fail("请第" + step.get("day").getAsInt() + "天再来打开");
         }
         State.add(sp, "usedSeconds", Math.max(0, r.num("time", 0)));

@@ -3,13 +3,10 @@ package com.lorvoza.flqk.activity;
 import com.belnelin.common_dear.bean.BaseEntity;
 import com.belnelin.common_dear.utils.UiUtils;
 
-import app.event.AlipayBindEvent;
 import app.event.EventPoster;
 import app.net.observer.ResultObserver;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-
-import org.greenrobot.eventbus.EventBus;
 
 public class BindPayCallback extends ResultObserver<BaseEntity> {
 
@@ -23,7 +20,7 @@ public class BindPayCallback extends ResultObserver<BaseEntity> {
     @Override
     public void onSuccess(BaseEntity entity, String msg) {
         EventPoster.getInstance().postReply("支付宝绑定成功", "支付宝绑定成功");
-        EventBus.getDefault().post(new AlipayBindEvent(true));
+        EventPoster.getInstance().postAlipayBind(true);
         UiUtils.showLongToast(msg);
         activity.finish();
     }

@@ -6,16 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.lorvoza.flqk.dialog.UrlDownloadDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.task.JumpNavigator;
@@ -38,9 +37,7 @@ public class HelpActivityTest {
         assertEquals(WallActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
 
         // A download link in the page asks to download in the app (the device binds the downloader's service).
-        Intent service = new Intent(host, FileDownloadService.SeparateProcessService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloaderService.bind();
         shadowOf(help.binding.webView).getDownloadListener().onDownloadStart(base + "h5/xw-1.apk", "", "",
                 "application/vnd.android.package-archive", 0);
         UrlDownloadDialog download = (UrlDownloadDialog) ShadowDialog.getLatestDialog();

@@ -5,17 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.MessageSnapshotGate;
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.SettingsActivity;
@@ -25,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,16 +60,7 @@ public class NewVersionDialogTest {
     @Test
     public void aHigherVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         LoggedInUser.login("update");
-        // The device's part: the downloader's service answers in this process, and its callbacks reach the main
-        // thread at once (batched ones queued by an earlier test's application would wait for ever).
-        FileDownloader.setGlobalPost2UIInterval(0);
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
-        // Both sides share the library's message flow in one JVM: the service's handler took it over when it was made,
-        // so its messages go on to the tasks' gate, as the launcher set it on its first use (in this JVM, maybe a test ago).
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        DownloaderService.bind();
         publish(2);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         settings.binding.serviceItem.performClick();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -16,6 +14,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
@@ -24,9 +23,6 @@ import com.belnelin.common_dear.bean.MyConfigEntity;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorvoza.flqk.databinding.ItemMyConfigBinding;
 import com.liulishuo.filedownloader.FileDownloader;
-import com.liulishuo.filedownloader.MessageSnapshotGate;
-import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.lorvoza.flqk.dialog.ApkInstallGuideDialog;
 import com.lorvoza.flqk.dialog.AppRewardDialog;
 import com.lorvoza.flqk.model.BubbleModel;
@@ -183,16 +179,7 @@ public class BubbleFragmentTest {
     /** A download task: its row downloads the app and hands it to the installer; once the app is installed, its reward is received. */
     @Test
     public void aDownloadTaskPaysOnceItsAppIsInstalled() throws Exception {
-        // The device's part: the downloader's service answers in this process, and its callbacks reach the main
-        // thread at once (batched ones queued by an earlier test's application would wait for ever).
-        FileDownloader.setGlobalPost2UIInterval(0);
-        Application app = RuntimeEnvironment.getApplication();
-        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
-        // Both sides share the library's message flow in one JVM: the service's handler took it over when it was made,
-        // so its messages go on to the tasks' gate, as the launcher set it on its first use (in this JVM, maybe a test ago).
-        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
+        DownloaderService.bind();
         // A new process's FileProvider reads its roots for this application (an earlier test's stay in its static cache).
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -213,7 +200,7 @@ public class BubbleFragmentTest {
         installed.packageName = "com.liyu.jizhang";
         installed.applicationInfo = new ApplicationInfo();
         installed.applicationInfo.packageName = installed.packageName;
-        shadowOf(app.getPackageManager()).installPackage(installed);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(installed);
         bubbles.refreshAll();
         assertTrue(TestServer.await(() -> "领奖励".equals(row(18).actionView.getText().toString())));
         int before = coins();

@@ -5,12 +5,9 @@ import android.content.Context;
 import com.lorvoza.flqk.http.result.BaseResult;
 import com.belnelin.common_dear.utils.ToastUtil;
 
-import app.event.AlipayBindEvent;
 import app.event.EventPoster;
 
 import api.ApiResponseHandler;
-
-import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result handler for the Alipay bind request. It dismisses loading and, on success, finishes the
@@ -38,7 +35,7 @@ public class BindAlipayCallback extends ApiResponseHandler {
                 ToastUtil.showLongToast("绑定成功");
                 // Notifies listeners that binding succeeded.
                 EventPoster.getInstance().postFlag(true);
-                EventBus.getDefault().post(new AlipayBindEvent(true));
+                EventPoster.getInstance().postAlipayBind(true);
                 activity.finish();
             } else {
                 ToastUtil.showLongToast(result.msg);

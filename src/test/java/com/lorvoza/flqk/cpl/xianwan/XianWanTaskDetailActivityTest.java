@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.liulishuo.filedownloader.services.FileDownloadService;
+import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabSelectActivity;
@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import app.task.JumpNavigator;
 
@@ -45,9 +44,7 @@ public class XianWanTaskDetailActivityTest {
         assertFalse(detail.taskResult.ADInfo.baseInfo.appReg);
 
         // The device binds the downloader's service.
-        Intent service = new Intent(detail, FileDownloadService.SeparateProcessService.class);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(FileDownloadService.SeparateProcessService.class, service).create().get().onBind(service));
+        DownloaderService.bind();
         detail.binding.f.h.performClick();
         assertTrue(TestServer.await(() -> detail.downUrlResult != null));
         assertEquals("com.lorvoza.trial.buyu", detail.downUrlResult.getPackageName());
