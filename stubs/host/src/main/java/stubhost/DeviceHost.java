@@ -56,8 +56,9 @@ import stubserver.StubServer;
  * answers the wx command gives), and reads commands, one a line, on standard input:
  *
  * <pre>
- *   list                 what is on screen: the top window's views (class, id name, text)
- *   click NAME|TEXT      click the view with that id name, else the first whose text contains TEXT
+ *   list                 what is on screen: the top window's views (class, id name, text, size)
+ *   click NAME|TEXT      tap the view with that id name, else the first whose text contains TEXT, as a
+ *                        finger does: only one that is shown, enabled, not 0x0 and on screen
  *   type NAME TEXT       type TEXT into the field with that id name
  *   back                 press back
  *   wait [MS]            let MS milliseconds pass (default 1000), running posted work and server answers
@@ -144,7 +145,8 @@ public class DeviceHost {
                 return true;
             case "click": {
                 View v = find(line.substring(6).trim());
-                if (v == null) say("no such view");
+                String why = v == null ? "no such view" : untappable(v);
+                if (why != null) say("not tapped: " + why);
                 else say("clicked: " + v.performClick());
                 return true;
             }
@@ -355,6 +357,16 @@ public class DeviceHost {
         return v != null ? tapTarget(v) : byText(root, key);
     }
 
+    /** Why a finger could not tap v (hidden, disabled, 0x0, off screen), or null when it can. */
+    private static String untappable(View v) {
+        if (!v.isShown()) return "hidden";
+        if (!v.isEnabled()) return "disabled";
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) return "0x0 (" + v.getWidth() + "x" + v.getHeight() + ")";
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!v.getGlobalVisibleRect(shown) || shown.isEmpty()) return "off screen";
+        return null;
+    }
+
     /** A tap on a view that takes no clicks reaches the clickable view around it, as on a device. */
     private static View tapTarget(View v) {
         View clickable = v;
@@ -402,7 +414,9 @@ public class DeviceHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(" \"").append(((TextView) v).getText()).append('"');
         }
+        sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
         if (v.isClickable()) sb.append(" [clickable]");
+        if (!v.isEnabled()) sb.append(" [disabled]");
         say(sb.toString());
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
