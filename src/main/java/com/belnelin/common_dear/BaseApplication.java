@@ -13,6 +13,9 @@ import android.webkit.WebView;
 import androidx.multidex.MultiDex;
 
 import com.duoyou.task.openapi.DyAdApi;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.google.gson.Gson;
 import com.xianwan.sdklibrary.helper.XWAdSdk;
 import com.yj.zbsdk.SDKManager;
@@ -163,6 +166,9 @@ public class BaseApplication extends Application {
 
     public final void initAppUtils() {
         UiUtils.initToast(this);
+        // Fresco without its native libraries (not in the build): Java memory chunks, platform decoders.
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this)
+                .setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build(), null, false);
     }
 
     public final void initTypeface() {

@@ -311,13 +311,14 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
 
     // 展示拆红包弹框，传入红包列表数据
     public final void showHongbaoDialog(List<HongbaoEntity> list) {
-        // This is not gated by dialogShowing. showHongbaoCheck has already set the flag, and
-        // clearHongbaoDialog resets it and moves on to the bounty request.
+        // This is not gated by dialogShowing. It holds the flag while the packet is up, so the
+        // check's onFinished waits; clearHongbaoDialog resets it and moves on to the bounty request.
         if (hongbaoDialog == null) {
             hongbaoDialog = new HongbaoDialog(activity, list, null);
         }
         if (!activity.isFinishing()) {
             if (!hongbaoDialog.isShowing()) {
+                dialogShowing = true;
                 hongbaoDialog.show();
             }
         }
@@ -529,8 +530,8 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
 
     // 关闭新人超级提现弹框回调
     private void clearSuperWithdrawDialog(DialogInterface dialog) {
-        // This clears the flag but does not continue the chain; only onConfirm does.
-        dialogShowing = false;
+        // The flag is left to onConfirm's red-packet check, which this posted dismiss follows;
+        // clearing it here let the bounty dialog open together with the red packet.
         superWithdrawDialog = null;
     }
 
