@@ -551,7 +551,8 @@ public class JumpNavigator {
     }
 
     public void openHelpFqa(Context context) {
-        openHelpKefu(context, helpUrl("customer"), "客服中心");
+        // The page greets the user by the userId that appendParams adds, as the other web pages get.
+        openHelpKefu(context, TaskManager.getInstance().appendParams(0, helpUrl("customer")), "客服中心");
     }
 
     public void openHelpFqaList(Context context) {

@@ -4,6 +4,7 @@ package com.duoyou.task.openapi;
 
 import android.content.Context;
 import android.util.Log;
+import android.widget.Toast;
 
 public final class DyAdApi {
 
@@ -26,9 +27,10 @@ public final class DyAdApi {
 
     /**
      * Opens Duoyou's task wall for the user; the wall is Duoyou's web service, which this host
-     * cannot reach, so nothing opens and the request is logged.
+     * cannot reach, so nothing opens: the user is told the wall is unavailable and the request is logged.
      */
     public void jumpAdList(Context context, String userId, int type) {
         Log.i("DyAdApi", "task wall not available here (app " + appId + ", user " + userId + ", type " + type + ")");
+        Toast.makeText(context, "多游任务墙暂不可用", Toast.LENGTH_SHORT).show();
     }
 }
