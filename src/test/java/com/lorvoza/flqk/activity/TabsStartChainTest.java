@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.dialog.bounty.TryOutVipDialog;
 import dialog.SuperWithdrawDialog;
 import hongbao.HongbaoDialog;
 import stubserver.StubServer;
@@ -90,5 +91,15 @@ public class TabsStartChainTest {
         ((SuperWithdrawDialog) showing(SuperWithdrawDialog.class)).binding.imageButton.performClick();
         assertTrue(TestServer.await(() -> showing(HongbaoDialog.class) != null));
         assertNull(showing(SuperWithdrawDialog.class));
+        // one dialog at a time: the bounty's free VIP trial waits until the red packet is closed
+        long end = System.currentTimeMillis() + 1500;
+        while (System.currentTimeMillis() < end) {
+            TestServer.await(() -> true);
+            Thread.sleep(20);
+        }
+        assertNull(showing(TryOutVipDialog.class));
+        showing(HongbaoDialog.class).findViewById(R.id.iv_close).performClick();
+        assertTrue(TestServer.await(() -> showing(TryOutVipDialog.class) != null));
+        assertNull(showing(HongbaoDialog.class));
     }
 }
