@@ -695,7 +695,8 @@ final class TaskRoutes {
         JsonObject o = obj("icon", State.str(t, "logo"), "adLogo", State.str(t, "logo"),
                 "adTitle", State.str(t, "title"), "notice", State.str(t, "subTitle"),
                 "allReward", en.get("incomeAll"), "addReward", 0, "rewardNext", 0,
-                "aimType", t.get("aimType").getAsInt(), "dataType", (int) State.num(t, "dataType"));
+                "aimType", t.get("aimType").getAsInt(), "dataType", (int) State.num(t, "dataType"),
+                "jumpData", en.get("jumpData"));
         int donePeople = 0;
         for (JsonObject other : r.state.users.values()) {
             donePeople += State.obj(other, "_tasks").has(t.get("adId").getAsString())
@@ -703,11 +704,18 @@ final class TaskRoutes {
         }
         o.addProperty("donePeoNum", donePeople);
         JsonArray steps = new JsonArray();
+        boolean marked = false;
         for (JsonElement e : en.getAsJsonArray("adSteps")) {
             JsonObject s = e.getAsJsonObject();
             JsonObject d = obj("stepId", s.get("stepId"), "stepType", s.get("stepType"),
                     "comment", s.get("stepTitle"), "reward", s.get("mediaUserReward"),
                     "done", s.get("status").getAsInt() == 1 ? 1 : 0);
+            // the dialog marks the first step not done yet and offers its reward as the next one
+            if (d.get("done").getAsInt() == 0 && !marked) {
+                d.addProperty("showThis", 1);
+                marked = true;
+                o.add("rewardNext", s.get("mediaUserReward"));
+            }
             steps.add(d);
         }
         o.add("stepList", steps);
