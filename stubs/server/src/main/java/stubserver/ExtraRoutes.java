@@ -81,13 +81,16 @@ final class ExtraRoutes {
                 "msg", State.num(v, "currentNum") >= need ? "可以领取红包啦" : "再看" + (need - (int) State.num(v, "currentNum")) + "个视频领红包");
     }
 
-    /** Claims the red packet of a full round (coins); the next round starts. */
+    /** Pays a seen video (coins); the video that ends a round pays its red packet and the next round starts. */
     static Object videoCount(Req r) {
         JsonObject u = r.user();
         JsonObject v = State.obj(u, "_video");
         JsonObject c = cfg(r, "shortVideo");
         if (State.num(v, "currentNum") < c.get("needCircleNum").getAsInt()) {
-            throw Req.fail("再看几个视频就能领红包啦");
+            int coins = c.get("videoCoins").getAsInt();
+            MoneyRoutes.count(u, "gold", coins);
+            r.state.addCoins(u, coins, "刷视频奖励");
+            return coins;
         }
         int coins = c.get("roundCoins").getAsInt();
         v.addProperty("currentNum", 0);

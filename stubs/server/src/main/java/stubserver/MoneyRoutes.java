@@ -332,17 +332,22 @@ final class MoneyRoutes {
             JsonObject d = obj("day", i + 1, "money", rewards.get(i).getAsInt(), "status", i < days ? 1 : 0);
             list.add(d);
         }
+        // the page's hint: today's clock-in needs needMoneyToday coins earned today, sumToday earned so far
+        int need = r.state.seed.get("attendanceNeedGold").getAsInt();
+        int earned = (int) State.num(today(u), "gold");
         return obj("dailyAttendanceCount", days,
-                "needMoneyToday", todayDone ? 0 : rewards.get(Math.min(days, rewards.size() - 1)).getAsInt(),
-                "sumToday", (int) State.num(today(u), "video"),
+                "needMoneyToday", need, "sumToday", earned,
                 "moneyToday", todayDone ? rewards.get(Math.max(0, Math.min(days, rewards.size()) - 1)).getAsInt() : 0,
-                "statusToday", todayDone ? 1 : 0, "dailyAttendanceList", list);
+                "statusToday", todayDone ? 1 : earned >= need ? 0 : -1, "dailyAttendanceList", list);
     }
 
     static Object attend(Req r) {
         JsonObject u = r.user();
         if (State.num(today(u), "daka") > 0) {
             throw Req.fail("今日已打卡");
+        }
+        if (State.num(today(u), "gold") < r.state.seed.get("attendanceNeedGold").getAsInt()) {
+            throw Req.fail("今日金币不足，快去赚金币吧");
         }
         JsonArray rewards = r.state.seed.getAsJsonArray("attendanceRewards");
         int days = (int) State.num(u, "_dakaDays");
@@ -428,6 +433,10 @@ final class MoneyRoutes {
         int need = (int) State.num(w, "needNum");
         boolean received = State.num(today(u), "welfare" + w.get("id").getAsInt()) > 0;
         int status = received ? 2 : done >= need ? 1 : 0;
+        // the video row pays each video as it is watched (welfareVideoReward) and has no claim: to do, then done
+        if ("video".equals(State.str(w, "aim")) && status == 1) {
+            status = 2;
+        }
         o.addProperty("status", status);
         JsonObject data = w.has("configData") ? w.getAsJsonObject("configData").deepCopy() : new JsonObject();
         // statusStr is the row's button text; the progress goes in finishCount/needNum.
