@@ -20,8 +20,8 @@ public class ItemTaskDatiNswBindingImpl extends ItemTaskDatiNswBinding {
         // Slots 5 and 6 take the id-only views, and slots 0 to 4 the tagged bound views, so
         // mapBindings needs 7 slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.root_layout, 5);
-        sViewsWithIds.put(R.id.action_text, 6);
+        sViewsWithIds.put(R.id.item_layout, 5);
+        sViewsWithIds.put(R.id.tv_action, 6);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

@@ -23,8 +23,8 @@ public class ItemTaskShanhuNswBindingImpl extends ItemTaskShanhuNswBinding  {
         // These views are found by id only and no expression targets them; they take slots 6 and
         // 7, after the slots numbered in the layout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.container, 6);
-        sViewsWithIds.put(R.id.tv_click, 7);
+        sViewsWithIds.put(R.id.item_layout, 6);
+        sViewsWithIds.put(R.id.tv_action, 7);
     }
     // views
     @NonNull

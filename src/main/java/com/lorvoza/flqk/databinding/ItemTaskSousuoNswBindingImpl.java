@@ -22,8 +22,8 @@ public class ItemTaskSousuoNswBindingImpl extends ItemTaskSousuoNswBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These views are found by id only and take slots 5 and 6, after the layout-numbered slots
         // 0 to 4.
-        sViewsWithIds.put(R.id.container, 5);
-        sViewsWithIds.put(R.id.tv_click, 6);
+        sViewsWithIds.put(R.id.item_layout, 5);
+        sViewsWithIds.put(R.id.tv_action, 6);
     }
     // views
     @NonNull

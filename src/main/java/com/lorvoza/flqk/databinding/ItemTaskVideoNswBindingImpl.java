@@ -33,8 +33,8 @@ public class ItemTaskVideoNswBindingImpl extends ItemTaskVideoNswBinding {
         // Views 5 and 6 have ids but no expressions; they are found by id and handed to the base
         // class, not bound here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.item_container_layout, 5);
-        sViewsWithIds.put(R.id.item_right_new, 6);
+        sViewsWithIds.put(R.id.item_layout, 5);
+        sViewsWithIds.put(R.id.tv_action, 6);
     }
     // views
     @NonNull
