@@ -49,7 +49,7 @@ public class RewardDialog extends BaseDialog<DilaogAnswerModuleSuccessBinding> {
         binding.titleText.setText("回答正确");
         binding.scoreText.setText("+" + reward);
         if (user != null) {
-            binding.hintText.setText("当前金币：" + user.getHulubi());
+            binding.hintText.setText("当前金币：" + (user.getHulubi() + user.getHulubi_send()));
         }
     }
 

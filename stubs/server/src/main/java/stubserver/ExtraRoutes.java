@@ -264,6 +264,10 @@ final class ExtraRoutes {
     static JsonObject entry(JsonObject u, int offset) {
         JsonObject all = State.obj(u, "_bounty");
         String id = String.valueOf(activityId(offset));
+        // a seeded user's entry of the week before the start (seed key _bountyLastWeek) is filed under last week
+        if (offset == -1 && !all.has(id) && u.has("_bountyLastWeek")) {
+            all.add(id, u.remove("_bountyLastWeek"));
+        }
         return all.has(id) ? all.getAsJsonObject(id) : null;
     }
 
@@ -310,7 +314,7 @@ final class ExtraRoutes {
                 "nextVipId", next == null ? 0 : next.get("vipId").getAsInt(),
                 "nextVipAdd", next == null ? 0 : State.num(next, "vipAdd"),
                 "nextVipNeedReward", next == null ? 0 : Math.round((State.num(next, "needReward") - earned) * 100) / 100.0,
-                "vipConfig", cfg(r, "bounty").getAsJsonArray("vip").toString());
+                "vipConfig", vipConfig(r).toString());
         if (records) {
             JsonArray list = new JsonArray();
             for (JsonElement t : State.list(u, "_taskIncome")) {
@@ -326,6 +330,16 @@ final class ExtraRoutes {
             o.add("bountyVipRecords", UserRoutes.page(list, r.num("pageIndex", 1), r.num("pageSize", 20)));
         }
         return o;
+    }
+
+    /** The VIP levels under the names the app's rule table reads: vipId, needNum (yuan earned) and add. */
+    static JsonArray vipConfig(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : cfg(r, "bounty").getAsJsonArray("vip")) {
+            JsonObject v = e.getAsJsonObject();
+            out.add(obj("vipId", v.get("vipId"), "needNum", v.get("needReward"), "add", v.get("vipAdd")));
+        }
+        return out;
     }
 
     static Object bountyDialog(Req r) {

@@ -279,14 +279,14 @@ public class LanternActivity extends BaseActivity<ActivityLanternBinding> implem
                 if (entity.isDone()) {
                     binding.llButtonLight.setVisibility(View.GONE);
                     binding.llButton.setVisibility(View.VISIBLE);
-                    // The amount in these labels is the constant 88, not a value from the entity.
-                    binding.tvButton.setText("本期" + 88 + "元已领取");
+                    // The amount in these labels is the entity's reward.
+                    binding.tvButton.setText("本期" + entity.getReward() + "元已领取");
                     binding.tvButton.setTextColor(getResources().getColor(R.color.color_fcb21c));
                     binding.llButton.setBackgroundResource(R.drawable.shape_lantern1);
                 } else {
                     binding.llButton.setBackgroundResource(R.drawable.shape_lantern);
-                    binding.tvButton.setText("已点亮，领取" + 88 + "元");
-                    binding.tvButtonLight.setText("已点亮，领取" + 88 + "元");
+                    binding.tvButton.setText("已点亮，领取" + entity.getReward() + "元");
+                    binding.tvButtonLight.setText("已点亮，领取" + entity.getReward() + "元");
                     handler.sendEmptyMessageDelayed(MSG_GOLD1, 300);
                 }
             }
