@@ -1,0 +1,50 @@
+package com.lorvoza.flqk.fenronia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.telephony.TelephonyManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
+
+import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.R;
+import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.fenronia.activity.FenroNiaCenterActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The one-key login's failure page (back is off) has its way on: the served tips' 点击查看 link opens the ID check. */
+@RunWith(RobolectricTestRunner.class)
+public class FenroNiaCenterActivityTest {
+
+    @Test
+    public void theTipsLinkOpensTheIdCheck() throws Exception {
+        TestServer.start();
+        LoggedInUser.login("fenronia");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
+        Intent intent = new Intent(app, FenroNiaCenterActivity.class).putExtra("code", 1023).putExtra("errorMsg", "").putExtra("typeName", "");
+        FenroNiaCenterActivity page = Robolectric.buildActivity(FenroNiaCenterActivity.class, intent).setup().get();
+        TextView tips = page.findViewById(R.id.tips_text);
+        assertTrue(TestServer.await(() -> tips.getText() instanceof Spanned
+                && ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class).length == 1));
+        Spanned text = (Spanned) tips.getText();
+        ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
+        assertEquals("点击查看", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
+        link.onClick(tips);
+        assertTrue(TestServer.await(() -> {
+            Intent next = shadowOf(page).peekNextStartedActivityForResult() != null
+                    ? shadowOf(page).peekNextStartedActivityForResult().intent : null;
+            return next != null && next.getComponent().getClassName().endsWith("PureIDAuthActivity");
+        }));
+    }
+}
