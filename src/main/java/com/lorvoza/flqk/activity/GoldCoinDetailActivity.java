@@ -48,9 +48,9 @@ public class GoldCoinDetailActivity extends BaseActivity<ActivityGoldCoinBinding
         if (count == 1) {
             adapter.getLoadMoreModule().loadMoreComplete();
         } else if (count == 2) {
-            adapter.getLoadMoreModule().loadMoreEnd();
-        } else if (count == 3) {
             adapter.getLoadMoreModule().loadMoreFail();
+        } else if (count == 3) {
+            adapter.getLoadMoreModule().loadMoreEnd();
         } else if (count == 4) {
             ViewDataBinding binding = EmptyViewInflater.getInstance().nothingView(activity, "暂无金币明细～");
             adapter.setEmptyView(binding.getRoot());
