@@ -9,6 +9,7 @@ import android.content.Intent;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.entity.DakaSuccessEntity;
+import com.lorvoza.flqk.entity.MyConfigRewardEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,12 +21,30 @@ import api.AppService;
 import app.net.observer.ResultObserver;
 import app.task.JumpNavigator;
 
-/** Issue 11.6: the gold coin records show the coins the user earned (a clock-in). */
+/** Issue 11.6: the gold coin records show the coins the user earned, newest first (a clock-in after three videos). */
 @RunWith(RobolectricTestRunner.class)
 public class GoldCoinDetailActivityTest {
 
-    /** Clocks in as the check-in button does, so the server records 50 coins. */
+    /** Earns the day's coins with three reward videos, then clocks in as the check-in button does, so the server records 50 coins. */
     static void clockIn() throws Exception {
+        int[] videos = new int[1];
+        for (int i = 0; i < 3; i++) {
+            AppService.getInstance().getWelfareVideoReward(new ResultObserver<MyConfigRewardEntity>() {
+                @Override
+                public void onSuccess(MyConfigRewardEntity data, String msg) {
+                    videos[0]++;
+                }
+
+                @Override
+                public void onFailure(String msg, int code) {
+                }
+
+                @Override
+                public void onFinish() {
+                }
+            });
+        }
+        assertTrue(TestServer.await(() -> videos[0] == 3));
         boolean[] done = new boolean[1];
         AppService.getInstance().signDailyAttendance(new ResultObserver<DakaSuccessEntity>() {
             @Override
@@ -51,7 +70,7 @@ public class GoldCoinDetailActivityTest {
         JumpNavigator.getInstance().openGoldCoinAsync(RuntimeEnvironment.getApplication(), "我的-金币记录");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         GoldCoinDetailActivity page = Robolectric.buildActivity(GoldCoinDetailActivity.class, intent).setup().get();
-        assertTrue(TestServer.await(() -> page.adapter.getData().size() == 1));
+        assertTrue(TestServer.await(() -> page.adapter.getData().size() == 4));
         assertEquals("打卡奖励", page.adapter.getData().get(0).getTips());
         assertEquals(50, page.adapter.getData().get(0).getNum());
     }

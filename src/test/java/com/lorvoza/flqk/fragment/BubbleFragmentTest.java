@@ -90,11 +90,23 @@ public class BubbleFragmentTest {
         assertEquals(before + gold, coins());
     }
 
-    /** Issue 9 job 3: clock-in plays the reward video, and only after its reward the server counts the day and pays. */
+    /**
+     * Issue 9 job 3: clock-in waits until the day's coins reach the need the hint names; then it plays the
+     * reward video, and only after its reward the server counts the day and pays.
+     */
     @Test
     public void clockInAfterTheRewardVideoPaysTheDay() throws Exception {
+        assertEquals(-1, model.dakaLiveData.getValue().getStatusToday());
+        assertEquals("今日需赚满80金币才能完成打卡 今日已赚【0】快赚金币吧", bubbles.binding.titleText.getText().toString());
+        assertTrue(TestServer.await(() -> row(17) != null));
+        tap(17);
+        assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AppRewardDialog));
+        ShadowDialog.getLatestDialog().dismiss();
+        collect(bubbles.binding.leftFrame);
+        collect(bubbles.binding.centerFrame);
+        assertTrue(TestServer.await(() -> model.dakaLiveData.getValue().getStatusToday() == 0));
+        assertEquals("今日需赚满80金币才能完成打卡 今日已赚【80】快赚金币吧", bubbles.binding.titleText.getText().toString());
         int before = coins();
-        assertEquals(0, model.dakaLiveData.getValue().getStatusToday());
         bubbles.binding.confirmText.performClick();
         assertTrue(TestServer.await(() -> model.dakaLiveData.getValue().getStatusToday() == 1
                 && ShadowDialog.getLatestDialog() instanceof AppRewardDialog));
@@ -162,7 +174,7 @@ public class BubbleFragmentTest {
         assertTrue(TestServer.await(() -> coins() == before + 50 && "已完成".equals(row(15).actionView.getText().toString())));
     }
 
-    /** The video welfare task pays through the reward video: after its reward the server pays and counts it, and the row shows the count. */
+    /** The video welfare task pays through the reward video: after its reward the server pays and counts it, and the row shows the count, then done. */
     @Test
     public void theVideoWelfareTaskPaysAfterTheRewardVideo() throws Exception {
         assertTrue(TestServer.await(() -> row(17) != null));
@@ -174,6 +186,12 @@ public class BubbleFragmentTest {
         int paid = model.rewardLiveData.getValue();
         assertTrue(paid > 0);
         assertTrue(TestServer.await(() -> coins() == before + paid && "看视频领金币（1/3）".equals(row(17).hintView.getText().toString())));
+
+        // each of the row's videos pays; after the last the row is done
+        tap(17);
+        assertTrue(TestServer.await(() -> "看视频领金币（2/3）".equals(row(17).hintView.getText().toString())));
+        tap(17);
+        assertTrue(TestServer.await(() -> coins() == before + 3 * paid && "已完成".equals(row(17).actionView.getText().toString())));
     }
 
     /** A download task: its row downloads the app and hands it to the installer; once the app is installed, its reward is received. */

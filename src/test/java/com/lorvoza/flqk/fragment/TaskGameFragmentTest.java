@@ -1,8 +1,11 @@
 package com.lorvoza.flqk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
@@ -10,6 +13,7 @@ import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.CashActivity;
+import com.lorvoza.flqk.activity.TabSelectActivity;
 import com.lorvoza.flqk.activity.TabsActivity;
 import com.lorvoza.flqk.dialog.TaskPushDialog;
 import com.lorvoza.flqk.model.TaskGameModel;
@@ -29,7 +33,7 @@ public class TaskGameFragmentTest {
         System.clearProperty(OneKeyLoginManager.PHONE_PROPERTY);
     }
 
-    /** Issue 9 job 6: the cash page's module check adds the game tab; it shows the server's game hub, and its push dialog a recommended task. */
+    /** Issue 9 job 6: the cash page's module check adds the game tab; it shows the server's game hub, and its menu opens the task pages, and its push dialog a recommended task whose grab button opens it. */
     @Test
     public void theGameTabShowsTheHubAndItsPushedTask() throws Exception {
         LoggedInUser.login("game");
@@ -57,6 +61,14 @@ public class TaskGameFragmentTest {
         assertEquals("应用", game.tabAdapter.getData().get(1).getTitle());
         assertTrue(game.tabAdapter.getData().size() > 2);
 
+        // the menu's 应用 entry: its row's card_view opens the task pages
+        View menu = game.binding.secondRecyclerView;
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        menu.layout(0, 0, 1080, menu.getMeasuredHeight());
+        game.binding.secondRecyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.card_view).performClick();
+        assertTrue(TestServer.await(() -> shadowOf(tabs).peekNextStartedActivity() != null));
+        assertEquals(TabSelectActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
+
         game.binding.topLeftImage.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TaskPushDialog
                 && ((TaskPushDialog) ShadowDialog.getLatestDialog()).taskData != null));
@@ -65,5 +77,12 @@ public class TaskGameFragmentTest {
         assertEquals(View.VISIBLE, push.binding.relativeLayoutSecond.getVisibility());
         assertEquals(push.taskData.adTitle, push.binding.textFourth.getText().toString());
         assertEquals(push.adId, push.pushLoader.findTaskEntity(push.adId).adId);
+
+        // the grab button follows the task's jump data to its page
+        push.binding.frameTop.performClick();
+        assertFalse(push.isShowing());
+        assertTrue(TestServer.await(() -> shadowOf(tabs).peekNextStartedActivity() != null));
+        Intent task = shadowOf(tabs).getNextStartedActivity();
+        assertTrue(task.getComponent().getClassName().endsWith("TaskDetailActivity"));
     }
 }

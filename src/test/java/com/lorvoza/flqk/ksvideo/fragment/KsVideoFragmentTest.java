@@ -43,7 +43,7 @@ public class KsVideoFragmentTest {
         return u.get("_hulubi").getAsDouble() + u.get("_hulubi_send").getAsDouble();
     }
 
-    /** Issue 9 job 1: 20 s of feed play per video; a full round shows the claim button, whose tap pays the red packet. */
+    /** Issue 9 job 1: 20 s of feed play per video, each paid; a full round shows the claim button, whose tap pays the red packet. */
     @Test
     public void aFullRoundOfVideosPaysTheRedPacket() throws Exception {
         UserEntity user = LoggedInUser.login("video");
@@ -51,6 +51,8 @@ public class KsVideoFragmentTest {
         VideoViewModel model = video.viewModel;
         assertTrue(TestServer.await(() -> model.videoLiveData.getValue() != null));
         int need = model.videoLiveData.getValue().needCircleNum;
+        JsonObject u = TestServer.start().user(user.userId);
+        double start = coins(u);
         for (int seen = model.videoLiveData.getValue().currentNum; seen < need; seen++) {
             int watched = seen;
             assertTrue(TestServer.await(() -> played() && model.videoLiveData.getValue().currentNum == watched + 1
@@ -59,8 +61,11 @@ public class KsVideoFragmentTest {
         }
         assertTrue(TestServer.await(() -> played() && model.statusLiveData.getValue() == model.statusError));
         assertEquals("领取红包", video.binding.tvTip.getText().toString());
+        // each video short of the round paid its coins, shown as "+n"
+        int each = model.countLiveData.getValue();
+        assertEquals("+" + each, video.binding.tvCoin.getText().toString());
+        assertEquals(start + (need - 1) * each, coins(u), 0.001);
 
-        JsonObject u = TestServer.start().user(user.userId);
         double before = coins(u);
         video.binding.moveView.performClick();
         assertTrue(TestServer.await(() -> video.rewardDialog != null && video.rewardDialog.isShowing()));
