@@ -385,6 +385,8 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
                         SignCardNumResult numResult = (SignCardNumResult) result;
                         if (numResult != null && numResult.isSuccess()) {
                             if (numResult.data != null) {
+                                // The reissue-card count is the one the server answered.
+                                cardNumText.setText(String.valueOf(numResult.data.ticket));
                                 // The controller type is chosen on the first successful load only.
                                 // A later refresh that changes the count keeps the controller
                                 // already built.
@@ -407,8 +409,6 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
 
                     @Override
                     public void onFinished() {
-                        // The text is reset to "0" on every finish, whatever the result.
-                        cardNumText.setText("0");
                         finishLoading();
                         // The guide is shown at most once per screen instance, and never again
                         // after it has been displayed once. It also runs when the count failed to

@@ -78,7 +78,9 @@ import api.ApiResponseHandler;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 import statusbar.StatusBarHelper;
 
@@ -305,6 +307,21 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         }
     }
 
+    /**
+     * Each step's reward as the server sent it, kept on first sight; a fresh adSteps from getData
+     * brings new step objects.
+     */
+    public final Map<TaskUploadStepEntity, Float> serverRewards = new IdentityHashMap<>();
+
+    public final float withTodayBonus(TaskUploadStepEntity step) {
+        Float reward = serverRewards.get(step);
+        if (reward == null) {
+            reward = step.mediaUserReward;
+            serverRewards.put(step, reward);
+        }
+        return DecimalUtils.sumFloats(reward, TaskManager.getInstance().getTodayTaskConfigPrize());
+    }
+
     public final void loadCpaFinishData() {
         // This is read before the fetch and is taken from the current step only.
         vipReward = adSteps.get(currentStepIndex).vipAdd;
@@ -317,17 +334,16 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                         int todayTaskDone = getStepTodayDone(adSteps.get(i).stepId, taskCpaFinishData);
                         if (todayTaskDone == 1) {
                             adSteps.get(i).todayTaskDone = 1;
-                            // mediaUserReward is raised in place. Each call adds the daily bonus
-                            // again to the same step objects; only a fresh adSteps from getData
-                            // resets it.
-                            adSteps.get(i).mediaUserReward = DecimalUtils.sumFloats(adSteps.get(i).mediaUserReward, TaskManager.getInstance().getTodayTaskConfigPrize());
+                            // The daily bonus is added to the step's reward as the server sent it,
+                            // so a later call on the same step objects does not add it again.
+                            adSteps.get(i).mediaUserReward = withTodayBonus(adSteps.get(i));
                         }
                     }
                 } else {
                     // With no finish data, every step is treated as done today and gets the bonus.
                     for (int i = 0; i < adSteps.size(); i++) {
                         adSteps.get(i).todayTaskDone = 1;
-                        adSteps.get(i).mediaUserReward = DecimalUtils.sumFloats(adSteps.get(i).mediaUserReward, TaskManager.getInstance().getTodayTaskConfigPrize());
+                        adSteps.get(i).mediaUserReward = withTodayBonus(adSteps.get(i));
                     }
                 }
                 // task.adSteps is the same list as adSteps here, so this reads the reward after

@@ -189,6 +189,16 @@ public class CommonSignActivityTest {
         assertEquals("今天", sign.taskSigns.get(0).showDay);
     }
 
+    /** The reissue-card count shows the tickets the server answered (it was reset to 0 on every finish). */
+    @Test
+    public void theReissueCardCountIsTheServers() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("tickets");
+        server.user(user.userId).addProperty("_signCards", 2);
+        CommonSignActivity sign = openSign(0);
+        assertTrue(TestServer.await(() -> "2".equals(sign.cardNumText.getText().toString())));
+    }
+
     /** Opens the sign page from the navigator, once the server's round (the given days signed) is shown. */
     private static CommonSignActivity openSign(int days) throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

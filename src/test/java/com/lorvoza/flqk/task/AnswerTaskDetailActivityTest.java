@@ -52,6 +52,30 @@ public class AnswerTaskDetailActivityTest {
                 || ShadowDialog.getLatestDialog() instanceof TaskMoreAnswerDialog));
     }
 
+    /** A step done today shows the day's bonus once: loading the finish data again does not add it again. */
+    @Test
+    public void theDaysBonusIsAddedOnce() throws Exception {
+        AnswerTaskDetailActivity page = openAndTake("bonus");
+        click(find(page.binding.rvAnswer, "A. 水里"));
+        assertTrue(TestServer.await(() -> page.taskAnswer.thisNo == 2 && laidOut(page.binding.rvAnswer, R.id.editText) != null));
+        ((EditText) find(page.binding.rvAnswer, R.id.editText)).setText("12");
+        find(page.binding.rvAnswer, R.id.hintView).performClick();
+        assertTrue(TestServer.await(() -> page.adSteps.get(0).status == 1 && page.adSteps.get(0).todayTaskDone == 1));
+        settle();
+        float shown = page.adSteps.get(0).mediaUserReward;
+        page.loadCpaFinishData();
+        settle();
+        page.loadCpaFinishData();
+        settle();
+        assertEquals(shown, page.adSteps.get(0).mediaUserReward, 1e-6);
+    }
+
+    /** Lets a second of posted work and server answers arrive. */
+    private static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 1000;
+        TestServer.await(() -> System.currentTimeMillis() > end);
+    }
+
     /** Three wrong picks (the server's limit) fail the task: the page shows it failed. */
     @Test
     public void tooManyWrongAnswersFailTheTask() throws Exception {
