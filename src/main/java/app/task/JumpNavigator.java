@@ -85,7 +85,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import api.ApiResponseHandler;
 import api.ApiUrls;
+import app.http.HttpRequestHelper;
+import com.lorvoza.flqk.http.request.RGetTaskCpaDetailRequest;
+import com.lorvoza.flqk.http.result.BaseResult;
+import com.lorvoza.flqk.http.result.TaskCpaDetailResult;
 import app.event.EventPoster;
 import callback.DialogCallback;
 
@@ -756,8 +761,8 @@ public class JumpNavigator {
 
     /**
      * aimType "inner" opens the in-app page named by aim; "h5" and "web" open aim in the web page,
-     * "outer" in the browser, "app" launches the package in aim. dataType 2 is a CPA task whose id
-     * opens its detail page.
+     * "outer" in the browser, "app" launches the package in aim. dataType 2 is a task whose id
+     * opens the detail page of its type.
      */
     public void dispatchJumpDataEntity(Activity activity, JumpDataEntity entity, String tag) {
         if (activity == null || entity == null) {
@@ -765,9 +770,7 @@ public class JumpNavigator {
         }
         if (entity.dataType == 2 && entity.id > 0) {
             if (checkLogin(activity, tag)) {
-                Intent intent = new Intent(activity, CpaTaskDetailActivity.class);
-                intent.putExtra(KEY_DATA, entity.id);
-                start(activity, intent);
+                openTaskById(activity, entity.id);
             }
             return;
         }
@@ -800,6 +803,22 @@ public class JumpNavigator {
                 LogUtils.error("未知跳转类型", aimType);
                 break;
         }
+    }
+
+    /**
+     * A task named by its id in jump data: its detail (aid/flash/getAdMix) gives its type, and the
+     * page for that type opens as dispatchTaskEntity decides.
+     */
+    public void openTaskById(Activity activity, int id) {
+        HttpRequestHelper.sendPlatformRequest(new RGetTaskCpaDetailRequest(id), new ApiResponseHandler(activity, TaskCpaDetailResult.class) {
+            @Override
+            public void onResultParsed(BaseResult result) {
+                TaskCpaDetailResult detail = (TaskCpaDetailResult) result;
+                if (detail != null && detail.isSuccess() && detail.data != null && !activity.isFinishing()) {
+                    dispatchTaskEntity(activity, detail.data);
+                }
+            }
+        });
     }
 
     public void openInner(Activity activity, JumpDataEntity entity, String tag) {

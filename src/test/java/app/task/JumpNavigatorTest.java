@@ -13,11 +13,13 @@ import android.content.Intent;
 import com.belnelin.common_dear.bean.TaskEntity;
 import com.belnelin.common_dear.bean.TaskUploadStepEntity;
 import com.belnelin.common_dear.utils.SpUtils;
+import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.CashActivity;
 import com.lorvoza.flqk.activity.LoginActivity;
 import com.lorvoza.flqk.activity.TabsActivity;
 import com.lorvoza.flqk.cpl.zijie.CplTaskDetailActivity;
+import com.lorvoza.flqk.task.AnswerTaskDetailActivity;
 import com.lorvoza.flqk.task.AnswerUrlTaskDetailActivity;
 import com.lorvoza.flqk.task.CpaTaskDetailActivity;
 import com.lorvoza.flqk.task.UploadManyStepDetailActivity;
@@ -80,7 +82,7 @@ public class JumpNavigatorTest {
     }
 
     @Test
-    public void tasksAndJumpDataGoToTheDetailPageOfTheirType() {
+    public void tasksAndJumpDataGoToTheDetailPageOfTheirType() throws Exception {
         SpUtils.getInstance().putString("sp_user_info", "{\"userId\":7}");
         TaskEntity upload = task(11, 3, 0);
         TaskUploadStepEntity step = new TaskUploadStepEntity();
@@ -101,10 +103,13 @@ public class JumpNavigatorTest {
             assertEquals(t.dialogType, intent.getIntExtra(JumpNavigator.KEY_DATA2, -1));
         }
 
-        PageNavigator.getInstance().dispatchJumpString(activity, "{\"dataType\":2,\"id\":15}");
-        Intent cpa = next();
-        assertEquals(CpaTaskDetailActivity.class.getName(), cpa.getComponent().getClassName());
-        assertEquals(15, cpa.getIntExtra(JumpNavigator.KEY_DATA, -1));
+        // Jump data names a task by id: the page of the server's task type opens (301 is an answer task).
+        LoggedInUser.login("jump");
+        PageNavigator.getInstance().dispatchJumpString(activity, "{\"dataType\":2,\"id\":301}");
+        Intent[] opened = new Intent[1];
+        assertTrue(TestServer.await(() -> (opened[0] = next()) != null));
+        assertEquals(AnswerTaskDetailActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(301, opened[0].getIntExtra(JumpNavigator.KEY_DATA, -1));
     }
 
     private static TaskEntity task(int adId, int aimType, int dataType) {

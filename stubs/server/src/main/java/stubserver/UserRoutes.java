@@ -92,6 +92,12 @@ final class UserRoutes {
         for (Map.Entry<String, JsonElement> e : r.state.seed.getAsJsonObject("configs").entrySet()) {
             out.add(obj("contentKey", e.getKey(), "contentValue", text(r, e.getValue())));
         }
+        // Today's extra reward, under the key the today page reads for each type of today's list
+        // (TaskRoutes.todayList): the amount rewardToday pays.
+        for (int type : new int[]{0, 1, 4}) {
+            out.add(obj("contentKey", "todayTask_reward_" + type,
+                    "contentValue", text(r, r.state.seed.getAsJsonObject("todayTask").get("reward"))));
+        }
         return out;
     }
 
