@@ -23,18 +23,19 @@ public class ActivityAccountRecordBindingImpl extends ActivityAccountRecordBindi
 
     static {
         sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.root, 2);
     }
 
     public long mDirtyFlags = -1L;
 
     public ActivityAccountRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ActivityAccountRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TitleView) bindings[1]
-                , (FrameLayout) bindings[0]
+                , (FrameLayout) bindings[2]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -1,12 +1,14 @@
 package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.fragment.AccountRecordFragment;
 
@@ -30,6 +32,9 @@ public class AccountRecordActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         AccountRecordActivity page = Robolectric.buildActivity(AccountRecordActivity.class, intent).setup().get();
         AccountRecordFragment records = (AccountRecordFragment) page.getSupportFragmentManager().getFragments().get(0);
+        // The banner has its own container: the title and the list stay on the page.
+        assertNotNull(page.findViewById(R.id.title));
+        assertNotNull(page.findViewById(R.id.record_fragment));
         assertTrue(TestServer.await(() -> records.adapter.getItemCount() >= 1));
         assertEquals("打卡奖励", records.adapter.getItem(0).getTips());
     }
