@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.belnelin.common_dear.bean.UserEntity;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.google.gson.JsonObject;
@@ -44,9 +46,12 @@ public class NewSuperWithdrawActivityTest {
         System.clearProperty(OneKeyLoginManager.PHONE_PROPERTY);
     }
 
-    /** Taps the first task's action button, as its row forwards the tap to the adapter. */
+    /** Taps the first task row's own action button (tv_action, the id the fragment listens to). */
     private static void tapTask(NewSuperWithdrawFragment page) {
-        tapTask(page, R.id.tv_action);
+        RecyclerView list = page.binding.rewardList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 320, list.getMeasuredHeight());
+        assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_action).performClick());
     }
 
     private static void tapTask(NewSuperWithdrawFragment page, int viewId) {
