@@ -81,13 +81,16 @@ final class ExtraRoutes {
                 "msg", State.num(v, "currentNum") >= need ? "可以领取红包啦" : "再看" + (need - (int) State.num(v, "currentNum")) + "个视频领红包");
     }
 
-    /** Claims the red packet of a full round (coins); the next round starts. */
+    /** Pays a seen video (coins); the video that ends a round pays its red packet and the next round starts. */
     static Object videoCount(Req r) {
         JsonObject u = r.user();
         JsonObject v = State.obj(u, "_video");
         JsonObject c = cfg(r, "shortVideo");
         if (State.num(v, "currentNum") < c.get("needCircleNum").getAsInt()) {
-            throw Req.fail("再看几个视频就能领红包啦");
+            int coins = c.get("videoCoins").getAsInt();
+            MoneyRoutes.count(u, "gold", coins);
+            r.state.addCoins(u, coins, "刷视频奖励");
+            return coins;
         }
         int coins = c.get("roundCoins").getAsInt();
         v.addProperty("currentNum", 0);
@@ -264,6 +267,10 @@ final class ExtraRoutes {
     static JsonObject entry(JsonObject u, int offset) {
         JsonObject all = State.obj(u, "_bounty");
         String id = String.valueOf(activityId(offset));
+        // a seeded user's entry of the week before the start (seed key _bountyLastWeek) is filed under last week
+        if (offset == -1 && !all.has(id) && u.has("_bountyLastWeek")) {
+            all.add(id, u.remove("_bountyLastWeek"));
+        }
         return all.has(id) ? all.getAsJsonObject(id) : null;
     }
 
@@ -310,7 +317,7 @@ final class ExtraRoutes {
                 "nextVipId", next == null ? 0 : next.get("vipId").getAsInt(),
                 "nextVipAdd", next == null ? 0 : State.num(next, "vipAdd"),
                 "nextVipNeedReward", next == null ? 0 : Math.round((State.num(next, "needReward") - earned) * 100) / 100.0,
-                "vipConfig", cfg(r, "bounty").getAsJsonArray("vip").toString());
+                "vipConfig", vipConfig(r).toString());
         if (records) {
             JsonArray list = new JsonArray();
             for (JsonElement t : State.list(u, "_taskIncome")) {
@@ -326,6 +333,16 @@ final class ExtraRoutes {
             o.add("bountyVipRecords", UserRoutes.page(list, r.num("pageIndex", 1), r.num("pageSize", 20)));
         }
         return o;
+    }
+
+    /** The VIP levels under the names the app's rule table reads: vipId, needNum (yuan earned) and add. */
+    static JsonArray vipConfig(Req r) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : cfg(r, "bounty").getAsJsonArray("vip")) {
+            JsonObject v = e.getAsJsonObject();
+            out.add(obj("vipId", v.get("vipId"), "needNum", v.get("needReward"), "add", v.get("vipAdd")));
+        }
+        return out;
     }
 
     static Object bountyDialog(Req r) {
