@@ -6,13 +6,23 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.app.usage.UsageEvents;
+import android.app.usage.UsageStatsManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +44,7 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUsageStatsManager;
 
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
@@ -79,6 +90,7 @@ import stubserver.StubServer;
 public class DeviceHost {
 
     private static final String WECHAT = "com.tencent.mm";
+    private static final String NO_SIM = "none";
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Application app;
@@ -87,8 +99,11 @@ public class DeviceHost {
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("flqk.server", server.baseUrl());
-        // the SIM's number, which the one-key login stand-in reads (-Dshanyan.phone=... gives another)
-        if (System.getProperty("shanyan.phone") == null) {
+        // the SIM's number, which the one-key login stand-in reads (-Dshanyan.phone=... gives another);
+        // -Dhost.sim=none: no SIM card, so no number either
+        if (NO_SIM.equals(System.getProperty("host.sim"))) {
+            System.clearProperty("shanyan.phone");
+        } else if (System.getProperty("shanyan.phone") == null) {
             System.setProperty("shanyan.phone", "13900000000");
         }
         Result result;
@@ -112,6 +127,14 @@ public class DeviceHost {
         // signed, though not with WeChat's key: the SDK's signature check then fails as it does for a foreign build
         weChat.signatures = new Signature[] {new Signature(new byte[] {1})};
         shadowOf(app.getPackageManager()).installPackage(weChat);
+        if (NO_SIM.equals(System.getProperty("host.sim"))) {
+            // a device without a SIM card (-Dhost.sim=none)
+            shadowOf((android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                    .setSimState(android.telephony.TelephonyManager.SIM_STATE_ABSENT);
+        }
+        fillGallery();
+        startedAt = now();
+        usageEvents.add(event(app.getPackageName(), startedAt, UsageEvents.Event.ACTIVITY_RESUMED));
         bindServices();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setComponent(new ComponentName(app, "com.lorvoza.flqk.activity.SplashActivity"))
@@ -144,7 +167,13 @@ public class DeviceHost {
                 dump(topRoot(), 0);
                 return true;
             case "click": {
-                View v = find(line.substring(6).trim());
+                String key = line.substring(6).trim();
+                if (away != null) {
+                    say("not tapped: the program is not on screen (" + away + "; back returns)");
+                    return true;
+                }
+                if (byId(topRoot(), key) == null && tapLink(topRoot(), key)) return true;
+                View v = find(key);
                 String why = v == null ? "no such view" : untappable(v);
                 if (why != null) say("not tapped: " + why);
                 else say("clicked: " + v.performClick());
@@ -157,6 +186,10 @@ public class DeviceHost {
                 return true;
             }
             case "back": {
+                if (away != null) {
+                    comeBack();
+                    return true;
+                }
                 Dialog d = topDialog();
                 if (d != null) d.onBackPressed();
                 else if (!stack.isEmpty()) stack.peek().get().onBackPressed();
@@ -229,20 +262,56 @@ public class DeviceHost {
 
     private ShadowActivity.PermissionsRequest asked;
 
-    /** The permission dialog: the user's answer reaches the activity that asked, as Android sends it. */
+    /**
+     * The permission dialog: the user's answer reaches the activity (or, for a fragment's request, the
+     * fragment) that asked, as Android sends it. On a settings page that has a switch (usage access,
+     * installs from this source), the user sets the switch and comes back.
+     */
     private void answerPermissions(boolean allow) {
+        if (away != null && awayIntent != null && awayPackage == null) {
+            String action = String.valueOf(awayIntent.getAction());
+            if (Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(action)) {
+                usageAccess = allow;
+                if (allow) usageStats.add(stats(app.getPackageName(), startedAt, now()));
+                publishUsage();
+            } else if (Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(action)) {
+                shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(allow);
+            } else {
+                say("this page has no switch here (back returns)");
+                return;
+            }
+            say((allow ? "switched on: " : "switched off: ") + action);
+            comeBack();
+            return;
+        }
+        if (askedIntent != null) {
+            String[] names = askedIntent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            if (names == null) names = new String[0];
+            if (allow) shadowOf(app).grantPermissions(names);
+            int[] results = new int[names.length];
+            java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+            Intent request = askedIntent;
+            askedIntent = null;
+            shadowOf(askedBy).receiveResult(request, Activity.RESULT_OK, answer);
+            return;
+        }
         if (asked == null || stack.isEmpty()) {
             say("no permission asked");
             return;
         }
         if (allow) shadowOf(app).grantPermissions(asked.requestedPermissions);
         int[] results = new int[asked.requestedPermissions.length];
-        java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED
-                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         ShadowActivity.PermissionsRequest answered = asked;
         asked = null;
         stack.peek().get().onRequestPermissionsResult(answered.requestCode, answered.requestedPermissions, results);
     }
+
+    /** A permission request that a fragment sent as the system's intent, and the activity it came from. */
+    private Intent askedIntent;
+    private Activity askedBy;
 
     /** Shows the permission dialog when the top activity asks for permissions. */
     private void noticePermissionRequest() {
@@ -260,7 +329,17 @@ public class DeviceHost {
     private void start(Intent intent) {
         ComponentName component = intent.getComponent();
         if (component == null) {
-            say("not handled here: " + intent);
+            if (!systemIntent(intent)) say("not handled here: " + intent);
+            return;
+        }
+        if (installed.contains(component.getPackageName())) {
+            // an installed app opens: the program goes to the background while the user is in it
+            leave("in app " + component.getPackageName(), intent);
+            awayPackage = component.getPackageName();
+            awaySince = now();
+            usageEvents.add(event(app.getPackageName(), awaySince, UsageEvents.Event.ACTIVITY_PAUSED));
+            usageEvents.add(event(awayPackage, awaySince, UsageEvents.Event.ACTIVITY_RESUMED));
+            publishUsage();
             return;
         }
         try {
@@ -276,6 +355,153 @@ public class DeviceHost {
             }
         } catch (ClassNotFoundException e) {
             say("no activity " + component.getClassName());
+        }
+    }
+
+    // ---- the system's own screens: permission dialog, settings pages, package installer, other apps ----
+
+    /** The system's part of an intent with no component; false when this device has nothing for it. */
+    private boolean systemIntent(Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action) && !stack.isEmpty()) {
+            askedIntent = intent;
+            askedBy = stack.peek().get();
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            say("asks permission: " + String.join(", ", names == null ? new String[0] : names) + " (allow | deny)");
+            return true;
+        }
+        if ((Intent.ACTION_VIEW.equals(action) || Intent.ACTION_INSTALL_PACKAGE.equals(action))
+                && APK.equals(intent.getType()) && intent.getData() != null) {
+            install(intent.getData());
+            return true;
+        }
+        if (action.startsWith("android.settings.") && !stack.isEmpty()) {
+            leave("settings page " + action, intent);
+            boolean hasSwitch = Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(action)
+                    || Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(action);
+            say("on the settings page " + action + (hasSwitch ? " (allow | deny sets its switch for the program and comes back; back returns)" : " (back returns)"));
+            return true;
+        }
+        return false;
+    }
+
+    private static final String APK = "application/vnd.android.package-archive";
+    /** Packages installed on this device from the program's downloads. */
+    private final java.util.Set<String> installed = new java.util.HashSet<>();
+
+    /**
+     * The package installer, the user confirming: it reads the package name from the archive's
+     * manifest, installs the package with a launcher activity and announces it (ACTION_PACKAGE_ADDED).
+     */
+    private void install(android.net.Uri data) {
+        String pkg = null;
+        try (java.io.InputStream in = app.getContentResolver().openInputStream(data);
+             java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(in)) {
+            for (java.util.zip.ZipEntry e; (e = zip.getNextEntry()) != null; ) {
+                if ("AndroidManifest.xml".equals(e.getName())) {
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("package=\"([^\"]+)\"")
+                            .matcher(new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+                    if (m.find()) pkg = m.group(1);
+                }
+            }
+        } catch (java.io.IOException | RuntimeException e) {
+            say("installer: cannot read " + data + " (" + e + ")");
+            return;
+        }
+        if (pkg == null) {
+            say("installer: no package in " + data + " (parse error)");
+            return;
+        }
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new android.content.pm.ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+        pm.addActivityIfNotPresent(main);
+        android.content.IntentFilter launcher = new android.content.IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        pm.addIntentFilterForActivity(main, launcher);
+        installed.add(pkg);
+        app.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, android.net.Uri.fromParts("package", pkg, null)));
+        say("installed " + pkg + " (the user confirmed the installer)");
+        // the installer's screen came and went over the program
+        if (!stack.isEmpty()) {
+            stack.peek().pause().stop();
+            stack.peek().restart().resume();
+        }
+    }
+
+    /** Where the user is while the program is in the background (another app, a settings page), or null. */
+    private String away;
+    private Intent awayIntent;
+    private Activity awayFrom;
+    private String awayPackage;
+    private long awaySince;
+
+    private void leave(String where, Intent intent) {
+        if (stack.isEmpty()) return;
+        away = where;
+        awayIntent = intent;
+        awayFrom = stack.peek().get();
+        stack.peek().pause().stop();
+    }
+
+    /** Back to the program: the app used until now counts in the usage stats; a page asked for a result answers "cancelled". */
+    private void comeBack() {
+        if (awayPackage != null) {
+            long now = now();
+            usageEvents.add(event(awayPackage, now, UsageEvents.Event.ACTIVITY_PAUSED));
+            usageEvents.add(event(app.getPackageName(), now, UsageEvents.Event.ACTIVITY_RESUMED));
+            usageStats.add(stats(awayPackage, awaySince, now));
+            publishUsage();
+            say("used " + awayPackage + " for " + (now - awaySince) / 1000 + " s");
+        }
+        String was = away;
+        away = null;
+        awayPackage = null;
+        try {
+            shadowOf(awayFrom).receiveResult(awayIntent, Activity.RESULT_CANCELED, null);
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
+        }
+        if (!stack.isEmpty() && stack.peek().get() == awayFrom) stack.peek().restart().resume();
+        say("back from " + was);
+    }
+
+    // ---- usage stats: the system records each app's use; the program sees it once usage access is on ----
+
+    private boolean usageAccess;
+    private long startedAt;
+    private final List<UsageEvents.Event> usageEvents = new ArrayList<>();
+    private final List<android.app.usage.UsageStats> usageStats = new ArrayList<>();
+    private int eventsShown;
+    private int statsShown;
+
+    private static long now() {
+        // the program's clock (the looper's, which follows real time here)
+        return org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+    }
+
+    private static UsageEvents.Event event(String pkg, long time, int type) {
+        return ShadowUsageStatsManager.EventBuilder.buildEvent().setPackage(pkg).setClass(pkg + ".MainActivity")
+                .setTimeStamp(time).setEventType(type).build();
+    }
+
+    private static android.app.usage.UsageStats stats(String pkg, long from, long to) {
+        return ShadowUsageStatsManager.UsageStatsBuilder.newBuilder().setPackageName(pkg).setFirstTimeStamp(from)
+                .setLastTimeStamp(to).setLastTimeUsed(to).setTotalTimeInForeground(to - from).build();
+    }
+
+    private void publishUsage() {
+        if (!usageAccess) return;
+        ShadowUsageStatsManager usage = shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE));
+        while (eventsShown < usageEvents.size()) usage.addEvent(usageEvents.get(eventsShown++));
+        while (statsShown < usageStats.size()) {
+            android.app.usage.UsageStats s = usageStats.get(statsShown++);
+            usage.addUsageStats(UsageStatsManager.INTERVAL_DAILY, s);
+            usage.addUsageStats(UsageStatsManager.INTERVAL_BEST, s);
         }
     }
 
@@ -335,6 +561,7 @@ public class DeviceHost {
     }
 
     private View topRoot() {
+        if (away != null) return null;
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         if (popup != null && popup.isShowing() && popup.getContentView() != null) return popup.getContentView().getRootView();
         Dialog d = topDialog();
@@ -344,6 +571,7 @@ public class DeviceHost {
     }
 
     private String describeTop() {
+        if (away != null) return away + " (the program is in the background; back returns)";
         String activity = stack.isEmpty() ? "no activity" : stack.peek().get().getClass().getName();
         Dialog d = topDialog();
         return activity + (d != null ? " + dialog " + d.getClass().getName() : "");
@@ -365,6 +593,50 @@ public class DeviceHost {
         android.graphics.Rect shown = new android.graphics.Rect();
         if (!v.getGlobalVisibleRect(shown) || shown.isEmpty()) return "off screen";
         return null;
+    }
+
+    /**
+     * A tap on a link's words in a text (a ClickableSpan whose words hold TEXT): a finger's touch at those
+     * words, which the text's movement method turns into the link's click, as on a device.
+     */
+    private boolean tapLink(View v, String key) {
+        if (v == null || !v.isShown()) return false;
+        if (v instanceof TextView && ((TextView) v).getText() instanceof Spanned) {
+            TextView tv = (TextView) v;
+            Spanned text = (Spanned) tv.getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                int start = text.getSpanStart(span);
+                int end = text.getSpanEnd(span);
+                String words = text.subSequence(start, end).toString().trim();
+                if (words.isEmpty() || !(words.contains(key) || words.length() > 1 && key.contains(words))) continue;
+                String why = untappable(tv);
+                if (why != null) {
+                    say("not tapped: link " + words + ": " + why);
+                    return true;
+                }
+                android.text.Layout layout = tv.getLayout();
+                if (layout == null) {
+                    say("not tapped: link " + words + ": its text is not laid out");
+                    return true;
+                }
+                int mid = (start + end) / 2;
+                int line = layout.getLineForOffset(mid);
+                float x = layout.getPrimaryHorizontal(mid) + tv.getTotalPaddingLeft() - tv.getScrollX() + 1;
+                float y = (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f + tv.getTotalPaddingTop() - tv.getScrollY();
+                long t = android.os.SystemClock.uptimeMillis();
+                tv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                tv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                say("tapped link: " + words);
+                return true;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (tapLink(g.getChildAt(i), key)) return true;
+            }
+        }
+        return false;
     }
 
     /** A tap on a view that takes no clicks reaches the clickable view around it, as on a device. */
@@ -436,6 +708,112 @@ public class DeviceHost {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         say("saved " + file);
+    }
+
+    // ---- the device's gallery ----
+
+    /** A few pictures in the Pictures folder, which the media provider lists, so that a picture selector has something to pick. */
+    private void fillGallery() throws java.io.IOException {
+        java.io.File dir = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_PICTURES), "Screenshots");
+        dir.mkdirs();
+        int[] colours = {0xff4a90d9, 0xffe0a030, 0xff50b060};
+        for (int i = 0; i < colours.length; i++) {
+            Bitmap b = Bitmap.createBitmap(320, 480, Bitmap.Config.ARGB_8888);
+            b.eraseColor(colours[i]);
+            java.io.File f = new java.io.File(dir, "Screenshot_" + (i + 1) + ".jpg");
+            try (OutputStream out = new FileOutputStream(f)) {
+                b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            Gallery.pictures.add(f);
+        }
+        Robolectric.setupContentProvider(Gallery.class, android.provider.MediaStore.AUTHORITY);
+    }
+
+    /** The device's media provider: the gallery's pictures as MediaStore rows, and their files. */
+    public static class Gallery extends ContentProvider {
+        static final List<java.io.File> pictures = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, Bundle args, android.os.CancellationSignal signal) {
+            int offset = args == null ? 0 : args.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0);
+            return rows(projection, offset);
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            return rows(projection, 0);
+        }
+
+        private android.database.Cursor rows(String[] projection, int offset) {
+            String[] columns = projection != null ? projection : new String[] {"_id", "_data", "mime_type", "_display_name",
+                    "bucket_id", "bucket_display_name", "width", "height", "_size", "date_added", "date_modified", "datetaken",
+                    "duration", "orientation", "media_type", "relative_path"};
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(columns);
+            for (int i = offset; i < pictures.size(); i++) {
+                java.io.File f = pictures.get(i);
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    row[c] = column(columns[c], i + 1, f);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        private Object column(String name, int id, java.io.File f) {
+            String n = name.toLowerCase(java.util.Locale.ROOT);
+            if (n.contains("count")) return pictures.size();
+            switch (n) {
+                case "_id": return id;
+                case "_data": return f.getAbsolutePath();
+                case "mime_type": return "image/jpeg";
+                case "_display_name": return f.getName();
+                case "bucket_id": return f.getParentFile().getAbsolutePath().hashCode();
+                case "bucket_display_name": return f.getParentFile().getName();
+                case "width": return 320;
+                case "height": return 480;
+                case "_size": return f.length();
+                case "date_added": case "date_modified": return f.lastModified() / 1000;
+                case "datetaken": return f.lastModified();
+                case "duration": case "orientation": return 0;
+                case "media_type": return 1;
+                case "relative_path": return "Pictures/Screenshots/";
+                default: return null;
+            }
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
+            long id = android.content.ContentUris.parseId(uri);
+            if (id < 1 || id > pictures.size()) throw new java.io.FileNotFoundException(uri.toString());
+            return android.os.ParcelFileDescriptor.open(pictures.get((int) id - 1), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
     }
 
     private static void say(String s) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's server: the web pages and files it hands out (help, agreement, invite and
- * customer-service pages from the seed's page texts, uploaded files, and plain placeholder images).
+ * customer-service pages from the seed's page texts, uploaded files, plain placeholder images, and package
+ * archives whose manifest names the package that the seed gives beside the download address).
  */
 package stubserver;
 
@@ -39,7 +40,9 @@ final class Pages {
             return;
         }
         if (name.endsWith(".apk")) {
-            StubServer.send(ex, 200, "application/vnd.android.package-archive", ("stand-in package " + name).getBytes());
+            String pkg = packageOf(s.state.seed, name);
+            StubServer.send(ex, 200, "application/vnd.android.package-archive",
+                    pkg == null ? ("stand-in package " + name).getBytes() : archive(pkg));
             return;
         }
         JsonObject pages = s.state.seed.getAsJsonObject("pages");
@@ -53,6 +56,39 @@ final class Pages {
                 + "content=\"width=device-width\"><title>" + page.get("title").getAsString() + "</title></head><body><h3>"
                 + page.get("title").getAsString() + "</h3>" + body.replace("{base}", s.baseUrl()) + "</body></html>";
         StubServer.send(ex, 200, "text/html; charset=utf-8", html);
+    }
+
+    /** The package name that the seed gives beside the download address ending in name (packageId, packageName or pageName). */
+    private static String packageOf(com.google.gson.JsonElement e, String name) {
+        if (e.isJsonArray()) {
+            for (com.google.gson.JsonElement item : e.getAsJsonArray()) {
+                String pkg = packageOf(item, name);
+                if (pkg != null) return pkg;
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("downUrl") && o.get("downUrl").isJsonPrimitive() && o.get("downUrl").getAsString().endsWith(name)) {
+                for (String key : new String[] {"packageId", "packageName", "pageName"}) {
+                    if (o.has(key) && o.get(key).isJsonPrimitive()) return o.get(key).getAsString();
+                }
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> entry : o.entrySet()) {
+                String pkg = packageOf(entry.getValue(), name);
+                if (pkg != null) return pkg;
+            }
+        }
+        return null;
+    }
+
+    /** A package archive (a zip, as an apk is) whose manifest names the package; it holds no code. */
+    private static byte[] archive(String pkg) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("AndroidManifest.xml"));
+            zip.write(("<manifest package=\"" + pkg + "\"/>").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return bytes.toByteArray();
     }
 
     /** A plain solid image, its colour taken from the name, so that images tell apart. */
