@@ -7,5 +7,5 @@ set -euo pipefail
 cd "$(dirname "$0")"
 mvn -B -q install -DskipTests >&2
 mvn -B -q -f build/app dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/host.cp >&2
-exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false "$@" \
+exec java -Xmx4g -Drobolectric.usePreinstrumentedJars=false --add-opens java.base/java.io=ALL-UNNAMED "$@" \
     -cp "build/app/target/test-classes:build/app/target/classes:$(cat build/app/target/host.cp)" stubhost.DeviceHost

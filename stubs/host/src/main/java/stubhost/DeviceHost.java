@@ -63,21 +63,25 @@ import stubserver.StubServer;
  * Host stand-in: the Android device, replaced by Robolectric. It starts the server stand-in, points the
  * program at it (system property flqk.server), boots the real MyApplication, launches SplashActivity as
  * the launcher intent would, and then does the device's part only: it starts the activities the program
- * asks for, keeps the back stack, has a SIM card (its number: -Dshanyan.phone) and the WeChat app (whose
- * answers the wx command gives), and reads commands, one a line, on standard input:
+ * asks for, keeps the back stack, has a SIM card (its number: -Dshanyan.phone; -Dhost.sim=none: none) and the
+ * WeChat app (whose answers the wx command gives), a gallery of three pictures, a package installer, usage stats
+ * of the apps used, settings pages and a browser engine's download hand-over, and reads commands, one a line, on
+ * standard input:
  *
  * <pre>
  *   list                 what is on screen: the top window's views (class, id name, text, size)
- *   click NAME|TEXT      tap the view with that id name, else the first whose text contains TEXT, as a
- *                        finger does: only one that is shown, enabled, not 0x0 and on screen
+ *   click NAME|TEXT      tap the view with that id name, else a link whose words hold TEXT, else the first
+ *                        view whose text contains TEXT, as a finger does: only one that is shown, enabled,
+ *                        not 0x0 and on screen
  *   type NAME TEXT       type TEXT into the field with that id name
- *   back                 press back
+ *   back                 press back; from another app or a settings page, return to the program
  *   wait [MS]            let MS milliseconds pass (default 1000), running posted work and server answers
  *   shot FILE.png        save a screenshot of the top window
  *   wx CODE              hand WXEntryActivity a WeChat auth response with CODE (the server stand-in
  *                        takes wxcode_OPENID), as the WeChat app would
  *   toast                the last toast's text
- *   allow | deny         answer the permission dialog that the program asked for (the host says when it asks)
+ *   allow | deny         answer the permission dialog that the program asked for (the host says when it asks),
+ *                        or set the switch of the usage-access / unknown-sources settings page and return
  *   quit                 stop
  * </pre>
  * SMS codes reach the "phone" on standard output: [stub-server] 验证码 PHONE -> CODE.
@@ -132,6 +136,7 @@ public class DeviceHost {
             shadowOf((android.telephony.TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                     .setSimState(android.telephony.TelephonyManager.SIM_STATE_ABSENT);
         }
+        registerProviders();
         fillGallery();
         startedAt = now();
         usageEvents.add(event(app.getPackageName(), startedAt, UsageEvents.Event.ACTIVITY_RESUMED));
@@ -256,6 +261,21 @@ public class DeviceHost {
                 shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
             } catch (Throwable t) {
                 say("service not run: " + info.name + " (" + t + ")");
+            }
+        }
+    }
+
+    /** The system answers each authority of a provider that the manifest declares with several (a;b) by itself. */
+    private void registerProviders() throws Exception {
+        PackageInfo self = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo info : self.providers == null ? new android.content.pm.ProviderInfo[0] : self.providers) {
+            if (info.authority == null || !info.authority.contains(";")) continue;
+            for (String authority : info.authority.split(";")) {
+                android.content.pm.ProviderInfo one = new android.content.pm.ProviderInfo(info);
+                one.authority = authority;
+                ContentProvider provider = (ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance();
+                provider.attachInfo(app, one);
+                org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(authority, provider);
             }
         }
     }
@@ -512,6 +532,7 @@ public class DeviceHost {
             // the paused looper's clock moves only when told: it keeps pace with real time here
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             followActivities();
+            followWebDownloads(topRoot());
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
@@ -549,6 +570,37 @@ public class DeviceHost {
                 changed = true;
             }
             shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** The address each web view last loaded, as far as the browser engine has handled it. */
+    private final java.util.Map<android.webkit.WebView, String> webLoads = new java.util.WeakHashMap<>();
+
+    /**
+     * The browser engine's part: a web view that loads an address which answers with a file rather than
+     * a page hands it to the program's download listener, with the type and length the server gave.
+     */
+    private void followWebDownloads(View v) {
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            String url = shadowOf(web).getLastLoadedUrl();
+            android.webkit.DownloadListener listener = shadowOf(web).getDownloadListener();
+            if (url == null || url.equals(webLoads.get(web)) || listener == null || !url.startsWith("http")) return;
+            webLoads.put(web, url);
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                String type = c.getContentType();
+                long length = c.getContentLengthLong();
+                c.disconnect();
+                if (type != null && !type.startsWith("text/")) {
+                    listener.onDownloadStart(url, web.getSettings().getUserAgentString(), "", type, length);
+                }
+            } catch (java.io.IOException e) {
+                say("web page not loaded: " + url + " (" + e + ")");
+            }
+        } else if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) followWebDownloads(g.getChildAt(i));
         }
     }
 
