@@ -500,8 +500,8 @@ public class DeviceHost {
     private int statsShown;
 
     private static long now() {
-        // the program's clock (the looper's, which follows real time here)
-        return org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        // the program's wall clock (real time; the looper's clock follows it)
+        return System.currentTimeMillis();
     }
 
     private static UsageEvents.Event event(String pkg, long time, int type) {
