@@ -56,6 +56,8 @@ public class IDAuthActivityTest {
         auth.binding.inputPhone.setText(phone);
         auth.binding.btnSendCode.performClick();
         assertTrue(TestServer.await(() -> server.smsCode(phone) != null));
+        // The app's answer to the send arrives on its own time; wait for it so its toast comes before the later ones.
+        assertTrue(TestServer.await(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
         auth.binding.inputRealName.setText("张三");
         auth.binding.inputIdCard.setText("11010519491231002X");
         auth.binding.inputVerifyCode.setText(server.smsCode(phone));
