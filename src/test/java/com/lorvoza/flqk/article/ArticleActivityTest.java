@@ -62,6 +62,14 @@ public class ArticleActivityTest {
             if (i == 1) {
                 TransWebActivity reading = Robolectric.buildActivity(TransWebActivity.class, web).setup().get();
                 assertEquals(web.getStringExtra(JumpNavigator.KEY_URL), shadowOf(reading.binding.webView).getLastLoadedUrl());
+                // back 4 seconds early: the keep-reading dialog tells the seconds left and the seconds needed
+                page.pause().stop();
+                article.readStartTime -= article.readDurationMs - 4000;
+                page.restart().resume();
+                assertTrue(TestServer.await(() -> article.presenter.articleDialog != null && article.presenter.articleDialog.isShowing()));
+                assertEquals("还需阅读 4 秒", article.presenter.articleDialog.binding.messageText.getText().toString());
+                assertEquals("每篇需阅读 " + article.readDurationMs / 1000 + " 秒", article.presenter.articleDialog.binding.tipText.getText().toString());
+                article.presenter.articleDialog.dismiss();
             }
             // the user reads the article for the page's reading time and comes back
             page.pause().stop();

@@ -40,6 +40,9 @@ public class GameBountyActivityTest {
         // not joined yet; the recommended tasks fill the page's task list
         assertTrue(TestServer.await(() -> "参与活动".equals(bounty.binding.dateText.getText().toString())
                 && bounty.viewModel.taskList.getValue() != null && !bounty.viewModel.taskList.getValue().isEmpty()));
+        // the level table and its headline read the served levels' bonuses
+        assertTrue(TestServer.await(() -> "20%".equals(bounty.binding.descText.getText().toString())));
+        assertEquals(10, bounty.viewModel.ruleList.getValue().get(1).getAddInt());
 
         bounty.binding.shareLayout.performClick();
         assertTrue(TestServer.await(() -> bounty.participateSuccessDialog != null && bounty.participateSuccessDialog.isShowing()

@@ -51,11 +51,11 @@ public class LanternActivityTest {
         state.addProperty("_earned", 3.0);
         double balance = state.get("_huludou").getAsDouble();
         lantern.viewModel.onLoadResult(true);
-        assertTrue(TestServer.await(() -> "已点亮，领取88元".equals(lantern.binding.tvButton.getText().toString())));
+        assertTrue(TestServer.await(() -> "已点亮，领取1元".equals(lantern.binding.tvButton.getText().toString())));
         lantern.binding.llButton.performClick();
         assertTrue(TestServer.await(() -> lantern.cashSuccessDialog != null && lantern.cashSuccessDialog.isShowing()));
         assertEquals("领取成功", lantern.cashSuccessDialog.binding.tvMsg.getText().toString());
-        assertTrue(TestServer.await(() -> "本期88元已领取".equals(lantern.binding.tvButton.getText().toString())));
+        assertTrue(TestServer.await(() -> "本期1元已领取".equals(lantern.binding.tvButton.getText().toString())));
         assertEquals(1.0, state.get("_huludou").getAsDouble() - balance, 0.001);
     }
 }
