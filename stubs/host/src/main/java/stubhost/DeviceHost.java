@@ -604,10 +604,22 @@ public class DeviceHost {
         }
     }
 
+    /** The top dialog of the top activity: an activity started over another covers that one's dialogs. */
     private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
+        Activity top = stack.isEmpty() ? null : stack.peek().get();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+            Activity owner = ownerOf(shown.get(i));
+            if (shown.get(i).isShowing() && (owner == null || owner == top)) return shown.get(i);
+        }
+        return null;
+    }
+
+    private static Activity ownerOf(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof ContextWrapper) {
+            if (c instanceof Activity) return (Activity) c;
+            c = ((ContextWrapper) c).getBaseContext();
         }
         return null;
     }
