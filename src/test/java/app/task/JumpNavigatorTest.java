@@ -67,6 +67,14 @@ public class JumpNavigatorTest {
     }
 
     @Test
+    public void theFaqPageGetsTheUserParametersOfTheOtherWebPages() {
+        SpUtils.getInstance().putString("sp_user_info", "{\"userId\":7}");
+        JumpNavigator.getInstance().openHelpFqa(activity);
+        String url = next().getStringExtra(JumpNavigator.KEY_URL);
+        assertTrue(url, url.contains("customer?") && url.contains("userId=7"));
+    }
+
+    @Test
     public void loginGatedOpenAsksForLoginFirstWithTheCallersTag() {
         JumpNavigator.getInstance().openCashAsync(activity, "钱包-提现");
         Intent login = next();
