@@ -291,6 +291,12 @@ public class DeviceHost {
         if (away != null && awayIntent != null && awayPackage == null) {
             String action = String.valueOf(awayIntent.getAction());
             if (Settings.ACTION_USAGE_ACCESS_SETTINGS.equals(action)) {
+                if (usageAccess && !allow) {
+                    // switched off: the program sees no usage records any more
+                    ShadowUsageStatsManager.reset();
+                    eventsShown = 0;
+                    statsShown = 0;
+                }
                 usageAccess = allow;
                 if (allow) usageStats.add(stats(app.getPackageName(), startedAt, now()));
                 publishUsage();
