@@ -305,6 +305,13 @@ final class TaskRoutes {
                 "orderIndex", Math.min(done + 1, steps.size()),
                 "incomeAll", Math.round(all * 100) / 100.0, "totalReward", Math.round(all * 100) / 100.0,
                 "mediaUserReward", steps.size() > 0 ? State.num(steps.get(0).getAsJsonObject(), "mediaUserReward") : 0);
+        // Copies left (the lists refuse a task with none): the seed's copies less the users who took it.
+        int taken = 0;
+        for (JsonObject other : r.state.users.values()) {
+            JsonObject tp = State.obj(other, "_tasks").getAsJsonObject(t.get("adId").getAsString());
+            taken += tp != null && State.num(tp, "status") != NOT_TAKEN ? 1 : 0;
+        }
+        o.addProperty("remainderNum", Math.max(0, r.state.seed.get("taskCopies").getAsInt() - taken));
         JsonObject jump = obj("dataType", 2, "id", t.get("adId").getAsInt(), "title", State.str(t, "title"));
         o.addProperty("jumpData", jump.toString());
         return o;
