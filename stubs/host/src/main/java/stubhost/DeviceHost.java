@@ -74,6 +74,7 @@ import stubserver.StubServer;
  *                        view whose text contains TEXT, as a finger does: only one that is shown, enabled,
  *                        not 0x0 and on screen
  *   type NAME TEXT       type TEXT into the field with that id name
+ *   scroll [up]          swipe the largest list or scrolling page on screen down (or up) by two thirds
  *   back                 press back; from another app or a settings page, return to the program
  *   wait [MS]            let MS milliseconds pass (default 1000), running posted work and server answers
  *   shot FILE.png        save a screenshot of the top window
@@ -88,7 +89,7 @@ import stubserver.StubServer;
  * It passes no check of the program's own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = DeviceHost.MeasuredWebView.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceHost {
@@ -209,6 +210,14 @@ public class DeviceHost {
             case "wx":
                 wechatAuth(parts.length > 1 ? parts[1] : "");
                 return true;
+            case "scroll": {
+                // a finger's swipe: the largest list or scrolling page on screen that can move that way
+                int direction = parts.length > 1 && "up".equals(parts[1]) ? -1 : 1;
+                View v = scrollable(topRoot(), direction);
+                if (v == null) say("nothing to scroll");
+                else v.scrollBy(0, direction * v.getHeight() * 2 / 3);
+                return true;
+            }
             case "toast":
                 say("toast: " + ShadowToast.getTextOfLatestToast());
                 return true;
@@ -219,7 +228,7 @@ public class DeviceHost {
             case "quit":
                 return false;
             default:
-                say("commands: list, click NAME|TEXT, type NAME TEXT, back, wait [MS], shot FILE, wx CODE, toast, allow, deny, quit");
+                say("commands: list, click NAME|TEXT, type NAME TEXT, scroll [up], back, wait [MS], shot FILE, wx CODE, toast, allow, deny, quit");
                 return true;
         }
     }
@@ -709,6 +718,23 @@ public class DeviceHost {
         return false;
     }
 
+    /** The largest shown view that can scroll vertically in the direction given (1 down, -1 up). */
+    private static View scrollable(View v, int direction) {
+        if (v == null || !v.isShown()) return null;
+        View best = v.canScrollVertically(direction) ? v : null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = scrollable(g.getChildAt(i), direction);
+                if (found != null && (best == null
+                        || found.getWidth() * found.getHeight() > best.getWidth() * best.getHeight())) {
+                    best = found;
+                }
+            }
+        }
+        return best;
+    }
+
     /** A tap on a view that takes no clicks reaches the clickable view around it, as on a device. */
     private static View tapTarget(View v) {
         View clickable = v;
@@ -883,6 +909,31 @@ public class DeviceHost {
         @Override
         public int update(android.net.Uri uri, ContentValues values, String selection, String[] selectionArgs) {
             return 0;
+        }
+    }
+
+    /** The browser engine's part of measuring and placing: a web view takes the room its layout gives it (Robolectric's has none). */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class MeasuredWebView extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        private android.webkit.WebView real;
+
+        @org.robolectric.annotation.Implementation
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(View.class, real, "setMeasuredDimension",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class,
+                            View.getDefaultSize(0, widthMeasureSpec)),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class,
+                            View.getDefaultSize(0, heightMeasureSpec)));
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return org.robolectric.shadow.api.Shadow.directlyOn(real, View.class, "setFrame",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, left),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, top),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, right),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, bottom));
         }
     }
 
