@@ -70,7 +70,8 @@ import stubserver.StubServer;
  *
  * <pre>
  *   list                 what is on screen: the top window's views (class, id name, text, size)
- *   click NAME|TEXT      tap the view with that id name, else a link whose words hold TEXT, else the first
+ *   click NAME|TEXT      tap the view with that id name, else a link (in a text or a web page) whose words
+ *                        hold TEXT, else the first
  *                        view whose text contains TEXT, as a finger does: only one that is shown, enabled,
  *                        not 0x0 and on screen
  *   type NAME TEXT       type TEXT into the field with that id name
@@ -709,11 +710,75 @@ public class DeviceHost {
                 return true;
             }
         }
+        if (v instanceof android.webkit.WebView) return tapWebLink((android.webkit.WebView) v, key);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 if (tapLink(g.getChildAt(i), key)) return true;
             }
+        }
+        return false;
+    }
+
+    /** The pages the browser engine fetched, by address. */
+    private final java.util.Map<String, String> webPages = new java.util.HashMap<>();
+
+    /**
+     * The browser engine's part, no more than links: the links of the page a web view shows, each as
+     * {address, words}. The page is the data the program loaded, or what its address answers.
+     */
+    private List<String[]> webLinks(android.webkit.WebView web) {
+        String html = shadowOf(web).getLastLoadDataWithBaseURL() != null ? shadowOf(web).getLastLoadDataWithBaseURL().data
+                : shadowOf(web).getLastLoadData() != null ? shadowOf(web).getLastLoadData().data : null;
+        String url = shadowOf(web).getLastLoadedUrl();
+        if (html == null && url != null && url.startsWith("http")) {
+            html = webPages.computeIfAbsent(url, u -> {
+                try (java.io.InputStream in = new java.net.URL(u).openStream()) {
+                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                } catch (java.io.IOException e) {
+                    return "";
+                }
+            });
+        }
+        List<String[]> links = new ArrayList<>();
+        if (html == null) return links;
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?is)<a\\s[^>]*href=\"([^\"]*)\"[^>]*>(.*?)</a>").matcher(html);
+        while (m.find()) {
+            links.add(new String[] {android.text.Html.fromHtml(m.group(1), 0).toString(),
+                    android.text.Html.fromHtml(m.group(2), 0).toString().trim()});
+        }
+        return links;
+    }
+
+    /**
+     * A tap on a link of a web page: a javascript: link calls the object the program put into the page
+     * under that name; another address goes to the program's WebViewClient, then into the web view.
+     */
+    private boolean tapWebLink(android.webkit.WebView web, String key) {
+        for (String[] link : webLinks(web)) {
+            if (link[1].isEmpty() || !link[1].contains(key)) continue;
+            String why = untappable(web);
+            if (why != null) {
+                say("not tapped: web link " + link[1] + ": " + why);
+                return true;
+            }
+            say("tapped web link: " + link[1]);
+            java.util.regex.Matcher js = java.util.regex.Pattern.compile("(?s)javascript:(\\w+)\\.(\\w+)\\('(.*)'\\)").matcher(link[0]);
+            if (js.matches()) {
+                Object target = shadowOf(web).getJavascriptInterface(js.group(1));
+                try {
+                    target.getClass().getMethod(js.group(2), String.class).invoke(target, js.group(3));
+                } catch (ReflectiveOperationException | NullPointerException e) {
+                    say("the page's script failed: " + e);
+                }
+                return true;
+            }
+            String url = link[0];
+            String page = shadowOf(web).getLastLoadedUrl();
+            if (page != null) url = java.net.URI.create(page).resolve(url).toString();
+            android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+            if (client == null || !client.shouldOverrideUrlLoading(web, url)) web.loadUrl(url);
+            return true;
         }
         return false;
     }
@@ -785,6 +850,10 @@ public class DeviceHost {
         sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
         if (v.isClickable()) sb.append(" [clickable]");
         if (!v.isEnabled()) sb.append(" [disabled]");
+        if (v instanceof android.webkit.WebView) {
+            sb.append(" page ").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()).append(", links:");
+            for (String[] link : webLinks((android.webkit.WebView) v)) sb.append(" \"").append(link[1]).append('"');
+        }
         say(sb.toString());
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
