@@ -30,8 +30,10 @@ public final class TestServer {
     public static synchronized StubServer start() throws Exception {
         if (server == null) {
             server = StubServer.start(0);
-            System.setProperty("flqk.server", server.baseUrl());
         }
+        // The setting is the JVM's, shared by all sandboxes: another sandbox's server (a class in another graphics
+        // mode) may have taken it, and classes that read it later (UrlBuilder.HOST, the gateway) would reach that one.
+        System.setProperty("flqk.server", server.baseUrl());
         // Robolectric keeps static state between test classes of one sandbox: a class that loaded ApiUrls
         // before the setting was made read the example hosts, so they are read again from the setting.
         if (!ApiUrls.primaryUrl.equals(server.baseUrl())) {

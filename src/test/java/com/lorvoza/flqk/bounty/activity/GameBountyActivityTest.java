@@ -88,7 +88,9 @@ public class GameBountyActivityTest {
         JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
         GameBountyActivity bounty = Robolectric.buildActivity(GameBountyActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        assertTrue(TestServer.await(() -> "参与活动".equals(bounty.binding.dateText.getText().toString())));
+        // the page's answer, not the join button's layout word: not joined yet
+        assertTrue(TestServer.await(() -> bounty.viewModel.entityData.getValue() != null
+                && "参与活动".equals(bounty.binding.dateText.getText().toString())));
         bounty.binding.shareLayout.performClick();
         assertTrue(TestServer.await(() -> state.has("_bounty") && state.getAsJsonObject("_bounty").size() == 1));
         // last week's entry closed at 1 yuan (level 1: +5%)
