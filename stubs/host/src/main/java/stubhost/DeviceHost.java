@@ -447,6 +447,11 @@ public class DeviceHost {
             say("installer: no package in " + data + " (parse error)");
             return;
         }
+        if (pkg.equals(app.getPackageName())) {
+            // an update of the program itself: the system would replace it and end its process; here it runs on
+            say("installer: update of " + pkg + " installed (the user confirmed); the program would restart on it");
+            return;
+        }
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.applicationInfo = new android.content.pm.ApplicationInfo();

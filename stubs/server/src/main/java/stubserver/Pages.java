@@ -58,7 +58,7 @@ final class Pages {
         StubServer.send(ex, 200, "text/html; charset=utf-8", html);
     }
 
-    /** The package name that the seed gives beside the download address ending in name (packageId, packageName or pageName). */
+    /** The package name that the seed gives beside the download address (downUrl or url) ending in name (packageId, packageName or pageName). */
     private static String packageOf(com.google.gson.JsonElement e, String name) {
         if (e.isJsonArray()) {
             for (com.google.gson.JsonElement item : e.getAsJsonArray()) {
@@ -67,7 +67,8 @@ final class Pages {
             }
         } else if (e.isJsonObject()) {
             JsonObject o = e.getAsJsonObject();
-            if (o.has("downUrl") && o.get("downUrl").isJsonPrimitive() && o.get("downUrl").getAsString().endsWith(name)) {
+            String url = o.has("downUrl") ? "downUrl" : "url"; // a task's download, or a version's (versions)
+            if (o.has(url) && o.get(url).isJsonPrimitive() && o.get(url).getAsString().endsWith(name)) {
                 for (String key : new String[] {"packageId", "packageName", "pageName"}) {
                     if (o.has(key) && o.get(key).isJsonPrimitive()) return o.get(key).getAsString();
                 }
