@@ -88,6 +88,10 @@ public class IdAuthTipsDialog extends BaseDialog<DialogIdAuthTipsBinding> implem
 
     private void onDismissClick(View view) {
         dismiss();
+        // 关闭页面: the caller's confirm closes its page (the auth page's back does nothing)
+        if (listener != null) {
+            listener.onConfirm(null);
+        }
     }
 
     @SuppressLint("SetTextI18n")
