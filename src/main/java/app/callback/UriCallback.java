@@ -3,8 +3,8 @@ package app.callback;
 import android.net.Uri;
 
 /**
- * Told how fetching an image from a uri went: onSuccess when the request returns (before the
- * bitmap is copied), onFailure with the cause, and onResult with the bitmap on the main thread.
+ * Told how fetching an image from a uri went: onSuccess when the request is cancelled, onFailure
+ * with the cause, and onResult with the bitmap on the main thread.
  * The screens name the first onCancel and the last onBitmapLoaded; each default hands on to that.
  */
 public interface UriCallback<T> {

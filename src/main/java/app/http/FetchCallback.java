@@ -52,9 +52,9 @@ public class FetchCallback extends com.facebook.imagepipeline.datasource.BaseBit
 
 
     @Override
-    public void onNewResultImpl(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
-        // The base handling runs before onSuccess is sent.
-        super.onNewResultImpl(dataSource);
+    public void onCancellation(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        // The base handling runs before the callback is told (its first stage, which the share names onCancel).
+        super.onCancellation(dataSource);
         if (callback == null) {
             return;
         }

@@ -740,13 +740,35 @@ public class DeviceHost {
         return best;
     }
 
-    /** A tap on a view that takes no clicks reaches the clickable view around it, as on a device. */
+    /**
+     * A tap on a view that takes no clicks reaches the clickable view under its centre (a container's
+     * shown item, e.g. a banner's page), else the clickable view around it, as on a device.
+     */
     private static View tapTarget(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isClickable() && v instanceof ViewGroup && v.getGlobalVisibleRect(r)) {
+            View under = clickableAt(v, r.centerX(), r.centerY());
+            if (under != null) return under;
+        }
         View clickable = v;
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
         return clickable != null && clickable.isClickable() ? clickable : v;
+    }
+
+    /** The topmost, deepest clickable view shown at the screen point x, y within v, or null. */
+    private static View clickableAt(View v, int x, int y) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = clickableAt(g.getChildAt(i), x, y);
+                if (found != null) return found;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     private View byId(View root, String name) {
