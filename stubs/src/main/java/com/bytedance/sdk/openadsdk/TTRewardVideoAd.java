@@ -1,10 +1,14 @@
-// Stand-in for the Pangle ad SDK's rewarded video (not served): showing it plays nothing and
-// reports, on the main looper, shown, completed, reward verified and arrived (with a transId),
-// then closed, so the program's reward flow reaches its result.
+// Stand-in for the Pangle ad SDK's rewarded video (not served): showing it opens its own full-screen
+// page, which plays nothing and closes itself (the page below pauses and resumes), and reports, on
+// the main looper, shown, completed, reward verified and arrived (with a transId), then closed, so
+// the program's reward flow reaches its result.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+
+import com.bytedance.sdk.openadsdk.activity.TTRewardVideoActivity;
 
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
@@ -47,6 +51,9 @@ public class TTRewardVideoAd {
 
     public void showRewardVideoAd(Activity activity) {
         mediationManager.markShown();
+        if (activity != null) {
+            activity.startActivity(new Intent(activity, TTRewardVideoActivity.class));
+        }
         RewardAdInteractionListener l = listener;
         if (l == null) {
             return;
