@@ -915,7 +915,7 @@ public class DeviceHost {
         public android.os.ParcelFileDescriptor openFile(android.net.Uri uri, String mode) throws java.io.FileNotFoundException {
             long id = android.content.ContentUris.parseId(uri);
             if (id < 1 || id > pictures.size()) throw new java.io.FileNotFoundException(uri.toString());
-            return android.os.ParcelFileDescriptor.open(pictures.get((int) id - 1), android.os.ParcelFileDescriptor.MODE_READ_ONLY);
+            return android.os.ParcelFileDescriptor.open(pictures.get((int) id - 1), android.os.ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -925,7 +925,15 @@ public class DeviceHost {
 
         @Override
         public android.net.Uri insert(android.net.Uri uri, ContentValues values) {
-            return null;
+            // a picture the program saves: a new file in the folder it names (relative_path), written through openFile
+            String folder = values.getAsString(android.provider.MediaStore.MediaColumns.RELATIVE_PATH);
+            String name = values.getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME);
+            java.io.File dir = new java.io.File(android.os.Environment.getExternalStorageDirectory(),
+                    folder != null ? folder : android.os.Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            pictures.add(new java.io.File(dir, name != null ? name : System.currentTimeMillis() + ".jpg"));
+            say("gallery: saved " + pictures.get(pictures.size() - 1));
+            return android.content.ContentUris.withAppendedId(uri, pictures.size());
         }
 
         @Override
