@@ -36,13 +36,8 @@ public class FenroNiaCenterActivityTest {
     public void theTipsLinkOpensTheIdCheck() throws Exception {
         TestServer.start();
         LoggedInUser.login("fenronia");
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
-        Intent intent = new Intent(app, FenroNiaCenterActivity.class).putExtra("code", 1023).putExtra("errorMsg", "").putExtra("typeName", "");
-        FenroNiaCenterActivity page = Robolectric.buildActivity(FenroNiaCenterActivity.class, intent).setup().get();
+        FenroNiaCenterActivity page = openWithTheServedTips();
         TextView tips = page.findViewById(R.id.tips_text);
-        assertTrue(TestServer.await(() -> tips.getText() instanceof Spanned
-                && ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class).length == 1));
         Spanned text = (Spanned) tips.getText();
         ClickableSpan link = text.getSpans(0, text.length(), ClickableSpan.class)[0];
         assertEquals("点击查看", text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString());
@@ -54,13 +49,8 @@ public class FenroNiaCenterActivityTest {
         }));
     }
 
-    /** A user whose ID is already checked gets the tip dialog; its 关闭页面 (after the countdown) closes the page. */
-    @Test
-    public void aCheckedUsersTipDialogClosesThePage() throws Exception {
-        UserEntity user = LoggedInUser.login("fenroniaauthed");
-        JsonObject card = new JsonObject();
-        card.addProperty("realName", "李四");
-        TestServer.start().user(user.userId).add("_idCard", card);
+    /** The failure page after a one-key binding answered 1023, once the served tips with their one link show. */
+    private static FenroNiaCenterActivity openWithTheServedTips() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setSimState(TelephonyManager.SIM_STATE_READY);
         Intent intent = new Intent(app, FenroNiaCenterActivity.class).putExtra("code", 1023).putExtra("errorMsg", "").putExtra("typeName", "");
@@ -68,6 +58,18 @@ public class FenroNiaCenterActivityTest {
         TextView tips = page.findViewById(R.id.tips_text);
         assertTrue(TestServer.await(() -> tips.getText() instanceof Spanned
                 && ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class).length == 1));
+        return page;
+    }
+
+    /** A user whose ID is already checked gets the tip dialog; its 关闭页面 (after the countdown) closes the page. */
+    @Test
+    public void aCheckedUsersTipDialogClosesThePage() throws Exception {
+        UserEntity user = LoggedInUser.login("fenroniaauthed");
+        JsonObject card = new JsonObject();
+        card.addProperty("realName", "李四");
+        TestServer.start().user(user.userId).add("_idCard", card);
+        FenroNiaCenterActivity page = openWithTheServedTips();
+        TextView tips = page.findViewById(R.id.tips_text);
         ((Spanned) tips.getText()).getSpans(0, tips.length(), ClickableSpan.class)[0].onClick(tips);
         assertTrue(TestServer.await(() -> page.adHelper != null && page.adHelper.exitDialog != null && page.adHelper.exitDialog.isShowing()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
