@@ -105,6 +105,10 @@ public class DeviceHost {
     public static void main(String[] args) throws Exception {
         StubServer server = StubServer.start(0);
         System.setProperty("flqk.server", server.baseUrl());
+        // the phone vendor's identifier service: the device's OAID (-Dhost.oaid=... gives another)
+        if (System.getProperty("host.oaid") == null) {
+            System.setProperty("host.oaid", java.util.UUID.randomUUID().toString().replace("0", "a"));
+        }
         // the SIM's number, which the one-key login stand-in reads (-Dshanyan.phone=... gives another);
         // -Dhost.sim=none: no SIM card, so no number either
         if (NO_SIM.equals(System.getProperty("host.sim"))) {
