@@ -63,7 +63,7 @@ import stubserver.StubServer;
  * Host stand-in: the Android device, replaced by Robolectric. It starts the server stand-in, points the
  * program at it (system property flqk.server), boots the real MyApplication, launches SplashActivity as
  * the launcher intent would, and then does the device's part only: it starts the activities the program
- * asks for, keeps the back stack, has a SIM card (its number: -Dshanyan.phone; -Dhost.sim=none: none) and the
+ * asks for, keeps the back stack, has an OAID (-Dhost.oaid), a SIM card (its number: -Dshanyan.phone; -Dhost.sim=none: none) and the
  * WeChat app (whose answers the wx command gives), a gallery of three pictures, a package installer, usage stats
  * of the apps used, settings pages and a browser engine's download hand-over, and reads commands, one a line, on
  * standard input:
