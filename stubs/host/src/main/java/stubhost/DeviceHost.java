@@ -612,16 +612,9 @@ public class DeviceHost {
             android.webkit.DownloadListener listener = shadowOf(web).getDownloadListener();
             if (url == null || url.equals(webLoads.get(web)) || listener == null || !url.startsWith("http")) return;
             webLoads.put(web, url);
-            try {
-                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
-                String type = c.getContentType();
-                long length = c.getContentLengthLong();
-                c.disconnect();
-                if (type != null && !type.startsWith("text/")) {
-                    listener.onDownloadStart(url, web.getSettings().getUserAgentString(), "", type, length);
-                }
-            } catch (java.io.IOException e) {
-                say("web page not loaded: " + url + " (" + e + ")");
+            WebAnswer answer = fetch(url);
+            if (answer != null && answer.type != null && !answer.type.startsWith("text/")) {
+                listener.onDownloadStart(url, web.getSettings().getUserAgentString(), "", answer.type, answer.length);
             }
         } else if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -729,8 +722,37 @@ public class DeviceHost {
         return false;
     }
 
-    /** The pages the browser engine fetched, by address. */
-    private final java.util.Map<String, String> webPages = new java.util.HashMap<>();
+    /** What an address answered the browser engine: its type and length, and the text of a page. */
+    private static final class WebAnswer {
+        String type;
+        long length;
+        String page = "";
+    }
+
+    /** The browser engine's fetches, by address: each address is asked once. */
+    private final java.util.Map<String, WebAnswer> webAnswers = new java.util.HashMap<>();
+
+    /** What the address answers (fetched once), or null when it cannot be reached. */
+    private WebAnswer fetch(String url) {
+        if (webAnswers.containsKey(url)) return webAnswers.get(url);
+        WebAnswer answer = new WebAnswer();
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+            answer.type = c.getContentType();
+            answer.length = c.getContentLengthLong();
+            if (answer.type != null && answer.type.startsWith("text/")) {
+                try (java.io.InputStream in = c.getInputStream()) {
+                    answer.page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                }
+            }
+            c.disconnect();
+        } catch (java.io.IOException e) {
+            say("web page not loaded: " + url + " (" + e + ")");
+            answer = null;
+        }
+        webAnswers.put(url, answer);
+        return answer;
+    }
 
     /**
      * The browser engine's part, no more than links: the links of the page a web view shows, each as
@@ -741,13 +763,8 @@ public class DeviceHost {
                 : shadowOf(web).getLastLoadData() != null ? shadowOf(web).getLastLoadData().data : null;
         String url = shadowOf(web).getLastLoadedUrl();
         if (html == null && url != null && url.startsWith("http")) {
-            html = webPages.computeIfAbsent(url, u -> {
-                try (java.io.InputStream in = new java.net.URL(u).openStream()) {
-                    return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                } catch (java.io.IOException e) {
-                    return "";
-                }
-            });
+            WebAnswer answer = fetch(url);
+            html = answer == null ? null : answer.page;
         }
         List<String[]> links = new ArrayList<>();
         if (html == null) return links;
