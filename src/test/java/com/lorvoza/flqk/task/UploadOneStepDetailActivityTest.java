@@ -118,10 +118,13 @@ public class UploadOneStepDetailActivityTest {
         JumpNavigator.getInstance().dispatchTaskEntityAsync(from, entry, "");
         UploadOneStepDetailActivity page = Robolectric.buildActivity(UploadOneStepDetailActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().visible().get();
-        assertTrue(TestServer.await(() -> "开始任务".equals(page.binding.d.h.getText().toString())));
+        assertTrue(TestServer.await(() -> "开始任务".equals(page.binding.d.h.getText().toString())
+                && page.binding.K.reqEntity != null));
+        Object beforeTaking = page.binding.K.reqEntity;
         page.binding.d.h.performClick();
+        // Taking the task reloads the items (a new request entity): a pick before that answer would be lost.
         assertTrue(TestServer.await(() -> page.binding.d.h.getText().toString().startsWith("提交")
-                && page.binding.K.adapter.getItemCount() == 3));
+                && page.binding.K.adapter.getItemCount() == 3 && page.binding.K.reqEntity != beforeTaking));
         return page;
     }
 
