@@ -312,7 +312,7 @@ final class TaskRoutes {
             taken += tp != null && State.num(tp, "status") != NOT_TAKEN ? 1 : 0;
         }
         o.addProperty("remainderNum", Math.max(0, r.state.seed.get("taskCopies").getAsInt() - taken));
-        JsonObject jump = obj("dataType", 2, "id", t.get("adId").getAsInt(), "title", State.str(t, "title"));
+        JsonObject jump = obj("dataType", 2, "id", t.get("adId").getAsInt(), "title", State.str(t, "title"), "stepNum", steps.size());
         o.addProperty("jumpData", jump.toString());
         return o;
     }
