@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
 import com.belnelin.common_dear.bean.TaskEntity;
+import com.google.android.material.appbar.AppBarLayout;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabSelectActivity;
@@ -81,5 +84,22 @@ public class TaskUploadFragmentTest {
         assertEquals(2, tabs[0].binding.tabPager.getCurrentItem());
         assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.taskAdapter.getDatas().size() == 1));
         assertEquals("趣味答题", tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).title);
+    }
+
+    /** The app tab's back-to-top control expands a collapsed header (it cast the app bar's layout params and crashed). */
+    @Test
+    public void backToTopExpandsTheCollapsedHeader() throws Exception {
+        LoggedInUser.login("apps");
+        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).setup().visible().get();
+        TabSelectFragment[] tabs = new TabSelectFragment[1];
+        assertTrue(TestServer.await(() -> (tabs[0] = (TabSelectFragment) hall.getSupportFragmentManager().getFragments().get(0)) != null
+                && tabs[0].taskUploadFragment != null && tabs[0].taskUploadFragment.binding != null
+                && tabs[0].taskUploadFragment.binding.appBar.getHeight() > 0));
+        TaskUploadFragment apps = tabs[0].taskUploadFragment;
+        AppBarLayout.Behavior header = (AppBarLayout.Behavior) ((CoordinatorLayout.LayoutParams) apps.binding.appBar.getLayoutParams()).getBehavior();
+        header.setTopAndBottomOffset(-40);
+        assertEquals(-40, header.getTopAndBottomOffset());
+        apps.binding.shareImage.performClick();
+        assertEquals(0, header.getTopAndBottomOffset());
     }
 }
