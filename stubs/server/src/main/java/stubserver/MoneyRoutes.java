@@ -11,6 +11,8 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
 
 import static stubserver.State.obj;
 
@@ -203,15 +205,23 @@ final class MoneyRoutes {
         JsonObject u = r.user();
         JsonArray list = new JsonArray();
         double all = 0;
+        // Without a verified ID nothing is paid out yet.
+        boolean paid = u.has("_idCard");
+        Map<String, Double> days = new HashMap<>();
         for (JsonElement e : State.list(u, "_taskIncome")) {
-            JsonObject t = e.getAsJsonObject();
+            JsonObject t = e.getAsJsonObject().deepCopy();
             all += State.num(t, "reward");
+            t.addProperty("status", paid ? 1 : 0);
+            days.merge(State.str(t, "timeStr").split(" ")[0], State.num(t, "reward"), Double::sum);
             list.add(t);
+        }
+        // Each record carries the total of its day (the page's day header).
+        for (JsonElement e : list) {
+            double day = days.get(State.str(e.getAsJsonObject(), "timeStr").split(" ")[0]);
+            e.getAsJsonObject().addProperty("totalEarnOneDay", Math.round(day * 100) / 100.0);
         }
         JsonObject page = new JsonObject();
         page.add("list", UserRoutes.page(list, r.num("pageNum", 1), r.num("pageSize", 20)));
-        // Without a verified ID nothing is paid out yet.
-        boolean paid = u.has("_idCard");
         return obj("allSum", Math.round(all * 100) / 100.0, "pageInfo", page, "bindIdCard", paid,
                 "waitMoney", 0, "waitPassExSum", TaskRoutes.pendingReward(r, u), "exCashCount", paid ? list.size() : 0,
                 "noExCashCount", paid ? 0 : list.size());
