@@ -162,13 +162,13 @@ public class PaymentRecordActivity extends BaseActivity<ActivityPaymentRecordBin
     }
 
     private void onRecordsLoaded(List entities) {
-        // Page 1 goes through setNewData and reveals the scroll-to-top button. Later pages
-        // go through replaceData.
-        if (model.page == 1) {
+        // Page 1 goes through setNewData and reveals the scroll-to-top button. Later pages are
+        // added after it. The model's startPage is still the page just loaded.
+        if (model.startPage == 1) {
             adapter.setNewData(entities);
             binding.rightImage.setVisibility(View.VISIBLE);
         } else {
-            adapter.replaceData(entities);
+            adapter.addData(entities);
         }
     }
 

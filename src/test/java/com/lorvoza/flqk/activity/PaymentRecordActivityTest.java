@@ -53,8 +53,16 @@ public class PaymentRecordActivityTest {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PaymentRecordActivity.class.getName(), intent.getComponent().getClassName());
         PaymentRecordActivity page = Robolectric.buildActivity(PaymentRecordActivity.class, intent).setup().get();
-        assertTrue(TestServer.await(() -> page.adapter.getData().size() == tasks));
+        assertTrue(TestServer.await(() -> page.adapter.getData().size() == Math.min(tasks, page.model.pageSize)));
         return page;
+    }
+
+    /** More records than a page: scrolling to the end adds the next page after the first one. */
+    @Test
+    public void theNextPageAddsToTheRecords() throws Exception {
+        PaymentRecordActivity page = open("payrec3", 12, true);
+        page.adapter.getLoadMoreModule().loadMoreToLoading();
+        assertTrue(TestServer.await(() -> page.adapter.getData().size() == 12));
     }
 
     @Test
