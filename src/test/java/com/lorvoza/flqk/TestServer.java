@@ -6,10 +6,13 @@ import android.os.Looper;
 
 import com.belnelin.common_dear.utils.SpUtils;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import api.ApiUrls;
+import app.http.HttpRequestHelper;
 import app.http.RetrofitClient;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -57,5 +60,24 @@ public final class TestServer {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Waits until no request of the program's HTTP clients (loopj's and Retrofit's) is in flight and their answers
+     * have been handled. A test that ends on the server's state, not on its page's answer, calls it last: an answer
+     * still in flight would land in the next test, even in its set-up. Quiet twice, 50 ms apart: the counts miss a
+     * request handed to a thread that has not started it and an answer between the call's end and its post.
+     */
+    public static boolean settle() throws InterruptedException {
+        BooleanSupplier quiet = () -> ((ThreadPoolExecutor) HttpRequestHelper.primaryClient.getThreadPool()).getActiveCount() == 0
+                && ((ThreadPoolExecutor) HttpRequestHelper.secondaryClient.getThreadPool()).getActiveCount() == 0
+                && (RetrofitClient.instance == null
+                || ((OkHttpClient) RetrofitClient.instance.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)
+                && shadowOf(Looper.getMainLooper()).isIdle();
+        if (!await(quiet)) {
+            return false;
+        }
+        Thread.sleep(50);
+        return await(quiet);
     }
 }
