@@ -7,12 +7,13 @@ import android.os.Looper;
 import com.belnelin.common_dear.utils.SpUtils;
 
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import api.ApiUrls;
 import app.http.HttpRequestHelper;
 import app.http.RetrofitClient;
-import okhttp3.OkHttpClient;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import stubserver.StubServer;
 
 /**
@@ -22,6 +23,8 @@ import stubserver.StubServer;
 public final class TestServer {
 
     private static StubServer server;
+    /** Rx tasks running now: each Retrofit call runs as one on Schedulers.io(), from its request to its answer's post. */
+    private static final AtomicInteger rxRunning = new AtomicInteger();
 
     private TestServer() {
     }
@@ -33,6 +36,14 @@ public final class TestServer {
     public static synchronized StubServer start() throws Exception {
         if (server == null) {
             server = StubServer.start(0);
+            RxJavaPlugins.setScheduleHandler(task -> () -> {
+                rxRunning.incrementAndGet();
+                try {
+                    task.run();
+                } finally {
+                    rxRunning.decrementAndGet();
+                }
+            });
         }
         // The setting is the JVM's, shared by all sandboxes: another sandbox's server (a class in another graphics
         // mode) may have taken it, and classes that read it later (UrlBuilder.HOST, the gateway) would reach that one.
@@ -63,21 +74,26 @@ public final class TestServer {
     }
 
     /**
-     * Waits until no request of the program's HTTP clients (loopj's and Retrofit's) is in flight and their answers
-     * have been handled. A test that ends on the server's state, not on its page's answer, calls it last: an answer
-     * still in flight would land in the next test, even in its set-up. Quiet twice, 50 ms apart: the counts miss a
-     * request handed to a thread that has not started it and an answer between the call's end and its post.
+     * Waits, for at most ten seconds, until no request of the program's HTTP clients (loopj's and Retrofit's) is in
+     * flight and the main looper has nothing to run. A test that ends on the server's state, not on its page's answer,
+     * calls it last: an answer still in flight would land in the next test, even in its set-up. Quiet at three looks
+     * in a row, 20 ms apart, with nothing run between them: an answer handled between two looks can start another
+     * request, and a request handed to a thread that has not started it is not counted yet.
      */
     public static boolean settle() throws InterruptedException {
-        BooleanSupplier quiet = () -> ((ThreadPoolExecutor) HttpRequestHelper.primaryClient.getThreadPool()).getActiveCount() == 0
-                && ((ThreadPoolExecutor) HttpRequestHelper.secondaryClient.getThreadPool()).getActiveCount() == 0
-                && (RetrofitClient.instance == null
-                || ((OkHttpClient) RetrofitClient.instance.retrofit.callFactory()).dispatcher().runningCallsCount() == 0)
-                && shadowOf(Looper.getMainLooper()).isIdle();
-        if (!await(quiet)) {
-            return false;
+        long end = System.currentTimeMillis() + 10_000;
+        int quiet = 0;
+        while (System.currentTimeMillis() < end) {
+            boolean idle = ((ThreadPoolExecutor) HttpRequestHelper.primaryClient.getThreadPool()).getActiveCount() == 0
+                    && ((ThreadPoolExecutor) HttpRequestHelper.secondaryClient.getThreadPool()).getActiveCount() == 0
+                    && rxRunning.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle();
+            quiet = idle ? quiet + 1 : 0;
+            if (quiet == 3) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
         }
-        Thread.sleep(50);
-        return await(quiet);
+        return false;
     }
 }

@@ -148,6 +148,7 @@ public class CashActivityTest {
         assertTrue(TestServer.await(() -> wechat.adapter.getData().size() == 1 && alipay.adapter.getEmptyLayout() != null));
         assertEquals("0.3元", wechat.adapter.getData().get(0).getCashTitle());
         assertEquals(0, alipay.adapter.getData().size());
+        assertTrue(TestServer.settle());
     }
 
     /** A balance that owes no tax (the calculator's rule) skips the tax sheet: the user confirms the cost and it is paid. */
@@ -163,6 +164,7 @@ public class CashActivityTest {
         confirm.binding.tvRight.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog));
         assertEquals(0.0, account.get("_huludou_send").getAsDouble(), 0.001);
+        assertTrue(TestServer.settle());
     }
 
     private static CashRecordFragment tab(CashRecordActivity records, int type) {
@@ -191,6 +193,7 @@ public class CashActivityTest {
         assertTrue(TestServer.await(() -> cash.binding.accountHintText.getVisibility() == View.VISIBLE));
         assertEquals("zhangsan@example.com(张三)", cash.binding.accountHintText.getText().toString());
         assertEquals(Integer.valueOf(1), cash.viewModel.cashType.getValue());
+        assertTrue(TestServer.settle());
     }
 
     /** The new user's entries: the coins saved for the five-day withdraw can't be withdrawn here; the banner opens it. */

@@ -83,6 +83,7 @@ public class CpaNextStayTaskDialogActivityTest {
         assertEquals("已完成，可去任务记录查看领奖明细", ShadowToast.getTextOfLatestToast());
         JsonObject steps = server.user(user.userId).getAsJsonObject("_tasks").getAsJsonObject("102").getAsJsonObject("steps");
         assertEquals(2, steps.getAsJsonObject("1022").get("status").getAsInt());
+        assertTrue(TestServer.settle());
     }
 
     /** The stay dialog waits for the second day, and pops at most the configured times a day (cpdSecondStayConfig). */

@@ -77,5 +77,6 @@ public class LogOffActivityTest {
         });
         assertTrue(TestServer.await(() -> code[0] != 0));
         assertEquals(8003, code[0]);
+        assertTrue(TestServer.settle());
     }
 }

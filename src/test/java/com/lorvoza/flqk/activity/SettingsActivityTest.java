@@ -45,6 +45,7 @@ public class SettingsActivityTest {
 
         assertFalse(BaseApplication.getInstance().isLoggedIn());
         assertTrue(LoginActivityTest.awaitStarted(settings, LoginActivity.class));
+        assertTrue(TestServer.settle());
     }
 
     /** A user without a phone binds one with a code from user/phone/getCode; a wrong code is refused. */

@@ -41,7 +41,7 @@ public class TabsActivityTest {
     }
 
     @Test
-    public void homeOpensOnTheWalletTabAndTheTabsSwitch() {
+    public void homeOpensOnTheWalletTabAndTheTabsSwitch() throws Exception {
         assertEquals(2, tabs.currentTabIndex);
         assertTrue(tabs.currentFragment instanceof MyFragment);
         assertTrue(tabs.currentFragment.isAdded() && !tabs.currentFragment.isHidden());
@@ -51,10 +51,11 @@ public class TabsActivityTest {
         assertEquals(0, tabs.currentTabIndex);
         assertTrue(tabs.currentFragment instanceof KsVideoFragment);
         assertTrue(tabs.myFragment.isHidden());
+        assertTrue(TestServer.settle());
     }
 
     @Test
-    public void backGoesToTheFirstTabThenQuitDialogExits() {
+    public void backGoesToTheFirstTabThenQuitDialogExits() throws Exception {
         tabs.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, tabs.currentTabIndex);
@@ -66,5 +67,6 @@ public class TabsActivityTest {
         assertTrue(quit.isShowing());
         quit.findViewById(R.id.message_text).performClick();
         assertTrue(tabs.isFinishing());
+        assertTrue(TestServer.settle());
     }
 }

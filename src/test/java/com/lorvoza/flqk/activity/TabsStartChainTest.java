@@ -80,6 +80,7 @@ public class TabsStartChainTest {
         update.findViewById(R.id.later_button).performClick();
         assertFalse(update.isShowing());
         assertTrue(TestServer.await(() -> showing(BindInviteDialog.class) != null));
+        assertTrue(TestServer.settle());
     }
 
     @Test

@@ -150,5 +150,6 @@ public class TodayTaskActivityTest {
         assertTrue(TestServer.await(() -> "已反馈！更改需较长时间，请尽量先尝试完成当前的哦～".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("1", server.user(user.userId).getAsJsonObject("_today").get("refusedTypes").getAsString());
         assertTrue(!page.isFinishing());
+        assertTrue(TestServer.settle());
     }
 }

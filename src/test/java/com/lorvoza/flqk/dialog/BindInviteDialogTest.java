@@ -56,5 +56,6 @@ public class BindInviteDialogTest {
         });
         assertTrue(TestServer.await(() -> got[0] != null));
         assertEquals(10001, got[0].recomUserId);
+        assertTrue(TestServer.settle());
     }
 }

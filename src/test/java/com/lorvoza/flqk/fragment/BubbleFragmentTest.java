@@ -117,6 +117,7 @@ public class BubbleFragmentTest {
         int paid = model.moneyLiveData.getValue();
         assertTrue(paid > 0);
         assertTrue(TestServer.await(() -> coins() == before + paid));
+        assertTrue(TestServer.settle());
     }
 
     /**

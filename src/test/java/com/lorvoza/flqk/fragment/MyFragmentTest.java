@@ -41,6 +41,7 @@ public class MyFragmentTest {
         assertTrue(started(tabs, CashActivity.class));
         my.binding.goldRecordView.performClick();
         assertTrue(started(tabs, GoldCoinDetailActivity.class));
+        assertTrue(TestServer.settle());
     }
 
     static boolean started(android.app.Activity from, Class<?> target) throws InterruptedException {

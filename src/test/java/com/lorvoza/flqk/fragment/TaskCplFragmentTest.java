@@ -34,5 +34,6 @@ public class TaskCplFragmentTest {
         cpl.binding.secondList.layout(0, 0, 1080, 1920);
         ((TaskCplAdapter.DataViewHolder) cpl.binding.secondList.findViewHolderForAdapterPosition(0)).binding.footerLayout.performClick();
         assertTrue(MyFragmentTest.started(hall, CplTaskDetailActivity.class));
+        assertTrue(TestServer.settle());
     }
 }

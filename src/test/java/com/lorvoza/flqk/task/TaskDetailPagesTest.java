@@ -50,6 +50,7 @@ public class TaskDetailPagesTest {
         assertEquals("趣味答题", answer.taskEntity.title);
         assertEquals("注册体验", more.task.title);
         assertEquals("鲤鱼消消乐", after.task.title);
+        assertTrue(TestServer.settle());
     }
 
     /** The pop-up of CPD trial tasks (from the withdraw page's list) shows its first task. */
@@ -81,6 +82,7 @@ public class TaskDetailPagesTest {
         assertEquals(AnswerWebActivity.class.getName(), next.getComponent().getClassName());
         AnswerWebActivity web = Robolectric.buildActivity(AnswerWebActivity.class, next).setup().get();
         assertTrue(shadowOf(web.webView).getLastLoadedUrl().endsWith("h5/teach"));
+        assertTrue(TestServer.settle());
     }
 
     /** The title-bar menu of two task pages: help opens the help list, forget asks to give the task up. */
@@ -103,6 +105,7 @@ public class TaskDetailPagesTest {
         upload.morePopup.cancelView.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GiveUpTaskDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(TestServer.settle());
     }
 
     private static Intent open(TaskEntity t) {

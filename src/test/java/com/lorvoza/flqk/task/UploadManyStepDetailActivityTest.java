@@ -43,5 +43,6 @@ public class UploadManyStepDetailActivityTest {
         assertTrue(TestServer.await(() -> page.binding.d.h.getText().toString().startsWith("提交")
                 && page.binding.L.adapter.getItemCount() == 1));
         assertEquals(2021, page.currentStep.stepId);
+        assertTrue(TestServer.settle());
     }
 }

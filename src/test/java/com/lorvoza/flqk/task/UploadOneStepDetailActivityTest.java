@@ -77,6 +77,7 @@ public class UploadOneStepDetailActivityTest {
         page.binding.d.h.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TaskPhotoDialog));
         assertTrue(TestServer.await(() -> "审核中".equals(page.binding.d.h.getText().toString())));
+        assertTrue(TestServer.settle());
     }
 
     /** A step without its screenshot is refused on the page, before anything is uploaded. */

@@ -46,6 +46,7 @@ public class IDAuthActivityTest {
         assertFalse(auth.binding.btnSubmit.isEnabled());
         auth.binding.inputRealName.setText("张三");
         assertTrue(auth.binding.btnSubmit.isEnabled());
+        assertTrue(TestServer.settle());
     }
 
     @Test

@@ -112,6 +112,7 @@ public class GameBountyActivityTest {
         assertTrue(TestServer.await(() -> "上期已提现".equals(bounty.detailDialog.binding.textView.getText().toString())));
         assertEquals("赏金0.05元已到账", ShadowToast.getTextOfLatestToast());
         assertEquals(0.05, state.get("_huludou").getAsDouble() - balance, 0.001);
+        assertTrue(TestServer.settle());
     }
 
     /** A user who never had the free VIP trial is offered it on the page; taking it joins at the top level for 24 hours. */
@@ -136,5 +137,6 @@ public class GameBountyActivityTest {
         assertEquals("加成20%", bounty.binding.priceText.getText().toString());
         assertTrue(state.has("_bountyTrial"));
         assertNull(bounty.participateSuccessDialog);
+        assertTrue(TestServer.settle());
     }
 }

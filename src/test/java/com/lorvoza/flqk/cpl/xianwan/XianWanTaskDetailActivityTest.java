@@ -51,5 +51,6 @@ public class XianWanTaskDetailActivityTest {
         detail.onRefresh();
         assertTrue(TestServer.await(() -> detail.taskResult.ADInfo.baseInfo.appReg));
         assertEquals("打开试玩", detail.taskResult.ADInfo.butInfo.butName);
+        assertTrue(TestServer.settle());
     }
 }

@@ -85,5 +85,6 @@ public class KsVideoFragmentTest {
         Intent next = shadowOf(video.activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("刷视频-登录", next.getStringExtra("tag"));
+        assertTrue(TestServer.settle());
     }
 }

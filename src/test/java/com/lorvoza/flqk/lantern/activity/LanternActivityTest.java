@@ -57,5 +57,6 @@ public class LanternActivityTest {
         assertEquals("领取成功", lantern.cashSuccessDialog.binding.tvMsg.getText().toString());
         assertTrue(TestServer.await(() -> "本期1元已领取".equals(lantern.binding.tvButton.getText().toString())));
         assertEquals(1.0, state.get("_huludou").getAsDouble() - balance, 0.001);
+        assertTrue(TestServer.settle());
     }
 }

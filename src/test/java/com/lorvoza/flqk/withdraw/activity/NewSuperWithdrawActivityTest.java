@@ -119,6 +119,7 @@ public class NewSuperWithdrawActivityTest {
         assertEquals("9", tomorrow.binding.noteText.getText().toString());
         tomorrow.binding.titleText.performClick();
         assertTrue(page.getActivity().isFinishing());
+        assertTrue(TestServer.settle());
     }
 
     /** The day after a finished round: the page offers the saved cash; taking it pays it into the balance, once. */
