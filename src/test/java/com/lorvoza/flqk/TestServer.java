@@ -75,8 +75,9 @@ public final class TestServer {
 
     /**
      * Waits, for at most ten seconds, until no request of the program's HTTP clients (loopj's and Retrofit's) is in
-     * flight and the main looper has nothing to run. A test that ends on the server's state, not on its page's answer,
-     * calls it last: an answer still in flight would land in the next test, even in its set-up. Quiet at three looks
+     * flight and the main looper has nothing to run. A test that can end with requests still going (it
+     * checked the server's state, or its pages load more than it waits for) calls it last: an answer in flight would
+     * land in the next test, even in its set-up, with the old page and the new test's user. Quiet at three looks
      * in a row, 20 ms apart, with nothing run between them: an answer handled between two looks can start another
      * request, and a request handed to a thread that has not started it is not counted yet.
      */

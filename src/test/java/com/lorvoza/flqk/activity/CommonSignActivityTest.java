@@ -163,7 +163,7 @@ public class CommonSignActivityTest {
         ((SignDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
         assertTrue(TestServer.await(() -> u.getAsJsonObject("_sign").get("days").getAsInt() == 15));
         assertEquals(before + 0.1, u.get("_huludou").getAsDouble(), 1e-6);
-        assertTrue(TestServer.settle()); // the page's answer to the sign, and the reload it starts
+        assertTrue(TestServer.settle()); // the page's answer to the sign, the reload it starts, the push dialog's loads
     }
 
     /**
