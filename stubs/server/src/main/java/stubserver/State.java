@@ -41,8 +41,10 @@ final class State {
     private State(JsonObject seed) {
         this.seed = seed;
         nextUserId = seed.get("firstUserId").getAsInt();
+        // a seeded user's times may read {yesterday}: this time of day, the day before the start
+        String yesterday = LocalDateTime.now().minusDays(1).format(TIME);
         for (JsonElement e : seed.getAsJsonArray("users")) {
-            JsonObject u = e.getAsJsonObject().deepCopy();
+            JsonObject u = StubServer.GSON.fromJson(e.toString().replace("{yesterday}", yesterday), JsonObject.class);
             users.put(u.get("userId").getAsInt(), u);
             nextUserId = Math.max(nextUserId, u.get("userId").getAsInt() + 1);
             init(u);
