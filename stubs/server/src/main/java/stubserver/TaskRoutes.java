@@ -278,7 +278,7 @@ final class TaskRoutes {
             int ss = (int) State.num(sp, "status");
             State.put(s, "showStatus", status == NOT_TAKEN || status == GIVEN_UP ? status : ss == NOT_TAKEN ? DOING : ss,
                     "status", stepStatus(r, sp, ss), "remainTime", status == DOING ? remaining(t, p) : 0,
-                    "endSecond", (int) State.num(step, "needSeconds"), "stepTime", State.str(sp, "doneTime"));
+                    "endSecond", (int) State.num(step, "needSeconds"), "stepTime", dayLabel(p, step));
             boolean today = ss != DONE && !todayMarked;
             todayMarked |= today;
             if (today) { // the current step, as the sign pages show a task's next reward
@@ -585,6 +585,14 @@ final class TaskRoutes {
     }
 
     /** A next-day-stay step counts only from the day that its "day" gives (1: the day taken): true before that day. */
+    /** A step's day as the detail pages label it: 今天 on its day, else 第N天 (N counted from the day taken). */
+    static String dayLabel(JsonObject progress, JsonObject step) {
+        int day = step.has("day") ? step.get("day").getAsInt() : 1;
+        java.time.LocalDate start = progress.has("receiveTime")
+                ? LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME).toLocalDate() : java.time.LocalDate.now();
+        return start.plusDays(day - 1L).equals(java.time.LocalDate.now()) ? "今天" : "第" + day + "天";
+    }
+
     static boolean dayAhead(JsonObject progress, JsonObject step) {
         LocalDateTime taken = LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME);
         return taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now());
