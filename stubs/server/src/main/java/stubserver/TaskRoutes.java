@@ -8,6 +8,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
@@ -584,18 +585,26 @@ final class TaskRoutes {
                 "status", State.num(sp, "status") == DONE ? 1 : 0);
     }
 
-    /** A next-day-stay step counts only from the day that its "day" gives (1: the day taken): true before that day. */
-    /** A step's day as the detail pages label it: 今天 on its day, else 第N天 (N counted from the day taken). */
-    static String dayLabel(JsonObject progress, JsonObject step) {
-        int day = step.has("day") ? step.get("day").getAsInt() : 1;
-        java.time.LocalDate start = progress.has("receiveTime")
-                ? LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME).toLocalDate() : java.time.LocalDate.now();
-        return start.plusDays(day - 1L).equals(java.time.LocalDate.now()) ? "今天" : "第" + day + "天";
+    /** A step's "day" (1, the day taken, when it has none). */
+    static int day(JsonObject step) {
+        return step.has("day") ? step.get("day").getAsInt() : 1;
     }
 
+    /** The date of a step's day, counted from the day taken (today for a task not taken). */
+    static LocalDate dateOf(JsonObject progress, JsonObject step) {
+        LocalDate start = progress.has("receiveTime")
+                ? LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME).toLocalDate() : LocalDate.now();
+        return start.plusDays(day(step) - 1L);
+    }
+
+    /** A step's day as the detail pages label it: 今天 on its day, else 第N天. */
+    static String dayLabel(JsonObject progress, JsonObject step) {
+        return dateOf(progress, step).equals(LocalDate.now()) ? "今天" : "第" + day(step) + "天";
+    }
+
+    /** A next-day-stay step counts only from the day that its "day" gives (1: the day taken): true before that day. */
     static boolean dayAhead(JsonObject progress, JsonObject step) {
-        LocalDateTime taken = LocalDateTime.parse(State.str(progress, "receiveTime"), State.TIME);
-        return taken.toLocalDate().plusDays(step.get("day").getAsInt() - 1L).isAfter(java.time.LocalDate.now());
+        return dateOf(progress, step).isAfter(LocalDate.now());
     }
 
     /** Adds seconds of use to a trial step; the step is done (answer 1) once the needed time is reached. */
