@@ -42,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowUsageStatsManager;
@@ -131,6 +132,9 @@ public class DeviceHost {
     @Test
     public void run() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // frames come on the looper's clock: an unpaused Choreographer moves that clock on by a frame at each
+        // frame asked for, so that animations ran it ahead of real time (a 20 s video timer done in 4 s)
+        ShadowChoreographer.setPaused(true);
         // The device has the WeChat app; the wx command gives its answers.
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = WECHAT;
@@ -553,9 +557,13 @@ public class DeviceHost {
     /** Runs the main looper for ms of real time, so that posted work and server answers arrive. */
     private void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
+        long clock = System.currentTimeMillis();
         do {
-            // the paused looper's clock moves only when told: it keeps pace with real time here
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            // the paused looper's clock moves only when told: it keeps pace with real time here, by the time
+            // that has passed since its last step (the program's work included)
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock));
+            clock = now;
             followActivities();
             followWebDownloads(topRoot());
             Thread.sleep(20);

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -73,6 +74,27 @@ public class KsVideoFragmentTest {
         assertEquals(String.valueOf(paid), video.rewardDialog.binding.firstTextView.getText().toString());
         assertEquals(before + paid, coins(u), 0.001);
         assertEquals(0, u.getAsJsonObject("_video").get("currentNum").getAsInt());
+    }
+
+    /** Issue 27: the feed on a hidden home tab plays nothing, so no video is counted there; shown again, it goes on. */
+    @Test
+    // as the host runs: only there does a view's hiding reach the views inside it (onVisibilityAggregated)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void noVideoIsCountedOnAnotherTab() throws Exception {
+        UserEntity user = LoggedInUser.login("hidden");
+        KsVideoFragment video = openVideoTab();
+        VideoViewModel model = video.viewModel;
+        assertTrue(TestServer.await(() -> model.videoLiveData.getValue() != null));
+        JsonObject seen = TestServer.start().user(user.userId).getAsJsonObject("_video");
+        int at = seen.get("currentNum").getAsInt();
+        video.activity.findViewById(R.id.ll_my).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertTrue(TestServer.settle());
+        assertEquals(at, seen.get("currentNum").getAsInt());
+
+        video.activity.findViewById(R.id.ll_video).performClick();
+        assertTrue(TestServer.await(() -> played() && seen.get("currentNum").getAsInt() == at + 1));
+        assertTrue(TestServer.settle());
     }
 
     /** The logged-out feed asks for login: its button opens the login page. */
