@@ -215,10 +215,11 @@ final class MoneyRoutes {
             days.merge(State.str(t, "timeStr").split(" ")[0], State.num(t, "reward"), Double::sum);
             list.add(t);
         }
-        // Each record carries the total of its day (the page's day header).
+        // Each record carries the total of its day; the page sets the day header (timeStr) on each day's first record.
         for (JsonElement e : list) {
             double day = days.get(State.str(e.getAsJsonObject(), "timeStr").split(" ")[0]);
             e.getAsJsonObject().addProperty("totalEarnOneDay", Math.round(day * 100) / 100.0);
+            e.getAsJsonObject().remove("timeStr");
         }
         JsonObject page = new JsonObject();
         page.add("list", UserRoutes.page(list, r.num("pageNum", 1), r.num("pageSize", 20)));

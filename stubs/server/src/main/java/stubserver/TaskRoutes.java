@@ -196,6 +196,7 @@ final class TaskRoutes {
 
     /** Marks a step done and pays its reward to the cash balance; the task is done with its last step. */
     static void finishStep(Req r, JsonObject u, JsonObject t, JsonObject step, JsonObject sp) {
+        boolean reviewed = State.num(sp, "status") == REVIEW;
         State.put(sp, "status", DONE, "doneTime", State.now());
         double reward = State.num(step, "mediaUserReward");
         r.state.addCash(u, reward, State.str(t, "title") + " - " + State.str(step, "stepTitle"));
@@ -204,7 +205,8 @@ final class TaskRoutes {
         JsonObject rec = obj("adId", t.get("adId").getAsInt(), "title", State.str(t, "title"),
                 "logo", State.str(t, "logo"), "comment", State.str(step, "stepTitle"), "reward", reward,
                 "totalEarnOneDay", reward, "status", 1, "exStatus", 1, "dataSource", 1,
-                "createTime", System.currentTimeMillis(), "timeStr", State.now(), "tips", "已通过");
+                "createTime", System.currentTimeMillis(), "timeStr", State.now(), "tips", "已通过",
+                "reviewed", reviewed);
         State.list(u, "_taskIncome").asList().add(0, rec);
         payInviter(r, u, reward);
         JsonObject p = progress(u, t);
@@ -252,7 +254,7 @@ final class TaskRoutes {
         JsonObject p = progress(u, t);
         JsonObject o = new JsonObject();
         for (String k : new String[]{"adId", "title", "logo", "subTitle", "aimType", "dataType", "typeId", "typeName", "packageId",
-                "downUrl", "isNew", "guidedStep", "tips", "importantTip", "stayDays", "serviceType"}) {
+                "downUrl", "isNew", "guidedStep", "tips", "importantTip", "stayDays", "serviceType", "issueNO"}) {
             if (t.has(k)) {
                 o.add(k, t.get(k));
             }
@@ -263,10 +265,17 @@ final class TaskRoutes {
         }
         State.put(o, "id", t.get("adId").getAsInt(), "showStatus", status, "status", status,
                 "remainTime", status == DOING ? remaining(t, p) : 0, "notJudgeAppSource", 0, "isOtherchannel", false);
+        // The end of the time limit, counted from the time taken (from now for a task not taken), and the days left.
+        long start = p.has("receiveTime") && status != NOT_TAKEN && status != GIVEN_UP ? java.sql.Timestamp.valueOf(LocalDateTime.parse(State.str(p, "receiveTime"), State.TIME)).getTime()
+                : System.currentTimeMillis();
+        long expire = start + (long) (t.has("limitSeconds") ? State.num(t, "limitSeconds") : 86400) * 1000;
+        State.put(o, "expireTime", expire,
+                "remainDay", (int) Math.ceil(Math.max(0, expire - System.currentTimeMillis()) / 86_400_000.0));
         double all = 0;
         int done = 0;
         JsonArray steps = new JsonArray();
         boolean todayMarked = false;
+        boolean nextMarked = false;
         for (JsonElement e : t.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
             JsonObject sp = stepProgress(p, step);
@@ -280,13 +289,15 @@ final class TaskRoutes {
             State.put(s, "showStatus", status == NOT_TAKEN || status == GIVEN_UP ? status : ss == NOT_TAKEN ? DOING : ss,
                     "status", stepStatus(r, sp, ss), "remainTime", status == DOING ? remaining(t, p) : 0,
                     "endSecond", (int) State.num(step, "needSeconds"), "stepTime", dayLabel(p, step));
-            boolean today = ss != DONE && !todayMarked;
-            todayMarked |= today;
-            if (today) { // the current step, as the sign pages show a task's next reward
+            boolean doneToday = ss == DONE && State.str(sp, "doneTime").startsWith(State.today());
+            if (ss != DONE && !nextMarked) { // the current step, as the sign pages show a task's next reward
+                nextMarked = true;
                 o.add("step", obj("stepId", step.get("stepId"), "reward", step.get("mediaUserReward"), "comment", State.str(step, "stepTitle")));
             }
-            State.put(s, "thisToday", today ? 1 : 0,
-                    "todayTaskDone", ss == DONE && State.str(sp, "doneTime").startsWith(State.today()) ? 1 : 0);
+            // today's step: the one done today, else the first one not done
+            boolean today = (ss != DONE || doneToday) && !todayMarked;
+            todayMarked |= today;
+            State.put(s, "thisToday", today ? 1 : 0, "todayTaskDone", doneToday ? 1 : 0);
             all += State.num(step, "mediaUserReward");
             done += ss == DONE ? 1 : 0;
             steps.add(s);
@@ -649,7 +660,7 @@ final class TaskRoutes {
         return out;
     }
 
-    /** Steps passed in review that the user has not been told of yet. */
+    /** Steps passed in review that the user has not been told of yet (steps paid at once are not reviewed). */
     static Object passNotice(Req r) {
         JsonObject u = r.user();
         for (JsonElement e : r.state.seedList("tasks")) {
@@ -659,6 +670,9 @@ final class TaskRoutes {
         int told = (int) State.num(u, "_toldIncome");
         JsonArray income = State.list(u, "_taskIncome");
         for (int i = 0; i < income.size() - told; i++) {
+            if (!"true".equals(State.str(income.get(i).getAsJsonObject(), "reviewed"))) {
+                continue;
+            }
             JsonObject rec = income.get(i).getAsJsonObject().deepCopy();
             State.put(rec, "adLogo", State.str(rec, "logo"), "totalEarn", State.num(rec, "reward"),
                     "adStepName", State.str(rec, "comment"));
