@@ -1,6 +1,7 @@
 package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
 
 import app.task.JumpNavigator;
 
@@ -46,7 +49,7 @@ public class PaymentRecordActivityTest {
         for (int i = 0; i < tasks; i++) {
             income.add(new Gson().fromJson("{\"adId\":101,\"title\":\"鲤鱼消消乐\",\"comment\":\"下载并试玩1分钟\","
                     + "\"reward\":0.5,\"status\":1,\"exStatus\":1,\"dataSource\":1,\"createTime\":" + System.currentTimeMillis()
-                    + ",\"tips\":\"已通过\"}", JsonObject.class));
+                    + ",\"timeStr\":\"" + LocalDate.now() + " 10:00:00\",\"tips\":\"已通过\"}", JsonObject.class));
         }
         account.add("_taskIncome", income);
         JumpNavigator.getInstance().openPaymentRecordAsync(RuntimeEnvironment.getApplication(), "我的-任务记录");
@@ -91,6 +94,9 @@ public class PaymentRecordActivityTest {
     @Test
     public void unpaidRecordsAskForTheIdCheckInPlace() throws Exception {
         PaymentRecordActivity page = open("payrec2", 2, false);
+        // two records of one day: the day's header on the first only
+        assertTrue(page.adapter.getData().get(0).getTimeStr() != null);
+        assertNull(page.adapter.getData().get(1).getTimeStr());
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AuthDialog));
         AuthDialog sheet = (AuthDialog) ShadowDialog.getLatestDialog();
         sheet.binding.idEdit.setText("11010519491231002X");

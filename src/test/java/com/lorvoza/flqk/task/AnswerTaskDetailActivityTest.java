@@ -48,6 +48,8 @@ public class AnswerTaskDetailActivityTest {
         find(page.binding.rvAnswer, R.id.hintView).performClick();
         assertTrue(TestServer.await(() -> page.task.adSteps.get(0).status == 1));
         assertTrue(page.task.stepDone);
+        // the step done today is still today's step: the page shows its reward given, not 任务已过期
+        assertTrue(TestServer.await(() -> "奖励已发放".equals(page.binding.bottomLayout.tvRewardTitle.getText().toString())));
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof TaskAnswerResultDialog
                 || ShadowDialog.getLatestDialog() instanceof TaskMoreAnswerDialog));
     }

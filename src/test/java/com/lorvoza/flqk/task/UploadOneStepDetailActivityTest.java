@@ -72,6 +72,8 @@ public class UploadOneStepDetailActivityTest {
         picked.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         assertTrue(TestServer.await(() -> page.binding.K.reqEntity.adExDetails.get(0).local_img_path != null));
+        page.binding.d.h.performClick();
+        assertEquals("请填写你的昵称", ShadowToast.getTextOfLatestToast());
         ((EditText) find(page.binding.K.recyclerView, R.id.et_bill)).setText("鲤鱼");
 
         page.binding.d.h.performClick();

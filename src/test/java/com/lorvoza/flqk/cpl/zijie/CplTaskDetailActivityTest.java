@@ -42,6 +42,9 @@ public class CplTaskDetailActivityTest {
                 shadowOf(from).getNextStartedActivity()).setup().visible().get();
         assertTrue(TestServer.await(() -> page.accountMsg != null && page.experienceAdapter.getDatas().size() == 2));
         assertTrue(page.accountMsg.startsWith("游戏账号：G") && page.accountMsg.endsWith("-401"));
+        // the header: the task's issue and the days left of its limit (7 days from taking it)
+        assertTrue(TestServer.await(() -> "鲤鱼传奇1期".equals(page.mBinding.j.i.getText().toString())));
+        assertEquals("7", page.mBinding.j.g.getText().toString());
 
         page.mBinding.t.measure(0, 0);
         page.mBinding.t.layout(0, 0, 1080, 1920);
