@@ -828,7 +828,8 @@ public class DeviceHost {
 
     /**
      * A tap on a view that takes no clicks reaches the clickable view under its centre (a container's
-     * shown item, e.g. a banner's page), else the clickable view around it, as on a device.
+     * shown item, e.g. a banner's page), else the clickable view around it, else the clickable view
+     * drawn with it under its centre (words laid over an image that takes the tap), as on a device.
      */
     private static View tapTarget(View v) {
         android.graphics.Rect r = new android.graphics.Rect();
@@ -840,7 +841,9 @@ public class DeviceHost {
         while (clickable != null && !clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        return clickable != null && clickable.isClickable() ? clickable : v;
+        if (clickable != null && clickable.isClickable()) return clickable;
+        View under = v.getGlobalVisibleRect(r) ? clickableAt(v.getRootView(), r.centerX(), r.centerY()) : null;
+        return under != null ? under : v;
     }
 
     /** The topmost, deepest clickable view shown at the screen point x, y within v, or null. */
