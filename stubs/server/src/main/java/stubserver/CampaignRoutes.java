@@ -246,8 +246,13 @@ final class CampaignRoutes {
         throw Req.fail("完成更多任务后可领取补签卡");
     }
 
+    /** Today's tasks are done once the needed number of today's trials (TaskRoutes.todayTime) are done today. */
     static boolean todayDone(Req r, JsonObject u) {
-        return State.num(MoneyRoutes.today(u), "task") >= r.state.seed.getAsJsonObject("todayTask").get("needTasks").getAsInt();
+        int done = 0;
+        for (String k : MoneyRoutes.today(u).keySet()) {
+            done += k.startsWith("todayDone") ? 1 : 0;
+        }
+        return done >= r.state.seed.getAsJsonObject("todayTask").get("needTasks").getAsInt();
     }
 
     static Object todayStatus(Req r) {

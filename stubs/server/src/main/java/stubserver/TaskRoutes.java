@@ -122,14 +122,45 @@ final class TaskRoutes {
         return list;
     }
 
-    /** Today's tasks, each with the kind today's page shows: 1 a trial (CPA), 4 a game's first step, 0 another. */
+    /**
+     * Today's tasks (the seed's todayTask.tasks): app trials that today's page downloads, installs and times itself
+     * (aimType 5), a trial list (type 1), with the status the page reads: 0 to do, 1 done today, -1 failed (given up today).
+     */
     static Object todayList(Req r) {
-        JsonArray list = (JsonArray) uploadList(r);
-        for (JsonElement e : list) {
-            int aim = e.getAsJsonObject().get("aimType").getAsInt();
-            e.getAsJsonObject().addProperty("type", aim == 2 ? 1 : aim == CPL ? 4 : 0);
+        JsonObject day = MoneyRoutes.today(r.user());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : r.state.seed.getAsJsonObject("todayTask").getAsJsonArray("tasks")) {
+            JsonObject o = StubServer.GSON.fromJson(UserRoutes.text(r, e), JsonObject.class);
+            o.addProperty("status", day.has("todayDone" + o.get("adId").getAsString()) ? 1 : day.has("givenUpToday") ? -1 : 0);
+            out.add(o);
         }
-        return list;
+        return out;
+    }
+
+    /** Seconds of use of one of today's trials; it is done (answer 1, its income paid) once its needed time is reached. */
+    static Object todayTime(Req r, JsonObject row) {
+        JsonObject u = r.user();
+        JsonObject day = MoneyRoutes.today(u);
+        String id = row.get("adId").getAsString();
+        if (row.get("stepId").getAsInt() != r.num("stepId", -1)) {
+            throw Req.fail("步骤与任务不符");
+        }
+        if (day.has("todayDone" + id)) {
+            return 1;
+        }
+        if (day.has("givenUpToday")) {
+            throw Req.fail("已放弃今日任务");
+        }
+        State.add(day, "todayUse" + id, Math.max(0, r.num("time", 0)));
+        if (State.num(day, "todayUse" + id) < State.num(row, "needSeconds")) {
+            return 0;
+        }
+        day.addProperty("todayDone" + id, State.now());
+        double income = State.num(row, "incomeAll");
+        r.state.addCash(u, income, "今日任务 - " + State.str(row, "title"));
+        State.add(u, "_earned", income);
+        MoneyRoutes.count(u, "task", 1);
+        return 1;
     }
 
     /** The user's progress of a task, created not taken. */
@@ -620,6 +651,11 @@ final class TaskRoutes {
 
     /** Adds seconds of use to a trial step; the step is done (answer 1) once the needed time is reached. */
     static Object addTime(Req r) {
+        for (JsonElement e : r.state.seed.getAsJsonObject("todayTask").getAsJsonArray("tasks")) {
+            if (e.getAsJsonObject().get("adId").getAsInt() == r.num("adId", -1)) {
+                return todayTime(r, e.getAsJsonObject());
+            }
+        }
         JsonObject u = r.user();
         JsonObject step = step(r, r.num("stepId", -1));
         JsonObject t = doingTask(r, u, step);

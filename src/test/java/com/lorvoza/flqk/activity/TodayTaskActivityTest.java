@@ -52,7 +52,7 @@ public class TodayTaskActivityTest {
         TodayTaskActivity page = Robolectric.buildActivity(TodayTaskActivity.class, shadowOf(host).getNextStartedActivity()).setup().visible().get();
         assertTrue(TestServer.await(() -> page.todayTaskFragment != null && page.todayTaskFragment.taskList != null
                 && page.dailyFragment != null && page.dailyFragment.adapter != null && page.dailyFragment.adapter.getDatas().size() == 2));
-        assertEquals("鲤鱼消消乐", page.todayTaskFragment.taskList.get(0).title);
+        assertEquals("鲤鱼天气", page.todayTaskFragment.taskList.get(0).title);
         page.todayTaskFragment.binding.btnReward.performClick();
         assertEquals("你还未完成今日指定的任务哦～", ShadowToast.getTextOfLatestToast());
 
@@ -79,7 +79,8 @@ public class TodayTaskActivityTest {
         UserEntity user = LoggedInUser.login("today2");
         JsonObject today = new JsonObject();
         today.addProperty("date", LocalDate.now().toString());
-        today.addProperty("task", 2);
+        today.addProperty("todayDone501", "done");
+        today.addProperty("todayDone502", "done");
         server.user(user.userId).add("_today", today);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpNavigator.getInstance().openTodayTaskAtIndex(host, 0);
