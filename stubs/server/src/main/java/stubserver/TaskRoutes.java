@@ -212,8 +212,12 @@ final class TaskRoutes {
 
     /** Seconds left of a taken task's time limit. */
     static int remaining(JsonObject t, JsonObject p) {
-        double limit = t.has("limitSeconds") ? State.num(t, "limitSeconds") : 86400;
-        return (int) Math.max(0, limit - (p.has("receiveTime") ? secondsSince(State.str(p, "receiveTime")) : 0));
+        return (int) Math.max(0, limit(t) - (p.has("receiveTime") ? secondsSince(State.str(p, "receiveTime")) : 0));
+    }
+
+    /** A task's time limit in seconds (a day unless the seed gives one). */
+    static double limit(JsonObject t) {
+        return t.has("limitSeconds") ? State.num(t, "limitSeconds") : 86400;
     }
 
     static boolean allDone(JsonObject t, JsonObject p) {
@@ -297,9 +301,8 @@ final class TaskRoutes {
         State.put(o, "id", t.get("adId").getAsInt(), "showStatus", status, "status", status,
                 "remainTime", status == DOING ? remaining(t, p) : 0, "notJudgeAppSource", 0, "isOtherchannel", false);
         // The end of the time limit, counted from the time taken (from now for a task not taken), and the days left.
-        long start = p.has("receiveTime") && status != NOT_TAKEN && status != GIVEN_UP ? java.sql.Timestamp.valueOf(LocalDateTime.parse(State.str(p, "receiveTime"), State.TIME)).getTime()
-                : System.currentTimeMillis();
-        long expire = start + (long) (t.has("limitSeconds") ? State.num(t, "limitSeconds") : 86400) * 1000;
+        long used = p.has("receiveTime") && status != NOT_TAKEN && status != GIVEN_UP ? secondsSince(State.str(p, "receiveTime")) : 0;
+        long expire = System.currentTimeMillis() + (long) ((limit(t) - used) * 1000);
         State.put(o, "expireTime", expire,
                 "remainDay", (int) Math.ceil(Math.max(0, expire - System.currentTimeMillis()) / 86_400_000.0));
         double all = 0;
