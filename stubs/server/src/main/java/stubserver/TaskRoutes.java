@@ -748,14 +748,21 @@ final class TaskRoutes {
         return UserRoutes.page(all, r.num("pageIndex", 1), r.num("pageSize", 20));
     }
 
-    /** Tasks to push (recommend) in the pop-up: open ones, weighted by reward. */
+    /**
+     * Tasks to push (recommend) in the pop-up: open ones, weighted by reward. Its tabs ask for a kind (showType
+     * 0 all, 1 games, 2 apps: games are the CPL tasks, as in the task hall's lists) or a medal (stepType 0 金牌,
+     * 1 银牌, 2 铜牌: the stepType of the task's current step, as the task pages label it).
+     */
     static Object pushList(Req r) {
         JsonObject u = r.user();
         JsonArray out = new JsonArray();
+        int kind = r.num("showType", 0);
         for (JsonElement e : r.state.seedList("tasks")) {
             JsonObject t = e.getAsJsonObject();
             int s = status(r, u, t);
-            if (s == NOT_TAKEN || s == GIVEN_UP) {
+            boolean game = t.get("aimType").getAsInt() == CPL;
+            if ((s == NOT_TAKEN || s == GIVEN_UP) && (kind == 0 || game == (kind == 1))
+                    && (r.str("stepType").isEmpty() || medal(u, t) == r.num("stepType", -1))) {
                 JsonObject o = obj("adId", t.get("adId").getAsInt(),
                         "weight", (int) Math.ceil(entity(r, u, t).get("incomeAll").getAsDouble()), "weightUsed", 0,
                         "disposeAt", 0);
@@ -763,6 +770,17 @@ final class TaskRoutes {
             }
         }
         return out;
+    }
+
+    /** The stepType of the task's current step (its first one not done), which the task pages show as its medal. */
+    static int medal(JsonObject u, JsonObject t) {
+        JsonObject p = progress(u, t);
+        for (JsonElement e : t.getAsJsonArray("steps")) {
+            if (State.num(stepProgress(p, e.getAsJsonObject()), "status") != DONE) {
+                return (int) State.num(e.getAsJsonObject(), "stepType");
+            }
+        }
+        return -1;
     }
 
     /** The recommend dialog of a task (TaskDialogEntity). */

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.belnelin.common_dear.bean.TaskDialogEntity;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
@@ -77,6 +79,16 @@ public class TaskGameFragmentTest {
         assertEquals(View.VISIBLE, push.binding.relativeLayoutSecond.getVisibility());
         assertEquals(push.taskData.adTitle, push.binding.textFourth.getText().toString());
         assertEquals(push.adId, push.pushLoader.findTaskEntity(push.adId).adId);
+
+        // its tabs: 金牌 pushes a task whose current step is a gold one, 应用 an app, 游戏 a game (a CPL task)
+        ViewGroup tabRow = (ViewGroup) push.binding.tabLayout.getChildAt(0);
+        for (int position : new int[]{3, 1, 2}) {
+            TaskDialogEntity shown = push.taskData;
+            tabRow.getChildAt(position).performClick();
+            assertTrue(TestServer.await(() -> push.taskData != shown));
+            assertEquals(position == 2, push.taskData.aimType == 4);
+            assertTrue(position != 3 || push.taskData.stepList.get(0).stepType == 0);
+        }
 
         // the grab button follows the task's jump data to its page
         push.binding.frameTop.performClick();
