@@ -88,7 +88,6 @@ final class ExtraRoutes {
         JsonObject c = cfg(r, "shortVideo");
         if (State.num(v, "currentNum") < c.get("needCircleNum").getAsInt()) {
             int coins = c.get("videoCoins").getAsInt();
-            MoneyRoutes.count(u, "gold", coins);
             r.state.addCoins(u, coins, "刷视频奖励");
             return coins;
         }
@@ -97,7 +96,6 @@ final class ExtraRoutes {
         State.add(v, "lun", 1);
         State.put(v, "last", coins, "doubled", false);
         MoneyRoutes.count(u, "video", 1);
-        MoneyRoutes.count(u, "gold", coins);
         r.state.addCoins(u, coins, "刷视频红包");
         return coins;
     }
@@ -111,7 +109,6 @@ final class ExtraRoutes {
         }
         int coins = v.get("last").getAsInt();
         v.addProperty("doubled", true);
-        MoneyRoutes.count(u, "gold", coins);
         r.state.addCoins(u, coins, "刷视频红包翻倍");
         return coins;
     }

@@ -365,7 +365,6 @@ final class MoneyRoutes {
         int money = rewards.get(Math.min(days, rewards.size() - 1)).getAsInt();
         State.add(u, "_dakaDays", 1);
         count(u, "daka", 1);
-        count(u, "gold", money);
         r.state.addCoins(u, money, "打卡奖励");
         JsonObject o = obj("money", money, "reward", money, "have", true);
         r.msg = "打卡成功，获得" + money + "金币";
@@ -415,7 +414,6 @@ final class MoneyRoutes {
         taken.addProperty(b.get("id").getAsString(), State.now());
         int gold = b.get("goldNum").getAsInt();
         count(u, "bubble", 1);
-        count(u, "gold", gold);
         r.state.addCoins(u, gold, "领取气泡");
         r.msg = "领取成功，获得" + gold + "金币";
         return null;
@@ -475,7 +473,6 @@ final class MoneyRoutes {
         }
         count(u, "welfare" + w.get("id").getAsInt(), 1);
         int reward = w.get("reward").getAsInt();
-        count(u, "gold", reward);
         r.state.addCoins(u, reward, State.str(w, "title"));
         return reward(reward);
     }
@@ -492,7 +489,6 @@ final class MoneyRoutes {
         }
         int coins = r.state.seed.get("videoRewardCoins").getAsInt();
         count(u, "video", 1);
-        count(u, "gold", coins);
         r.state.addCoins(u, coins, "观看视频奖励");
         return reward(coins);
     }

@@ -166,9 +166,10 @@ final class State {
         o.addProperty(key, Math.round((num(o, key) + amount) * 100) / 100.0);
     }
 
-    /** Coins earned (hulubi) with a record in the coin list (account/LqList). */
+    /** Coins earned (hulubi) with a record in the coin list (account/LqList), counted in today's earned coins. */
     void addCoins(JsonObject u, int coins, String tips) {
         add(u, "_hulubi", coins);
+        MoneyRoutes.count(u, "gold", coins);
         JsonObject r = obj("createTime", now(), "num", coins, "tips", tips);
         list(u, "_coinRecords").asList().add(0, r);
     }

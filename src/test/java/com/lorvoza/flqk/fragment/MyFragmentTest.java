@@ -14,11 +14,14 @@ import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.CashActivity;
 import com.lorvoza.flqk.activity.GoldCoinDetailActivity;
 import com.lorvoza.flqk.activity.TabsActivity;
+import com.lorvoza.flqk.answer.entity.AnswerDataDetailEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import answer.AnswerService;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -27,11 +30,15 @@ public class MyFragmentTest {
     @Test
     public void walletShowsTheUserCopiesTheIdAndOpensItsScreens() throws Exception {
         UserEntity user = LoggedInUser.login("wallet");
+        // a quiz question answered right today: its 20 coins are today's earned coins, which the clock-in hint shows
+        AnswerDataDetailEntity q = AnswerService.getInstance().api.getDetail().blockingFirst().getData();
+        AnswerService.getInstance().api.submit(q.getQuestionId(), q.getRightIndex()).blockingFirst();
         TabsActivity tabs = Robolectric.buildActivity(TabsActivity.class).setup().get();
         MyFragment my = tabs.myFragment;
         String idText = "ID：" + user.userId;
         assertTrue(TestServer.await(() -> idText.equals(my.binding.userIdText.getText().toString())
                 && my.viewModel.cashSumLiveData.getValue() != null));
+        assertTrue(TestServer.await(() -> my.binding.dakaDescText.getText().toString().contains("今日已赚【20】")));
 
         my.binding.copyView.performClick();
         ClipboardManager clip = (ClipboardManager) tabs.getSystemService(Context.CLIPBOARD_SERVICE);
