@@ -42,9 +42,10 @@ public class AnswerDataDetailActivityTest {
         quiz.adapter.getOnItemClickListener().onItemClick(quiz.adapter, null, 0);
         assertTrue(TestServer.await(() -> quiz.rewardDialog != null && quiz.rewardDialog.isShowing()));
         assertEquals("+20", quiz.rewardDialog.binding.scoreText.getText().toString());
-        // its coins are the header's: the coins and the sent coins together (0 + 100 for a new user)
-        assertTrue(quiz.binding.valueText.getText().toString().startsWith("100≈"));
+        // the dialog shows the coins read before the answer (0 + 100 sent for a new user); the page then
+        // reloads the account, and its header holds the 20 paid
         assertEquals("当前金币：100", quiz.rewardDialog.binding.hintText.getText().toString());
+        assertTrue(TestServer.await(() -> quiz.binding.valueText.getText().toString().startsWith("120≈")));
         assertEquals(20, server.user(user.userId).get("_hulubi").getAsInt());
 
         // next question; "5" is wrong: after the right one is shown, the video dialog, and no coins
