@@ -174,7 +174,9 @@ final class ExtraRoutes {
             throw Req.fail("点亮全部花灯后可领取");
         }
         u.addProperty("_lanternDone", 1);
-        r.state.addCash(u, cfg(r, "lantern").get("reward").getAsDouble(), "花灯奖励");
+        // The reward is paid out as a withdrawal, to WeChat: the claimed button opens 提现记录 at its 微信订单 tab.
+        JsonElement reward = cfg(r, "lantern").get("reward");
+        MoneyRoutes.paidOut(r, u, reward.getAsInt() + "元", reward.getAsDouble(), 2);
         r.msg = "领取成功";
         return null;
     }
@@ -474,14 +476,19 @@ final class ExtraRoutes {
         return out;
     }
 
+    /** The day is done when the tasks that the page gives on that day are: on day 1 it lists only the modelId 1 tasks. */
     static boolean nswDayDone(Req r, JsonObject u, int day) {
-        JsonArray tasks = nswTasks(r, u, day);
-        for (JsonElement e : tasks) {
+        int given = 0;
+        for (JsonElement e : nswTasks(r, u, day)) {
+            if (day == 1 && e.getAsJsonObject().get("modelId").getAsInt() != 1) {
+                continue;
+            }
             if (e.getAsJsonObject().get("status").getAsInt() != 1) {
                 return false;
             }
+            given++;
         }
-        return tasks.size() > 0;
+        return given > 0;
     }
 
     static Object nswAll(Req r) {

@@ -152,17 +152,22 @@ final class MoneyRoutes {
         spend(u, "huludou", State.num(c, "needLingqian"));
         spend(u, "hulubi", State.num(c, "needGold"));
         count(u, "cash" + c.get("id").getAsInt(), 1);
+        paidOut(r, u, State.str(c, "title"), State.num(c, "needLingqian"), dataType);
+        r.msg = "提现成功，请留意到账";
+        return null;
+    }
+
+    /** A paid withdrawal: its record in 提现记录 (account/userCashList) and its line in everyone's scroll list. */
+    static void paidOut(Req r, JsonObject u, String title, double money, int dataType) {
         JsonObject rec = obj("cashId", r.state.nextRecordId++, "status", 1, "statusName", "提现成功",
-                "tips", dataType == 1 ? "支付宝提现" : "微信提现", "cashTitle", State.str(c, "title"),
-                "createTime", State.now(), "needLingqian", State.num(c, "needLingqian"),
+                "tips", dataType == 1 ? "支付宝提现" : "微信提现", "cashTitle", title,
+                "createTime", State.now(), "needLingqian", money,
                 "userId", u.get("userId").getAsInt(), "dataType", dataType);
         State.list(u, "_cashOut").asList().add(0, rec);
         JsonObject banner = rec.deepCopy();
         State.put(banner, "nickName", State.str(u, "nickName"), "faceUrl", State.str(u, "faceUrl"),
                 "opeTime", State.now());
         r.state.seed.getAsJsonArray("cashBanners").add(banner);
-        r.msg = "提现成功，请留意到账";
-        return null;
     }
 
     static Object cashRecords(Req r) {

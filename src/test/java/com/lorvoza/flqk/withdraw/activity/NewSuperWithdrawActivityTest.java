@@ -158,16 +158,26 @@ public class NewSuperWithdrawActivityTest {
         page.viewModel.onLoadResult(true); // the page pulled to refresh
         assertTrue(TestServer.await(() -> page.taskAdapter.getData().get(0).status == 0));
 
+        // The day's reward not yet taken: leaving asks the user to stay.
+        page.binding.titleView.binding.vBack.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LeaveDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
         tapTask(page);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof CashSuccessDialog));
         assertEquals(0.1, nsw.get("restCash").getAsDouble(), 0.001);
         assertTrue(TestServer.await(() -> page.taskAdapter.getData().get(0).status == 1));
 
+        // Day one lists only its video task: that done, the day is done; 去提现 makes way for the rest of the tasks.
+        assertTrue(TestServer.await(() -> page.isTodayOver && page.taskAdapter.getData().size() == 2));
+        assertEquals(1, nsw.get("done1").getAsInt());
+        assertEquals(View.GONE, page.binding.contentLayout.getVisibility());
+
         page.binding.actionText.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof RuleDialog));
 
-        // The day's download task is still open: leaving asks the user to stay.
         page.binding.titleView.binding.vBack.performClick();
-        assertTrue(ShadowDialog.getLatestDialog() instanceof LeaveDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TomorrowDialog);
+        assertTrue(TestServer.settle());
     }
 }
