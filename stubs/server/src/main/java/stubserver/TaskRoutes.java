@@ -830,7 +830,10 @@ final class TaskRoutes {
         return out;
     }
 
-    /** A CPL game's reward steps with the user's status (0 to claim, 1 claimed). */
+    /**
+     * A CPL game's reward steps with the user's status (0 to claim, 1 claimed), by kind (体验, 充值, 福利),
+     * and its rank rewards: each rank's places taken by the players who did its step first.
+     */
     static Object cplRewards(Req r) {
         JsonObject u = r.user();
         JsonObject t = task(r, r.num("id", -1));
@@ -838,6 +841,7 @@ final class TaskRoutes {
         JsonObject p = progress(u, t);
         JsonArray exp = new JsonArray();
         JsonArray recharge = new JsonArray();
+        JsonArray fuli = new JsonArray();
         int pos = 0;
         for (JsonElement e : t.getAsJsonArray("steps")) {
             JsonObject step = e.getAsJsonObject();
@@ -845,13 +849,46 @@ final class TaskRoutes {
                     "describle", step.get("stepTitle"), "mediaUserReward", step.get("mediaUserReward"),
                     "hostReward", step.get("mediaUserReward"), "adId", t.get("adId").getAsInt(),
                     "status", State.num(stepProgress(p, step), "status") == DONE ? 1 : 0, "pos", pos++);
-            (State.num(step, "recharge") > 0 ? recharge : exp).add(s);
+            (State.num(step, "fuli") > 0 ? fuli : State.num(step, "recharge") > 0 ? recharge : exp).add(s);
         }
-        return obj("headIcon", State.str(t, "logo"), "experience", exp, "fuliExperience", new JsonArray(),
-                "recharge", recharge, "topReward", new JsonArray());
+        JsonArray top = new JsonArray();
+        for (JsonElement e : t.has("topReward") ? t.getAsJsonArray("topReward") : new JsonArray()) {
+            JsonObject rank = e.getAsJsonObject();
+            List<JsonObject> firsts = rankFirsts(r, t, rank);
+            JsonArray records = new JsonArray();
+            JsonArray rewards = rank.getAsJsonArray("rewards");
+            for (int i = 0; i < rewards.size(); i++) {
+                JsonObject sp = i < firsts.size() ? firsts.get(i) : null;
+                records.add(obj("rank", i + 1, "mediaUserReward", rewards.get(i),
+                        "accountId", sp == null ? "-" : State.str(sp, "account"),
+                        "getTime", sp == null ? 0 : java.sql.Timestamp.valueOf(LocalDateTime.parse(State.str(sp, "doneTime"), State.TIME)).getTime()));
+            }
+            top.add(obj("title", rank.get("title"), "description", rank.get("description"),
+                    "mediaUserReward", rewards.get(0), "records", records));
+        }
+        return obj("headIcon", State.str(t, "logo"), "experience", exp, "fuliExperience", fuli,
+                "recharge", recharge, "topReward", top);
     }
 
-    /** Claims a CPL step once the game account is bound and the steps before it are done. */
+    /** The players who did a rank's step, first done first: their step's progress with their game account. */
+    static List<JsonObject> rankFirsts(Req r, JsonObject t, JsonObject rank) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : r.state.users.values()) {
+            JsonObject all = u.getAsJsonObject("_tasks");
+            JsonObject p = all == null ? null : all.getAsJsonObject(t.get("adId").getAsString());
+            JsonObject sp = p == null ? null : p.getAsJsonObject("steps").getAsJsonObject(rank.get("stepId").getAsString());
+            if (sp != null && State.num(sp, "status") == DONE) {
+                out.add(obj("account", p.get("account"), "doneTime", sp.get("doneTime")));
+            }
+        }
+        out.sort(Comparator.comparing(o -> State.str(o, "doneTime")));
+        return out;
+    }
+
+    /**
+     * Claims a CPL step once the game account is bound and the steps before it are done (a 福利 step needs the
+     * 福利 steps before it, the others the others); a player placed in a rank by the step is paid its reward.
+     */
     static Object cplClaim(Req r) {
         JsonObject u = r.user();
         JsonObject step = step(r, r.num("stepId", -1));
@@ -862,11 +899,21 @@ final class TaskRoutes {
         }
         for (JsonElement e : t.getAsJsonArray("steps")) {
             JsonObject sp = stepProgress(p, e.getAsJsonObject());
+            if (State.num(e.getAsJsonObject(), "fuli") != State.num(step, "fuli")) {
+                continue;
+            }
             if (e.getAsJsonObject() == step) {
                 if (State.num(sp, "status") == DONE) {
                     throw Req.fail("奖励已领取");
                 }
                 finishStep(r, u, t, step, sp);
+                for (JsonElement k : t.has("topReward") ? t.getAsJsonArray("topReward") : new JsonArray()) {
+                    JsonObject rank = k.getAsJsonObject();
+                    int place = rankFirsts(r, t, rank).size();
+                    if (rank.get("stepId").getAsInt() == step.get("stepId").getAsInt() && place <= rank.getAsJsonArray("rewards").size()) {
+                        r.state.addCash(u, rank.getAsJsonArray("rewards").get(place - 1).getAsDouble(), State.str(t, "title") + " - 冲榜奖励");
+                    }
+                }
                 r.msg = "领取成功";
                 return null;
             }

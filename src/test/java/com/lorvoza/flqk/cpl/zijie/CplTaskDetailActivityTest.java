@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.belnelin.common_dear.bean.TaskEntity;
 import com.lorvoza.flqk.LoggedInUser;
@@ -51,6 +52,22 @@ public class CplTaskDetailActivityTest {
         ((TaskCplRewardNormalAdapter.DataViewHolder) page.mBinding.t.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
         assertTrue(TestServer.await(() -> "领取成功".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1, page.rewardType.experience.get(0).status);
+        // the 冲榜 and 福利 tabs show the seed's rows: a 福利 row is claimed as a 体验 one, and the first player to
+        // do a rank's step takes its first place
+        assertEquals(View.VISIBLE, page.mBinding.i.i.getVisibility());
+        page.mBinding.i.g.performClick();
+        assertTrue(TestServer.await(() -> page.fuliAdapter.getDatas().size() == 2));
+        page.mBinding.r.measure(0, 0);
+        page.mBinding.r.layout(0, 0, 1080, 1920);
+        ((TaskCplRewardNormalAdapter.DataViewHolder) page.mBinding.r.findViewHolderForAdapterPosition(0)).binding.contentLayout.performClick();
+        assertTrue(TestServer.await(() -> page.rewardType.fuliExperience.get(0).status == 1));
+        page.mBinding.i.h.performClick();
+        page.claimReward(page.rewardType.experience.get(1));
+        assertTrue(TestServer.await(() -> page.rewardType.experience.get(1).status == 1));
+        page.onRefresh();
+        String account = page.accountMsg.substring("游戏账号：".length());
+        assertTrue(TestServer.await(() -> page.rushAdapter.rows.stream().anyMatch(row -> row.record != null
+                && account.equals(row.record.accountId))));
 
         page.mBinding.e.performClick();
         Intent guide = shadowOf(page).getNextStartedActivity();
@@ -62,7 +79,6 @@ public class CplTaskDetailActivityTest {
         Intent extra = shadowOf(page).getNextStartedActivity();
         assertEquals(CplExtraRewardActivity.class.getName(), extra.getComponent().getClassName());
         CplExtraRewardActivity rank = Robolectric.buildActivity(CplExtraRewardActivity.class, extra).setup().get();
-        String account = page.accountMsg.substring("游戏账号：".length());
         assertTrue(TestServer.await(() -> ("游戏ID：" + account).equals(rank.binding.m.getText().toString())));
     }
 }
