@@ -872,8 +872,21 @@ public class DeviceHost {
         if (root == null) return null;
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) return null;
-        View v = root.findViewById(id);
-        return v != null && v.isShown() ? v : null;
+        return shownWithId(root, id);
+    }
+
+    /** The first shown view with that id (rows of a list repeat ids, and the first may be hidden). */
+    private static View shownWithId(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = shownWithId(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private View byText(View v, String text) {
