@@ -173,7 +173,7 @@ final class ExtraRoutes {
         u.addProperty("_lanternDone", 1);
         // The reward is paid out as a withdrawal, to WeChat: the claimed button opens 提现记录 at its 微信订单 tab.
         JsonElement reward = cfg(r, "lantern").get("reward");
-        MoneyRoutes.paidOut(r, u, reward.getAsInt() + "元", reward.getAsDouble(), 2);
+        MoneyRoutes.paidOut(r, u, reward.getAsBigDecimal().stripTrailingZeros().toPlainString() + "元", reward.getAsDouble(), 2);
         r.msg = "领取成功";
         return null;
     }
