@@ -872,32 +872,22 @@ public class DeviceHost {
         if (root == null) return null;
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         if (id == 0) return null;
-        return shownWithId(root, id);
+        return firstShown(root, v -> v.getId() == id);
     }
 
-    /** The first shown view with that id (rows of a list repeat ids, and the first may be hidden). */
-    private static View shownWithId(View v, int id) {
-        if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = shownWithId(g.getChildAt(i), id);
-                if (found != null) return found;
-            }
-        }
-        return null;
+    private View byText(View root, String text) {
+        View v = firstShown(root, t -> t instanceof TextView && String.valueOf(((TextView) t).getText()).contains(text));
+        return v != null ? tapTarget(v) : null;
     }
 
-    private View byText(View v, String text) {
+    /** The first shown view, depth first, that matches (rows of a list repeat ids, and the first may be hidden). */
+    private static View firstShown(View v, java.util.function.Predicate<View> match) {
         if (v == null || !v.isShown()) return null;
-        if (v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(text)) {
-            return tapTarget(v);
-        }
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = byText(g.getChildAt(i), text);
+                View found = firstShown(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
