@@ -927,8 +927,11 @@ final class TaskRoutes {
                 finishStep(r, u, t, step, sp);
                 for (JsonElement k : t.has("topReward") ? t.getAsJsonArray("topReward") : new JsonArray()) {
                     JsonObject rank = k.getAsJsonObject();
+                    if (rank.get("stepId").getAsInt() != step.get("stepId").getAsInt()) {
+                        continue;
+                    }
                     int place = rankFirsts(r, t, rank).size();
-                    if (rank.get("stepId").getAsInt() == step.get("stepId").getAsInt() && place <= rank.getAsJsonArray("rewards").size()) {
+                    if (place <= rank.getAsJsonArray("rewards").size()) {
                         r.state.addCash(u, rank.getAsJsonArray("rewards").get(place - 1).getAsDouble(), State.str(t, "title") + " - 冲榜奖励");
                     }
                 }
