@@ -36,7 +36,8 @@ public class AnswerDataDetailActivityTest {
         AnswerDataDetailActivity quiz = Robolectric.buildActivity(AnswerDataDetailActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> quiz.adapter.getData().size() == 3
-                && "鱼".equals(quiz.adapter.getData().get(0).getAnswer())));
+                && "鱼".equals(quiz.adapter.getData().get(0).getAnswer())
+                && quiz.viewModel.accountLiveData.getValue() != null));
 
         // "鱼" is right: the reward dialog shows the server's 20 coins, which the balance holds
         quiz.adapter.getOnItemClickListener().onItemClick(quiz.adapter, null, 0);
