@@ -42,6 +42,10 @@ public class XianWanTaskDetailActivityTest {
         assertEquals("试玩奖励", detail.binding.h.taskTabXianwanCplTopText1.getText().toString());
         assertEquals("立即下载", detail.binding.f.h.getText().toString());
         assertFalse(detail.taskResult.ADInfo.baseInfo.appReg);
+        // 展开详情 opens the block holding the offer's description, hidden until then
+        assertFalse(detail.binding.g.i.isShown());
+        detail.binding.g.e.performClick();
+        assertTrue(detail.binding.g.i.isShown());
 
         // The device binds the downloader's service.
         DownloaderService.bind();
