@@ -325,7 +325,7 @@ final class CampaignRoutes {
         throw Req.fail("任务不存在");
     }
 
-    /** The article reading state: rounds (lun) of articles, each round paying a red envelope. */
+    /** The article reading state: rounds (lun) of articles, each round paying a red envelope; currNum is the article to open next in its round (1 to perLun). */
     static JsonObject read(Req r, JsonObject u) {
         JsonObject t = MoneyRoutes.today(u);
         JsonObject cfg = r.state.seed.getAsJsonObject("articles");
@@ -333,7 +333,7 @@ final class CampaignRoutes {
         int perLun = cfg.get("perLun").getAsInt();
         int luns = cfg.get("luns").getAsInt();
         JsonObject o = obj("readId", 1, "readRecordId", read + 1, "userId", u.get("userId").getAsInt(),
-                "currLun", Math.min(read / perLun + 1, luns), "currNum", read % perLun, "totalLun", luns,
+                "currLun", Math.min(read / perLun + 1, luns), "currNum", read % perLun + 1, "totalLun", luns,
                 "totalNum", perLun, "remainNum", Math.max(0, perLun * luns - read),
                 "status", read >= perLun * luns ? 1 : 0,
                 "articleUrl", r.server.baseUrl() + "h5/article?readRecordId=" + (read + 1),

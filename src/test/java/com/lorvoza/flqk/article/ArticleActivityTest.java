@@ -56,6 +56,8 @@ public class ArticleActivityTest {
         article.presenter.tipDialog.dismiss();
 
         for (int i = 1; i <= 3; i++) {
+            // the page announces the article it opens next: 第 1, 2, 3 篇
+            assertEquals("正在自动打开第 " + i + " 篇", article.binding.tvCurrentNum.getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(article.animationDelayMs));
             Intent web = next(article, TransWebActivity.class);
             assertTrue(web.getStringExtra(JumpNavigator.KEY_URL).endsWith("readRecordId=" + i));
