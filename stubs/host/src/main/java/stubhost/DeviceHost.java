@@ -797,11 +797,12 @@ public class DeviceHost {
                 return true;
             }
             say("tapped web link: " + link[1]);
-            java.util.regex.Matcher js = java.util.regex.Pattern.compile("(?s)javascript:(\\w+)\\.(\\w+)\\('(.*)'\\)").matcher(link[0]);
+            java.util.regex.Matcher js = java.util.regex.Pattern.compile("(?s)javascript:(?:window\\.)?(\\w+)\\.(\\w+)\\((?:'(.*)')?\\)").matcher(link[0]);
             if (js.matches()) {
                 Object target = shadowOf(web).getJavascriptInterface(js.group(1));
+                Object[] args = js.group(3) == null ? new Object[0] : new Object[] {js.group(3)};
                 try {
-                    target.getClass().getMethod(js.group(2), String.class).invoke(target, js.group(3));
+                    target.getClass().getMethod(js.group(2), args.length == 0 ? new Class<?>[0] : new Class<?>[] {String.class}).invoke(target, args);
                 } catch (ReflectiveOperationException | NullPointerException e) {
                     say("the page's script failed: " + e);
                 }
