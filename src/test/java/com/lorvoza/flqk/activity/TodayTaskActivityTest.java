@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belnelin.common_dear.bean.UserEntity;
@@ -88,6 +89,11 @@ public class TodayTaskActivityTest {
         assertTrue(TestServer.await(() -> page.todayTaskFragment != null && page.todayTaskFragment.taskList != null
                 && page.todayTaskFragment.taskDone && page.todayTaskFragment.videoMode));
         ToDayTaskFragment tasks = page.todayTaskFragment;
+        tasks.binding.rvTask.measure(0, 0);
+        tasks.binding.rvTask.layout(0, 0, 1080, 1920);
+        // The done header row says so where its progress was.
+        ViewGroup done = tasks.binding.rvTask.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_today_status_layout);
+        assertEquals("已完成", ((TextView) done.getChildAt(0)).getText().toString());
         tasks.binding.btnReward.performClick();
         assertEquals("请完成观看视频后再来领取额外奖励哦～", ShadowToast.getTextOfLatestToast());
 

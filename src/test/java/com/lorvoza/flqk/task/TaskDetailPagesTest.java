@@ -105,6 +105,8 @@ public class TaskDetailPagesTest {
         upload.morePopup.cancelView.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof GiveUpTaskDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The view that the dialog listens to for the cancel reads 取消 (the question went into the one that did).
+        assertEquals("取消", ((GiveUpTaskDialog) ShadowDialog.getLatestDialog()).binding.titleText.getText().toString());
         assertTrue(TestServer.settle());
     }
 
