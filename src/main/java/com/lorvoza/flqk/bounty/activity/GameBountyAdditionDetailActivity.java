@@ -133,6 +133,7 @@ public class GameBountyAdditionDetailActivity extends BaseActivity<ActivityAddit
         // from an earlier visit.
         model = new ViewModelProvider(this).get(GameBountyAdditionDetailModel.class);
         model.reset();
+        periodIndex = getIntent().getIntExtra("posIndexPeriod", 0);
         model.posIndexData.setValue(periodIndex);
         binding.setModel(model);
         // The model receives this activity's lifecycle events; onDestroy removes it again.
@@ -150,7 +151,6 @@ public class GameBountyAdditionDetailActivity extends BaseActivity<ActivityAddit
     @Override
     public void initView() {
         binding.title.setBackListener(this::onBackClick);
-        periodIndex = getIntent().getIntExtra("posIndexPeriod", 0);
         binding.title.setColorAlpha(0, true);
         binding.title.setTransStyle();
         initRecyclerView();
