@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.DayOfWeek;
+import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
@@ -318,10 +319,12 @@ final class ExtraRoutes {
                 "nextVipNeedReward", next == null ? 0 : Math.round((State.num(next, "needReward") - earned) * 100) / 100.0,
                 "vipConfig", vipConfig(r).toString());
         if (records) {
+            // the incomes of the period: from the entry to the week's end
+            String end = Instant.ofEpochMilli(w[1]).atZone(ZoneId.systemDefault()).format(State.TIME);
             JsonArray list = new JsonArray();
             for (JsonElement t : State.list(u, "_taskIncome")) {
                 JsonObject in = t.getAsJsonObject();
-                if (e != null && State.str(in, "timeStr").compareTo(State.str(e, "time")) >= 0) {
+                if (e != null && State.str(in, "timeStr").compareTo(State.str(e, "time")) >= 0 && State.str(in, "timeStr").compareTo(end) < 0) {
                     JsonObject rec = obj("activityId", activityId(offset), "adId", in.get("adId"),
                             "adTitle", in.get("title"), "reward", in.get("reward"), "vipAdd", o.get("vipAdd"),
                             "vipAddMoney", Math.round(State.num(in, "reward") * o.get("vipAdd").getAsDouble() * 100) / 100.0,
