@@ -9,17 +9,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belnelin.common_dear.bean.UserEntity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.bounty.entity.BountyVipRecordsEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.TemporalAdjusters;
+import java.util.stream.Collectors;
 
 import app.dialog.bounty.TryOutVipDialog;
 import app.task.JumpNavigator;
@@ -40,6 +51,9 @@ public class GameBountyActivityTest {
         // not joined yet; the recommended tasks fill the page's task list
         assertTrue(TestServer.await(() -> "参与活动".equals(bounty.binding.dateText.getText().toString())
                 && bounty.viewModel.taskList.getValue() != null && !bounty.viewModel.taskList.getValue().isEmpty()));
+        // the task banner shows the tasks of each group of five
+        assertEquals(bounty.viewModel.taskList.getValue().get(0).taskEntityList.get(0).title,
+                ((TextView) bounty.binding.bannerView.findViewById(R.id.tv_title)).getText().toString());
         // the level table and its headline read the served levels' bonuses
         assertTrue(TestServer.await(() -> "20%".equals(bounty.binding.descText.getText().toString())));
         assertEquals(10, bounty.viewModel.ruleList.getValue().get(1).getAddInt());
@@ -77,6 +91,20 @@ public class GameBountyActivityTest {
         assertEquals(GameBountyAdditionDetailActivity.class.getName(), next.getComponent().getClassName());
         GameBountyAdditionDetailActivity details = Robolectric.buildActivity(GameBountyAdditionDetailActivity.class, next).setup().get();
         assertTrue(TestServer.await(() -> details.model.recordsData.getValue() != null));
+
+        // 上期明细 starts at last week, whose records are last week's incomes only
+        String lastSunday = LocalDate.now().with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).minusDays(1) + " 10:00:00";
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        state.add("_taskIncome", JsonParser.parseString("[{\"adId\":1,\"title\":\"本周任务\",\"reward\":1,\"timeStr\":\"" + now
+                + "\"},{\"adId\":2,\"title\":\"上周任务\",\"reward\":1,\"timeStr\":\"" + lastSunday + "\"}]"));
+        bounty.binding.imageButton.performClick();
+        bounty.detailDialog.binding.layoutFourth.performClick();
+        GameBountyAdditionDetailActivity lastWeek = Robolectric.buildActivity(GameBountyAdditionDetailActivity.class,
+                shadowOf(bounty).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> lastWeek.model.recordsData.getValue() != null));
+        assertEquals("上周任务", lastWeek.model.recordsData.getValue().get(0).getBountyVipRecords().stream()
+                .map(BountyVipRecordsEntity::getAdTitle).collect(Collectors.joining(",")));
+        assertTrue(TestServer.settle());
     }
 
     /** Below 0.3 yuan the bonus is cashed after the tip dialog, and the detail dialog marks last week as cashed. */
