@@ -72,7 +72,11 @@ public class CommonSignActivityTest {
         assertTrue(TestServer.await(() -> cards.adapter.getDatas().size() == 2));
         tapFirstCard(cards);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReissueTicketDialog));
-        ShadowDialog.getLatestDialog().dismiss();
+        // Issue 35: once the task's logo is in, the dialog still shows its way to the task and its close mark.
+        ReissueTicketDialog offer = (ReissueTicketDialog) ShadowDialog.getLatestDialog();
+        assertTrue(TestServer.await(() -> offer.binding.imageView1.getDrawable() != null && !offer.binding.getRoot().isLayoutRequested()));
+        assertTrue(offer.binding.clickableTextView2.getHeight() > 0 && offer.binding.imageView11.getBottom() <= offer.binding.getRoot().getHeight());
+        offer.dismiss();
 
         // The server's state: one task finished today.
         JsonObject today = new JsonObject();
