@@ -306,6 +306,7 @@ final class TaskRoutes {
         State.put(o, "expireTime", expire,
                 "remainDay", (int) Math.ceil(Math.max(0, expire - System.currentTimeMillis()) / 86_400_000.0));
         double all = 0;
+        double earned = 0;
         int done = 0;
         JsonArray steps = new JsonArray();
         boolean todayMarked = false;
@@ -334,6 +335,7 @@ final class TaskRoutes {
             State.put(s, "thisToday", today ? 1 : 0, "todayTaskDone", doneToday ? 1 : 0);
             all += State.num(step, "mediaUserReward");
             done += ss == DONE ? 1 : 0;
+            earned += ss == DONE ? State.num(step, "mediaUserReward") : 0;
             steps.add(s);
         }
         if (status == DOING) {
@@ -347,6 +349,10 @@ final class TaskRoutes {
             }
         }
         // orderIndex: the current step, counted from 1 (the first one not done, else the last).
+        // The steps done, the money they earned and the current step's reward, as the doing list's rows show them.
+        JsonObject next = o.getAsJsonObject("step");
+        State.put(o, "alreadyExperienceNum", done, "totalEarnMoney", Math.round(earned * 100) / 100.0,
+                "nextStepMoney", next == null ? 0 : next.get("reward").getAsDouble());
         State.put(o, "adSteps", steps, "stepNum", steps.size(), "stepDone", done == steps.size(),
                 "orderIndex", Math.min(done + 1, steps.size()),
                 "incomeAll", Math.round(all * 100) / 100.0, "totalReward", Math.round(all * 100) / 100.0,
@@ -912,6 +918,10 @@ final class TaskRoutes {
         JsonObject step = step(r, r.num("stepId", -1));
         JsonObject t = doingTask(r, u, step);
         JsonObject p = progress(u, t);
+        // 80005: the game is not installed yet (the page then starts its download)
+        if (!p.has("installed")) {
+            throw new StubServer.ApiError(80005, "请先下载安装游戏");
+        }
         if (!p.has("account")) {
             throw Req.fail("请先绑定游戏账号");
         }
@@ -943,6 +953,14 @@ final class TaskRoutes {
             }
         }
         throw Req.fail("步骤不存在");
+    }
+
+    /** A task action the program reports (adUserAction/action): event 2 is the task's app installed, which a CPL claim needs. */
+    static void action(Req r, JsonObject u) {
+        JsonObject t = r.state.seedItem("tasks", "adId", r.num("aid", -1));
+        if (u != null && t != null && r.num("actionType", 0) == 2) {
+            progress(u, t).addProperty("installed", State.now());
+        }
     }
 
     /** Binds (or reads) the user's game account for a CPL task. */
