@@ -84,6 +84,8 @@ public class TaskUploadFragmentTest {
         assertEquals(2, tabs[0].binding.tabPager.getCurrentItem());
         assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.taskAdapter.getDatas().size() == 1));
         assertEquals("趣味答题", tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).title);
+        // issue 36: the row offers its current step's reward (下一步奖励)
+        assertEquals(0.4f, tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).nextStepMoney, 0.001f);
     }
 
     /** The app tab's back-to-top control expands a collapsed header (it cast the app bar's layout params and crashed). */

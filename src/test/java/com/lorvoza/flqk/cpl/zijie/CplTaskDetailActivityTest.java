@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 
 import com.belnelin.common_dear.bean.TaskEntity;
+import com.belnelin.common_dear.utils.SpUtils;
+import com.liulishuo.filedownloader.FileDownloader;
+import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.GonglueAcitivty;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +32,11 @@ import app.task.JumpNavigator;
 @RunWith(RobolectricTestRunner.class)
 public class CplTaskDetailActivityTest {
 
+    @After
+    public void unbindDownloader() {
+        FileDownloader.getImpl().unBindService();
+    }
+
     /**
      * Issue 10 job 5: a CPL game opened from its list entry binds the game account (adUser/cpl/account/get), lists
      * its reward steps (aid/cpl/rewardList/get), pays a claimed step (experience/cpl/reward/get) and opens its guide
@@ -34,6 +45,8 @@ public class CplTaskDetailActivityTest {
     @Test
     public void aGameStepIsClaimedAndItsGuidesOpen() throws Exception {
         LoggedInUser.login("cpl");
+        SpUtils.getInstance().putString2("com.belnelin.ttqwsp_oaid", "oaid-cpl-test"); // the device's OAID, as the host's
+        DownloaderService.bind();
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         TaskEntity entry = new TaskEntity();
         entry.adId = 401;
@@ -46,6 +59,15 @@ public class CplTaskDetailActivityTest {
         // the header: the task's issue and the days left of its limit (7 days from taking it)
         assertTrue(TestServer.await(() -> "鲤鱼传奇1期".equals(page.mBinding.j.i.getText().toString())));
         assertEquals("7", page.mBinding.j.g.getText().toString());
+        // Issue 36: a claim before the game is installed is refused (80005) and starts its download; the install,
+        // which the page reports (adUserAction/action, event 2), lets the claims pay.
+        page.claimReward(page.rewardType.experience.get(0));
+        assertTrue(TestServer.await(() -> page.installChecker.downloadTask != null));
+        PackageInfo game = new PackageInfo();
+        game.packageName = "com.lorvoza.trial.chuanqi";
+        shadowOf(page.getPackageManager()).installPackage(game);
+        page.sendBroadcast(new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:" + game.packageName)));
+        assertTrue(TestServer.await(() -> SpUtils.getInstance().getBoolean("com.belnelin.ttqwsp_upload_download_count_success401", false)));
 
         page.mBinding.t.measure(0, 0);
         page.mBinding.t.layout(0, 0, 1080, 1920);
