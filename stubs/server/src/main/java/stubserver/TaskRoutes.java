@@ -348,11 +348,11 @@ final class TaskRoutes {
                 }
             }
         }
-        // orderIndex: the current step, counted from 1 (the first one not done, else the last).
         // The steps done, the money they earned and the current step's reward, as the doing list's rows show them.
         JsonObject next = o.getAsJsonObject("step");
         State.put(o, "alreadyExperienceNum", done, "totalEarnMoney", Math.round(earned * 100) / 100.0,
                 "nextStepMoney", next == null ? 0 : next.get("reward").getAsDouble());
+        // orderIndex: the current step, counted from 1 (the first one not done, else the last).
         State.put(o, "adSteps", steps, "stepNum", steps.size(), "stepDone", done == steps.size(),
                 "orderIndex", Math.min(done + 1, steps.size()),
                 "incomeAll", Math.round(all * 100) / 100.0, "totalReward", Math.round(all * 100) / 100.0,
@@ -910,8 +910,9 @@ final class TaskRoutes {
     }
 
     /**
-     * Claims a CPL step once the game account is bound and the steps before it are done (a 福利 step needs the
-     * 福利 steps before it, the others the others); a player placed in a rank by the step is paid its reward.
+     * Claims a CPL step once the game's install is reported, the game account is bound and the steps before it are
+     * done (a 福利 step needs the 福利 steps before it, the others the others); a player placed in a rank by the step
+     * is paid its reward.
      */
     static Object cplClaim(Req r) {
         JsonObject u = r.user();
