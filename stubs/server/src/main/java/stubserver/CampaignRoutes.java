@@ -524,6 +524,9 @@ final class CampaignRoutes {
         while (log.size() > 200) {
             log.remove(0);
         }
+        if (r.path.equals("adUserAction/action")) {
+            TaskRoutes.action(r, u);
+        }
         if (u != null && r.path.equals("incentive/insertIncentiveRecord")) {
             MoneyRoutes.count(u, "adVideo", 1);
         }
