@@ -881,14 +881,22 @@ public class DeviceHost {
         return v != null ? tapTarget(v) : null;
     }
 
-    /** The first shown view, depth first, that matches (rows of a list repeat ids, and the first may be hidden). */
+    /**
+     * The first shown view, depth first, that matches (rows of a list repeat ids, and the first may be hidden); one
+     * with a size first, as a finger finds it (a ticker's rows repeat words at 0 px high), else the first of any size.
+     */
     private static View firstShown(View v, java.util.function.Predicate<View> match) {
+        View sized = firstShownOf(v, match.and(t -> t.getWidth() > 0 && t.getHeight() > 0));
+        return sized != null ? sized : firstShownOf(v, match);
+    }
+
+    private static View firstShownOf(View v, java.util.function.Predicate<View> match) {
         if (v == null || !v.isShown()) return null;
         if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = firstShown(g.getChildAt(i), match);
+                View found = firstShownOf(g.getChildAt(i), match);
                 if (found != null) return found;
             }
         }
