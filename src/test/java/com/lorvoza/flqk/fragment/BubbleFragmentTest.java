@@ -106,6 +106,8 @@ public class BubbleFragmentTest {
         collect(bubbles.binding.centerFrame);
         assertTrue(TestServer.await(() -> model.dakaLiveData.getValue().getStatusToday() == 0));
         assertEquals("今日需赚满80金币才能完成打卡 今日已赚【80】快赚金币吧", bubbles.binding.titleText.getText().toString());
+        // the collects' reloads land first, so the balance read here is the one the clock-in adds to
+        assertTrue(TestServer.settle());
         int before = coins();
         bubbles.binding.confirmText.performClick();
         assertTrue(TestServer.await(() -> model.dakaLiveData.getValue().getStatusToday() == 1
