@@ -66,6 +66,7 @@ public class BubbleFragmentTest {
                 && tabs.bubbleFragment.bubbleModel.accountLiveData.getValue() != null));
         bubbles = tabs.bubbleFragment;
         model = bubbles.bubbleModel;
+        assertTrue(TestServer.settle());
     }
 
     private int coins() {
@@ -168,7 +169,8 @@ public class BubbleFragmentTest {
         collect(bubbles.binding.centerFrame);
         bubbles.refreshAll();
         assertTrue(TestServer.await(() -> "领奖励".equals(row(15).actionView.getText().toString())));
-
+        // the reloads land first, so the balance read here is the one the reward adds to
+        assertTrue(TestServer.settle());
         int before = coins();
         tap(15);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof AppRewardDialog
