@@ -800,9 +800,12 @@ public class DeviceHost {
             java.util.regex.Matcher js = java.util.regex.Pattern.compile("(?s)javascript:(?:window\\.)?(\\w+)\\.(\\w+)\\((?:'(.*)')?\\)").matcher(link[0]);
             if (js.matches()) {
                 Object target = shadowOf(web).getJavascriptInterface(js.group(1));
-                Object[] args = js.group(3) == null ? new Object[0] : new Object[] {js.group(3)};
                 try {
-                    target.getClass().getMethod(js.group(2), args.length == 0 ? new Class<?>[0] : new Class<?>[] {String.class}).invoke(target, args);
+                    if (js.group(3) == null) {
+                        target.getClass().getMethod(js.group(2)).invoke(target);
+                    } else {
+                        target.getClass().getMethod(js.group(2), String.class).invoke(target, js.group(3));
+                    }
                 } catch (ReflectiveOperationException | NullPointerException e) {
                     say("the page's script failed: " + e);
                 }
