@@ -43,18 +43,22 @@ public class WallActivityTest {
         return null;
     }
 
+    /** The wall's row with this title, once the server's list has filled the page (laid out on a tall screen, so every row is in). */
+    private static View shownRow(View root, String title) throws InterruptedException {
+        assertTrue(TestServer.await(() -> {
+            root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(940, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 320, 940);
+            return row(root, title) != null;
+        }));
+        return row(root, title);
+    }
+
     @Test
     public void theDuoyouTileSaysItsWallIsUnavailable() throws Exception {
         TestServer.start();
         LoggedInUser.login("walls");
         WallActivity page = Robolectric.buildActivity(WallActivity.class).setup().get();
-        View root = page.getWindow().getDecorView();
-        assertTrue(TestServer.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 320, 470);
-            return row(root, "多游") != null;
-        }));
-        row(root, "多游").performClick();
+        shownRow(page.getWindow().getDecorView(), "多游").performClick();
         assertEquals("多游任务墙暂不可用", ShadowToast.getTextOfLatestToast());
     }
 
@@ -65,13 +69,7 @@ public class WallActivityTest {
         LoggedInUser.login("daily");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         WallActivity page = Robolectric.buildActivity(WallActivity.class).setup().get();
-        View root = page.getWindow().getDecorView();
-        assertTrue(TestServer.await(() -> {
-            root.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(940, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 320, 940);
-            return row(root, "每天赚点") != null;
-        }));
-        row(root, "每天赚点").performClick();
+        shownRow(page.getWindow().getDecorView(), "每天赚点").performClick();
         MzqJtrwWebActivity hall = Robolectric.buildActivity(MzqJtrwWebActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> hall.webViewAttached));
         ((MzqJavascriptInterface) shadowOf((WebView) hall.webView.getWebView()).getJavascriptInterface("actionlistner")).finishPage();
