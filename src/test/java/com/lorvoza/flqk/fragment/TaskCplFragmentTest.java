@@ -3,10 +3,13 @@ package com.lorvoza.flqk.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabSelectActivity;
 import com.lorvoza.flqk.adapter.TaskCplAdapter;
+import com.lorvoza.flqk.bounty.activity.GameBountyActivity;
 import com.lorvoza.flqk.cpl.zijie.CplTaskDetailActivity;
 
 import org.junit.Test;
@@ -34,6 +37,12 @@ public class TaskCplFragmentTest {
         cpl.binding.secondList.layout(0, 0, 1080, 1920);
         ((TaskCplAdapter.DataViewHolder) cpl.binding.secondList.findViewHolderForAdapterPosition(0)).binding.footerLayout.performClick();
         assertTrue(MyFragmentTest.started(hall, CplTaskDetailActivity.class));
+
+        // the bounty button, shown while a bounty runs, names the page it opens
+        assertTrue(TestServer.await(() -> cpl.binding.closeButton.getVisibility() == View.VISIBLE));
+        assertEquals("游戏赏金", cpl.binding.closeButton.getText().toString());
+        cpl.binding.closeButton.performClick();
+        assertTrue(MyFragmentTest.started(hall, GameBountyActivity.class));
         assertTrue(TestServer.settle());
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belnelin.common_dear.bean.TaskDialogEntity;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
@@ -62,6 +63,17 @@ public class TaskGameFragmentTest {
         assertEquals("游戏", game.tabAdapter.getData().get(0).getTitle());
         assertEquals("应用", game.tabAdapter.getData().get(1).getTitle());
         assertTrue(game.tabAdapter.getData().size() > 2);
+
+        // the comment ticker: its row shows the avatar beside words that have a height in the banner
+        assertTrue(TestServer.await(() -> game.binding.verticalBanner.getChildCount() > 0));
+        View ticker = game.binding.verticalBanner;
+        ticker.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(ticker.getLayoutParams().height, View.MeasureSpec.EXACTLY));
+        ticker.layout(0, 0, 1080, ticker.getMeasuredHeight());
+        View words = ticker.findViewById(R.id.text_view_d96);
+        View avatar = ticker.findViewById(R.id.logo_blur_image);
+        assertEquals(game.gameModel.gunList.getValue().get(0).getComment(), ((TextView) words).getText().toString());
+        assertTrue(words.getHeight() > 0 && words.getBottom() <= ticker.getHeight());
+        assertTrue(avatar.getWidth() > 0 && words.getLeft() >= avatar.getRight());
 
         // the menu's 应用 entry: its row's card_view opens the task pages
         View menu = game.binding.secondRecyclerView;
