@@ -1,7 +1,8 @@
 // Stand-in for XXPermissions (com.hjq.permissions, not served), over Android's own permission
 // state: checkSelfPermission (canRequestPackageInstalls for the install permission), the runtime
-// request through Activity.requestPermissions, and the app's settings page, each answered through
-// a headless fragment that reads the state again when the system gives its result.
+// request through Activity.requestPermissions, and the settings page (the unknown-sources page for
+// the install permission, which is a switch there and no runtime permission, else the app's page),
+// each answered through a headless fragment that reads the state again when the system gives its result.
 package com.hjq.permissions;
 
 import android.Manifest;
@@ -62,15 +63,20 @@ public final class XXPermissions {
     }
 
     static boolean isGranted(Context context, String permission) {
-        if (Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (isInstall(permission)) {
             return context.getPackageManager().canRequestPackageInstalls();
         }
         return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** The install permission is given by the unknown-sources switch (Android 8 on), not by a runtime request. */
+    static boolean isInstall(String permission) {
+        return Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
+    }
+
     /**
-     * Asks the system (runtime request, or the settings page when a page callback is given) and
-     * reports what the permission state is once the answer comes back.
+     * Asks the system (runtime request, or the settings page when a page callback is given or the
+     * install permission is asked) and reports what the permission state is once the answer comes back.
      */
     public static class PermissionFragment extends Fragment {
 
@@ -94,8 +100,12 @@ public final class XXPermissions {
             if (requested == null) {
                 return;
             }
-            if (pageCallback != null) {
-                Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            boolean install = false;
+            for (String permission : requested) {
+                install |= isInstall(permission);
+            }
+            if (install || pageCallback != null) {
+                Intent intent = new Intent(install ? Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES : Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                         Uri.parse("package:" + context.getPackageName()));
                 startActivityForResult(intent, REQUEST_CODE);
             } else {
@@ -108,7 +118,11 @@ public final class XXPermissions {
             if (requestCode != REQUEST_CODE || getActivity() == null) {
                 return;
             }
-            Activity activity = getActivity();
+            report(getActivity());
+        }
+
+        /** The request's answer, read from the permission state now. */
+        private void report(Activity activity) {
             List<String> granted = new ArrayList<>();
             List<String> denied = new ArrayList<>();
             for (String permission : requested) {
@@ -140,6 +154,10 @@ public final class XXPermissions {
         @Override
         public void onActivityResult(int requestCode, int resultCode, Intent data) {
             if (requestCode != REQUEST_CODE || getActivity() == null) {
+                return;
+            }
+            if (pageCallback == null) {
+                report(getActivity());
                 return;
             }
             boolean allGranted = isGranted(getActivity(), requested);

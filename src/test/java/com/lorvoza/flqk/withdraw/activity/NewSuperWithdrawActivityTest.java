@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
+import com.lorvoza.flqk.activity.CpdTaskDialogActivity;
 import com.lorvoza.flqk.withdraw.entity.NSWAllEntity;
 import com.lorvoza.flqk.withdraw.fragment.NewSuperWithdrawFragment;
 
@@ -24,8 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.time.LocalDate;
 
 import app.dialog2.CashSuccessDialog;
@@ -48,10 +54,14 @@ public class NewSuperWithdrawActivityTest {
 
     /** Taps the first task row's own action button (tv_action, the id the fragment listens to). */
     private static void tapTask(NewSuperWithdrawFragment page) {
+        tapAction(page, 0);
+    }
+
+    private static void tapAction(NewSuperWithdrawFragment page, int position) {
         RecyclerView list = page.binding.rewardList;
         list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 320, list.getMeasuredHeight());
-        assertTrue(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_action).performClick());
+        assertTrue(list.getLayoutManager().findViewByPosition(position).findViewById(R.id.tv_action).performClick());
     }
 
     private static void tapTask(NewSuperWithdrawFragment page, int viewId) {
@@ -172,6 +182,18 @@ public class NewSuperWithdrawActivityTest {
         assertTrue(TestServer.await(() -> page.isTodayOver && page.taskAdapter.getData().size() == 2));
         assertEquals(1, nsw.get("done1").getAsInt());
         assertEquals(View.GONE, page.binding.contentLayout.getVisibility());
+
+        // The install row asks for the switch of the unknown-sources page (after the program's 1 s delay); set there, the row goes on to its task.
+        tapAction(page, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ShadowActivity.IntentForResult asked = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, asked.intent.getAction());
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(TestServer.await(() -> {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            return next != null && next.getComponent() != null && next.getComponent().getClassName().equals(CpdTaskDialogActivity.class.getName());
+        }));
 
         page.binding.actionText.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof RuleDialog));
