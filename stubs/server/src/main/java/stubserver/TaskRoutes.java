@@ -37,8 +37,10 @@ final class TaskRoutes {
                 && (r.str("serviceType").isEmpty() || r.str("serviceType").equals(State.str(t, "serviceType")))), "aid/cpl/get");
         s.on(TaskRoutes::uploadList, "aid/flash/getAllList");
         s.on(TaskRoutes::todayList, "task/getTodayTaskOneForJune");
+        // Recommended: tasks the user has not finished (a finished one has no current step to offer).
         s.on(r -> taskList(r, t -> t.get("aimType").getAsInt() != CPL && t.get("aimType").getAsInt() != UPLOAD
-                && (r.num("dataType", 0) == 0 || State.num(t, "dataType") == r.num("dataType", 0))), "aid/recommendList/new");
+                && (r.num("dataType", 0) == 0 || State.num(t, "dataType") == r.num("dataType", 0))
+                && status(r, r.user(), t) != DONE), "aid/recommendList/new");
         s.on(TaskRoutes::secondStay, "aid/secondStayCpdList");
         s.on(r -> taskList(r, t -> t.has("stayDays")), "aid/flash/getCpdList");
         s.on(r -> taskList(r, t -> status(r, r.user(), t) == DOING || status(r, r.user(), t) == REVIEW), "adUser/playing/getDoingList");

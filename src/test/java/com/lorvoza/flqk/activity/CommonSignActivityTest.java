@@ -61,11 +61,17 @@ public class CommonSignActivityTest {
         assertEquals("今天", sign.taskSigns.get(0).showDay);
     }
 
-    /** Issue 10 job 9, reissue cards: a card not yet earned offers tasks; once today's task is done it is claimed, once. */
+    /**
+     * Issue 10 job 9, reissue cards: a card not yet earned offers tasks; once today's task is done it is claimed, once.
+     * Issue 40: the tasks offered are those the user can still do, so 换一个任务 shows another one with its step.
+     */
     @Test
     public void aReissueCardIsClaimedOnceItsTaskIsDone() throws Exception {
         StubServer server = TestServer.start();
         UserEntity user = LoggedInUser.login("card");
+        // The user has finished 鲤鱼记账 (102), the second of the recommended tasks.
+        server.user(user.userId).add("_tasks", JsonParser.parseString(
+                "{\"102\":{\"status\":2,\"steps\":{\"1021\":{\"status\":2},\"1022\":{\"status\":2}}}}"));
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         JumpNavigator.getInstance().openReissueTicket(host);
         ReissueTicketActivity cards = Robolectric.buildActivity(ReissueTicketActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
@@ -76,6 +82,9 @@ public class CommonSignActivityTest {
         ReissueTicketDialog offer = (ReissueTicketDialog) ShadowDialog.getLatestDialog();
         assertTrue(TestServer.await(() -> offer.binding.imageView1.getDrawable() != null && !offer.binding.getRoot().isLayoutRequested()));
         assertTrue(offer.binding.clickableTextView2.getHeight() > 0 && offer.binding.imageView11.getBottom() <= offer.binding.getRoot().getHeight());
+        offer.binding.clickableTextView1.performClick();
+        assertTrue(offer.currentTask != offer.tasks.get(0) && offer.currentTask.step != null);
+        assertEquals(offer.currentTask.title, offer.binding.textView4.getText().toString());
         offer.dismiss();
 
         // The server's state: one task finished today.
