@@ -325,13 +325,17 @@ final class CampaignRoutes {
         throw Req.fail("任务不存在");
     }
 
-    /** The article reading state: rounds (lun) of articles, each round paying a red envelope; currNum is the article to open next in its round (1 to perLun). */
+    /** The article reading state: rounds (lun) of articles, each round paying a red envelope; currNum is the article to open next in its round (1 to perLun); the next round opens an hour after a round ends, and is refused with 29005 before then. */
     static JsonObject read(Req r, JsonObject u) {
         JsonObject t = MoneyRoutes.today(u);
         JsonObject cfg = r.state.seed.getAsJsonObject("articles");
         int read = (int) State.num(t, "read");
         int perLun = cfg.get("perLun").getAsInt();
         int luns = cfg.get("luns").getAsInt();
+        long next = nextRound(t);
+        if (read < perLun * luns && System.currentTimeMillis() < next) {
+            throw new StubServer.ApiError(29005, String.format("第%d轮 %tR 开始，请稍后再来", read / perLun + 1, next));
+        }
         JsonObject o = obj("readId", 1, "readRecordId", read + 1, "userId", u.get("userId").getAsInt(),
                 "currLun", Math.min(read / perLun + 1, luns), "currNum", read % perLun + 1, "totalLun", luns,
                 "totalNum", perLun, "remainNum", Math.max(0, perLun * luns - read),
@@ -343,6 +347,12 @@ final class CampaignRoutes {
         State.put(o, "createTime", now, "startTime", now, "updateTime", now, "expireTime", now + 86_400_000L,
                 "startLunDate", now);
         return o;
+    }
+
+    /** A round's end opens the next round an hour later: that time in ms, or 0 before the first round ends. */
+    static long nextRound(JsonObject today) {
+        long end = (long) State.num(today, "readLunEnd");
+        return end == 0 ? 0 : end + 3_600_000L;
     }
 
     static Object readInfo(Req r) {
@@ -368,6 +378,7 @@ final class CampaignRoutes {
             r.state.addCoins(u, reward, "阅读红包");
             MoneyRoutes.count(u, "readIncome", reward);
             State.add(u, "_readIncome", reward);
+            MoneyRoutes.today(u).addProperty("readLunEnd", System.currentTimeMillis());
         }
         return obj("alreadyReward", reward > 0 ? 1 : 0, "nextLunForShow", read / perLun + 1,
                 "todayComplete", read >= perLun * cfg.get("luns").getAsInt());
@@ -388,7 +399,7 @@ final class CampaignRoutes {
         }
         return obj("readDOList", list, "readId", 1, "currLun", Math.min(read / perLun + 1, luns),
                 "status", read >= perLun * luns ? 1 : 0, "todayComplete", read >= perLun * luns,
-                "needJumpRead", read < perLun * luns, "acrossDay", false, "nextCanReadTime", 0,
+                "needJumpRead", read < perLun * luns, "acrossDay", false, "nextCanReadTime", nextRound(MoneyRoutes.today(u)),
                 "todayIncome", State.num(MoneyRoutes.today(u), "readIncome"),
                 "totalIncome", State.num(u, "_readIncome"));
     }

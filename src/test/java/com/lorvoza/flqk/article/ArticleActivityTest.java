@@ -94,6 +94,11 @@ public class ArticleActivityTest {
         assertEquals(2, red.listEntity.getReadDOList().size());
         assertEquals(1, red.listEntity.getReadDOList().get(0).getStatus());
         assertEquals(0, red.listEntity.getReadDOList().get(1).getStatus());
+        // the next round opens an hour after this one ended: the page counts down to it, and its first article is refused
+        long wait = red.listEntity.getNextCanReadTime() - System.currentTimeMillis();
+        assertTrue(wait > 3_500_000L && wait <= 3_600_000L && red.remainingMillis > 3_500_000L);
+        my.binding.articleFloatLayout.performClick();
+        assertEquals(29005, next(tabs, ArticleRedEnvelopActivity.class).getIntExtra("article_err_code", 0));
     }
 
     static Intent next(Activity from, Class<?> target) throws InterruptedException {
