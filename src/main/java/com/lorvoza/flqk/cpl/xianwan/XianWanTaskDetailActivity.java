@@ -547,11 +547,13 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                         if (!TextUtils.isEmpty(task.getTargetFilePath())) {
                             TaskManager.getInstance().installApk(activity, task.getTargetFilePath());
                         }
-                        if (StringUtils.isNotBlank(taskResult.ADInfo.butInfo.butName)) {
-                            binding.f.h.setText(taskResult.ADInfo.butInfo.butName);
-                        } else {
-                            binding.f.h.setText("立即试玩");
-                        }
+                        binding.f.h.post(() -> {
+                            if (StringUtils.isNotBlank(taskResult.ADInfo.butInfo.butName)) {
+                                binding.f.h.setText(taskResult.ADInfo.butInfo.butName);
+                            } else {
+                                binding.f.h.setText("立即试玩");
+                            }
+                        });
                     }
 
                     @Override

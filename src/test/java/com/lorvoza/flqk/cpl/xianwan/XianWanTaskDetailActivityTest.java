@@ -7,10 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabSelectActivity;
+
+import java.lang.reflect.Method;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,6 +55,22 @@ public class XianWanTaskDetailActivityTest {
         DownloaderService.bind();
         detail.binding.f.h.performClick();
         assertTrue(TestServer.await(() -> detail.downUrlResult != null));
+        // The download's end hands the apk to the installer. On a device FileDownloader tells blockComplete on its own
+        // thread: the button's new words still reach the page's layout (set from there, they leave it unlaid for good).
+        assertTrue(TestServer.await(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        assertTrue(TestServer.settle());
+        Method blockComplete = FileDownloadListener.class.getDeclaredMethod("blockComplete", BaseDownloadTask.class);
+        blockComplete.setAccessible(true);
+        Thread worker = new Thread(() -> {
+            try {
+                blockComplete.invoke(detail.downloadTask.task.getListener(), detail.downloadTask.task);
+            } catch (ReflectiveOperationException e) {
+                // the library swallows what its listener throws
+            }
+        });
+        worker.start();
+        worker.join();
+        assertTrue(TestServer.await(() -> !detail.binding.f.h.isLayoutRequested()));
         assertEquals("com.lorvoza.trial.buyu", detail.downUrlResult.getPackageName());
         detail.onRefresh();
         assertTrue(TestServer.await(() -> detail.taskResult.ADInfo.baseInfo.appReg));
