@@ -11,7 +11,6 @@ import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorvoza.flqk.DownloaderService;
@@ -37,10 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class BubbleFragmentTest {
@@ -203,10 +200,6 @@ public class BubbleFragmentTest {
     @Test
     public void aDownloadTaskPaysOnceItsAppIsInstalled() throws Exception {
         DownloaderService.bind();
-        // A new process's FileProvider reads its roots for this application (an earlier test's stay in its static cache).
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         assertTrue(TestServer.await(() -> row(18) != null));
         assertEquals(View.VISIBLE, row(18).progressView.getVisibility());
         tap(18);
