@@ -121,6 +121,8 @@ public class GameBountyActivityTest {
                 && "参与活动".equals(bounty.binding.dateText.getText().toString())));
         bounty.binding.shareLayout.performClick();
         assertTrue(TestServer.await(() -> state.has("_bounty") && state.getAsJsonObject("_bounty").size() == 1));
+        // the join's reload lands first: read later, it would put back the page's entry without last week
+        assertTrue(TestServer.settle());
         // last week's entry closed at 1 yuan (level 1: +5%)
         JsonObject entries = state.getAsJsonObject("_bounty");
         JsonObject last = new JsonObject();
