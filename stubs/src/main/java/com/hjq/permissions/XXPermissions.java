@@ -163,12 +163,10 @@ public final class XXPermissions {
             boolean allGranted = isGranted(getActivity(), requested);
             OnPermissionPageCallback cb = pageCallback;
             finish();
-            if (cb != null) {
-                if (allGranted) {
-                    cb.onGranted();
-                } else {
-                    cb.onDenied();
-                }
+            if (allGranted) {
+                cb.onGranted();
+            } else {
+                cb.onDenied();
             }
         }
 
