@@ -753,7 +753,11 @@ final class TaskRoutes {
         doing.addAll(open);
         JsonArray all = new JsonArray();
         doing.forEach(all::add);
-        return UserRoutes.page(all, r.num("pageIndex", 1), r.num("pageSize", 20));
+        // aid/featuredTask counts pageIndex from 0 and goes round: a page past the last starts again from the first
+        int size = Math.max(r.num("pageSize", 20), 1);
+        int page = r.path.equals("aid/featuredTask")
+                ? r.num("pageIndex", 0) % Math.max((all.size() + size - 1) / size, 1) + 1 : r.num("pageIndex", 1);
+        return UserRoutes.page(all, page, size);
     }
 
     /**

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.belnelin.common_dear.bean.UserEntity;
 import com.lorvoza.flqk.LoggedInUser;
@@ -48,6 +49,15 @@ public class MyFragmentTest {
         assertTrue(started(tabs, CashActivity.class));
         my.binding.goldRecordView.performClick();
         assertTrue(started(tabs, GoldCoinDetailActivity.class));
+
+        // 换一换 and 换一批 go round the recommended tasks: each of three taps still shows its section with tasks
+        for (int i = 0; i < 3; i++) {
+            my.binding.changeTopTaskView.performClick();
+            my.binding.changeBottomTaskView.performClick();
+            assertTrue(TestServer.settle());
+            assertEquals(View.VISIBLE, my.binding.topTaskLayout.getVisibility());
+            assertEquals(View.VISIBLE, my.binding.bottomTaskLayout.getVisibility());
+        }
         assertTrue(TestServer.settle());
     }
 
