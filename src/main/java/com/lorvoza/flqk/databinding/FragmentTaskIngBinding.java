@@ -2,7 +2,7 @@ package com.lorvoza.flqk.databinding;
 
 import com.lorvoza.flqk.widget.ListInitView;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,9 +21,9 @@ public abstract class FragmentTaskIngBinding extends ViewDataBinding {
     @NonNull
     public final FragmentTaskIngNothingLayoutBinding nothingLayout;
     @NonNull
-    public final TextView contentLayout;
+    public final LinearLayout contentLayout;
 
-    protected FragmentTaskIngBinding(Object _bindingComponent, View _root, int _localFieldCount, ListInitView listView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, FragmentTaskIngNothingLayoutBinding nothingLayout, TextView contentLayout) {
+    protected FragmentTaskIngBinding(Object _bindingComponent, View _root, int _localFieldCount, ListInitView listView, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, FragmentTaskIngNothingLayoutBinding nothingLayout, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listView = listView;
         this.refreshLayout = refreshLayout;

@@ -3,7 +3,7 @@ package com.lorvoza.flqk.databinding;
 import com.lorvoza.flqk.widget.ListInitView;
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -42,7 +42,7 @@ public class FragmentTaskIngBindingImpl extends FragmentTaskIngBinding {
                 , (SwipeRefreshLayout) bindings[2]
                 , (RecyclerView) bindings[3]
                 , bindings[4] != null ? FragmentTaskIngNothingLayoutBinding.bind((View) bindings[4]) : null
-                , (TextView) bindings[5]
+                , (LinearLayout) bindings[5]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

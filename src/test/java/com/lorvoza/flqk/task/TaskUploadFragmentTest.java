@@ -1,6 +1,7 @@
 package com.lorvoza.flqk.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,8 @@ public class TaskUploadFragmentTest {
         assertTrue(TestServer.await(() -> (tabs[0] = (TabSelectFragment) hall.getSupportFragmentManager().getFragments().get(0)) != null
                 && tabs[0].taskUploadFragment != null && tabs[0].taskUploadFragment.uploadAdapter != null
                 && !tabs[0].taskUploadFragment.uploadAdapter.getDatas().isEmpty()));
+        // issue 43: "mine" offers 去领任务 while it is empty, and not under its rows
+        assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.binding.nothingLayout.nothingButton.isShown()));
         ViewGroup tabRow = tabs[0].binding.rightTabLayout;
         tabRow.getChildAt(1).performClick();
         assertEquals(1, tabs[0].binding.tabPager.getCurrentItem());
@@ -86,6 +89,7 @@ public class TaskUploadFragmentTest {
         assertEquals("趣味答题", tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).title);
         // issue 36: the row offers its current step's reward (下一步奖励)
         assertEquals(0.4f, tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).nextStepMoney, 0.001f);
+        assertFalse(tabs[0].taskIngFragment.binding.nothingLayout.nothingButton.isShown());
     }
 
     /** The app tab's back-to-top control expands a collapsed header (it cast the app bar's layout params and crashed). */
