@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.lorvoza.flqk.DownloaderService;
 import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.activity.TabSelectActivity;
 
@@ -44,6 +46,11 @@ public class XianWanTaskDetailActivityTest {
         assertTrue(TestServer.await(() -> "闲玩捕鱼".equals(detail.binding.i.taskTabXianwanTopText5.getText().toString())));
         assertEquals("+3.00", detail.binding.i.taskTabXianwanTopText3.getText().toString());
         assertEquals("试玩奖励", detail.binding.h.taskTabXianwanCplTopText1.getText().toString());
+        // A step not yet done shows its status words
+        assertTrue(TestServer.await(() -> detail.rewardFragment.binding.recyclerView.getChildCount() > 0));
+        TextView status = detail.rewardFragment.binding.recyclerView.getChildAt(0).findViewById(R.id.label_text);
+        assertTrue(status.isShown() && status.getWidth() > 0);
+        assertEquals("待完成", status.getText().toString());
         assertEquals("立即下载", detail.binding.f.h.getText().toString());
         assertFalse(detail.taskResult.ADInfo.baseInfo.appReg);
         // 展开详情 opens the block holding the offer's description, hidden until then
