@@ -386,8 +386,9 @@ final class CampaignRoutes {
 
     static Object readRedList(Req r) {
         JsonObject u = r.user();
+        JsonObject t = MoneyRoutes.today(u);
         JsonObject cfg = r.state.seed.getAsJsonObject("articles");
-        int read = (int) State.num(MoneyRoutes.today(u), "read");
+        int read = (int) State.num(t, "read");
         int perLun = cfg.get("perLun").getAsInt();
         int luns = cfg.get("luns").getAsInt();
         JsonArray list = new JsonArray();
@@ -399,8 +400,8 @@ final class CampaignRoutes {
         }
         return obj("readDOList", list, "readId", 1, "currLun", Math.min(read / perLun + 1, luns),
                 "status", read >= perLun * luns ? 1 : 0, "todayComplete", read >= perLun * luns,
-                "needJumpRead", read < perLun * luns, "acrossDay", false, "nextCanReadTime", nextRound(MoneyRoutes.today(u)),
-                "todayIncome", State.num(MoneyRoutes.today(u), "readIncome"),
+                "needJumpRead", read < perLun * luns, "acrossDay", false, "nextCanReadTime", nextRound(t),
+                "todayIncome", State.num(t, "readIncome"),
                 "totalIncome", State.num(u, "_readIncome"));
     }
 
