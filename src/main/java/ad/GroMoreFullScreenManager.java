@@ -85,6 +85,8 @@ public class GroMoreFullScreenManager {
                 public void onFailure() {
                     super.onFailure();
                     loading = false;
+                    showPending = false;
+                    dismissLoading();
                 }
 
                 @Override
