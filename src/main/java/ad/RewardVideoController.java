@@ -137,15 +137,15 @@ public class RewardVideoController {
                     tempEntity.setTransId(transId);
                     tempEntity.setLifeCycle(3);
                     tempEntity.setWatchVideoTime(WatchVideoTime);
-                    // The switch only stops the reward-stage upload. onVerified below is still
-                    // called either way.
-                    if(isRewardEnabled()) {
+                    // The switch only stops the reward-stage upload. An unverified reward stops
+                    // both the upload and onVerified.
+                    if(rewardVerify && isRewardEnabled()) {
                         if (uploader != null) {
                             uploader.uploadAdShow(tempEntity, null);
                         }
                     }
                     // 调用激励回调
-                    if (listener != null) listener.onVerified(tempEntity, barClicked);
+                    if (rewardVerify && listener != null) listener.onVerified(tempEntity, barClicked);
                 }
 
                 @Override
