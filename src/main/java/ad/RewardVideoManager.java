@@ -47,6 +47,7 @@ public class RewardVideoManager {
      */
     public void loadAd(final String posId) {
         LogUtils.error(this.tag + "=ylh=", "loadAd==" + posId);
+        final RewardVideoAD[] loadedAd = new RewardVideoAD[1];
         rewardAd = new RewardVideoAD(activity, posId, new RewardVideoADListener() {
 
             @Override
@@ -110,10 +111,11 @@ public class RewardVideoManager {
             @Override
             public void onVideoCached() {
                 LogUtils.error(RewardVideoManager.this.tag + "=ylh=", "onVideoCached");
-                adCache.put(posId, rewardAd);
+                adCache.put(posId, loadedAd[0]);
                 listener.onVideoCached();
             }
         });
+        loadedAd[0] = rewardAd;
         rewardAd.loadAD();
     }
 
