@@ -139,6 +139,10 @@ public class PicSelector {
                                     });
                                 } else {
                                     UiUtils.showLongToast("获取图片路径为空");
+                                    pendingCount--;
+                                    if (pendingCount == 0) {
+                                        listener.onSelected(entities);
+                                    }
                                 }
                             }
                         } else {
