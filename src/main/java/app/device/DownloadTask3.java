@@ -121,7 +121,7 @@ public class DownloadTask3 {
             writer.fileDescriptor.sync();
             flushed = true;
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         if (flushed && canResume) {
             RecordDao recordDao = StorageHolder.INSTANCE.getRecordStore();
@@ -251,6 +251,7 @@ public class DownloadTask3 {
                 sendProgress();
                 flushIfNeeded(outputFile);
             }
+            flushFile(outputFile);
             closeResources(outputFile);
             http.close();
             removeTaskInfo();
