@@ -129,7 +129,7 @@ public class WebViewAdapter implements IWebView {
             cookieManager.setAcceptCookie(true);
         }
         if (sdkInt >= 21) {
-            webView.getSettings().setMixedContentMode(0);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webView.getSettings().setTextZoom(100);
     }
