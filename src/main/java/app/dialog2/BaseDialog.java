@@ -39,6 +39,8 @@ public abstract class BaseDialog<T> extends Dialog {
 	public BaseDialog(Activity context, boolean cancelable) {
 		super(context, R.style.loadDialog);
 		this.context = context;
+		this.cancelable = cancelable;
+		this.cancelOnTouchOutside = cancelable;
 	}
 
 	public BaseDialog(Activity context, DialogCallback callback) {
