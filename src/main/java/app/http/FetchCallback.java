@@ -36,8 +36,15 @@ public class FetchCallback extends com.facebook.imagepipeline.datasource.BaseBit
             LogUtils.error("fetch", "bitmap == null");
             return;
         }
-        // The copy runs on the fetcher's thread and is then posted to the main thread.
-        fetcher.submit(new BitmapCopyCallable(this, bitmap));
+        // The pipeline may release the bitmap once this returns, so a copy is taken here first.
+        // The callable then runs on the fetcher's thread and is posted to the main thread.
+        Bitmap.Config config = bitmap.getConfig() != null ? bitmap.getConfig() : Bitmap.Config.ARGB_8888;
+        Bitmap copy = bitmap.copy(config, false);
+        if (copy == null) {
+            LogUtils.error("fetch", "bitmap copy == null");
+            return;
+        }
+        fetcher.submit(new BitmapCopyCallable(this, copy));
     }
 
     @Override
