@@ -20,8 +20,8 @@ public class HttpRequestHelper {
     /**
      * 80 and 443 are the plain HTTP and HTTPS ports.
      */
-    public static final AsyncHttpClient primaryClient = new AsyncHttpClient(true, 80, 443);
-    public static final AsyncHttpClient secondaryClient = new AsyncHttpClient(true, 80, 443);
+    public static final AsyncHttpClient primaryClient = new AsyncHttpClient(false, 80, 443);
+    public static final AsyncHttpClient secondaryClient = new AsyncHttpClient(false, 80, 443);
     public static HashMap<AnRequestBase, AsyncHttpResponseHandler> requestMap = new HashMap<>();
 
     /**
