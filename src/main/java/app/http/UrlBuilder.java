@@ -10,6 +10,8 @@ import com.belnelin.common_dear.utils.DeviceInfoUtils;
 import com.belnelin.common_dear.utils.DigestUtils;
 import com.belnelin.common_dear.utils.LogUtils;
 
+import java.util.Locale;
+
 /**
  * Builds ad-wall page URLs from shared query parameters, followed by a keycode digest computed
  * from the same values.
@@ -94,7 +96,7 @@ public class UrlBuilder {
    * must be an integer type for %d, or String.format throws.
    */
   public static String buildCommonParams(Context context, int adId, String extraParams) {
-    return String.format(extraParams
+    return String.format(Locale.ROOT, extraParams
                     + "ptype=2&androidosv=%s&msaoaid=%s&appid=%s&deviceid=%s&appsign=%d&adid=%d&xwversion=2",
             Build.VERSION.SDK_INT,
             DeviceInfoUtils.getOaid(),
