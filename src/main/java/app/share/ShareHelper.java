@@ -92,7 +92,7 @@ public class ShareHelper {
                 options.inJustDecodeBounds = false;
                 options.inPurgeable = true;
                 shareContent.bitmap = BitmapFactory.decodeFile(shareContent.getPath(activity), options);
-                localLoadSuccess = true;
+                localLoadSuccess = shareContent.bitmap != null;
             }
             catch (Exception ignored) {
             }
