@@ -76,6 +76,13 @@ public class ApkDownloadHelper {
 
     private void setDownloadRecord(DownloadRecord downloadRecord) {
         this.downloadRecord = downloadRecord;
+        if (!downloading && apkSavePath != null && FileUtils.fileExists(apkSavePath)) {
+            updateApkPath();
+            updateDownloadState();
+            if (downloadState != 3) {
+                refreshButton();
+            }
+        }
     }
 
     public void checkApkState() {
