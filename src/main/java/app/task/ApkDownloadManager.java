@@ -124,8 +124,8 @@ public class ApkDownloadManager  {
      */
     @SuppressLint("SetTextI18n")
     public void startDownload() {
-        // The flag is cleared only in completed() and error(), so a second call while one is
-        // running does nothing.
+        // The flag is cleared in completed(), error() and pauseDownload(), so a second call while
+        // one is running does nothing.
         if (downloading) return;
         downloading = true;
         downloadTask = FileDownloader.getImpl().create(url).setPath(targetPath).addHeader("User-Agent", DeviceInfoUtils.getUserAgent(activity)).setListener(new FileDownloadListener() {
@@ -221,6 +221,7 @@ public class ApkDownloadManager  {
             downloadTask.pause();
             downloadTask = null;
         }
+        downloading = false;
 
         // dialog
         if (installer != null) {
@@ -229,6 +230,7 @@ public class ApkDownloadManager  {
     }
 
     public void release() {
+        handler.removeMessages(400006);
         if (installReceiverManager != null) {
             installReceiverManager.unregister();
         }
