@@ -69,6 +69,7 @@ public class CountDownManager {
                         view.setText(countdownText);
                     }
                 } else {
+                    running = false;
                     LogUtils.error(tag, "布局没有显示");
                 }
             }
