@@ -178,6 +178,8 @@ public class CpaDownTaskManager {
                 // stored in the record.
                 if(downApkSize >= taskDownApk.getContentLength()) {
                     apkPath = apkFilePath;
+                } else {
+                    apkPath = "";
                 }
             } else {
                 apkPath = "";
