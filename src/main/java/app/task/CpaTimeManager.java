@@ -140,7 +140,10 @@ public class CpaTimeManager {
             }
 
             // 默认时间
+            long timeBeforeDefault = submitTime;
             submitTime = addDefaultTime(task, stepId, submitTime);
+            final boolean defaultTimeAdded = submitTime > timeBeforeDefault;
+            final String defaultTimeKey = task.packageId + task.adId + stepId + "sp_key_app_auto_add_time";
 
             LogUtils.error("CpaTimeManager==", "打印提交计时时间==" + submitTime);
             String lastTimesMessage = "lastTimes=" + lastTimes + "\n";
@@ -167,6 +170,9 @@ public class CpaTimeManager {
                             @Override
                             public void onErrorFinished() {
                                 LogUtils.error("CpaTimeManager==", "请求计时接口onAError");
+                                if (defaultTimeAdded) {
+                                    SpUtils.getInstance().putBoolean2(defaultTimeKey, false);
+                                }
                                 UiUtils.showLongToast("操作失败.");
                             }
 
@@ -179,6 +185,9 @@ public class CpaTimeManager {
                             public void onResultParsed(BaseResult baseResult) {
                                 TaskCpaDetailTimeResult timeResult = (TaskCpaDetailTimeResult) baseResult;
                                 if (timeResult == null) {
+                                    if (defaultTimeAdded) {
+                                        SpUtils.getInstance().putBoolean2(defaultTimeKey, false);
+                                    }
                                     return;
                                 }
                                 if (timeResult.isSuccess()) {
@@ -208,6 +217,9 @@ public class CpaTimeManager {
                                     }
                                 } else {
                                     LogUtils.error("CpaTimeManager==", "计时器请求失败==" + timeResult.code + "==" + timeResult.msg);
+                                    if (defaultTimeAdded) {
+                                        SpUtils.getInstance().putBoolean2(defaultTimeKey, false);
+                                    }
                                     //计时请求失败
                                     //提示信息
                                     switch (timeResult.code) {
@@ -232,6 +244,8 @@ public class CpaTimeManager {
                                 }
                             }
                         });
+            } else if (defaultTimeAdded) {
+                SpUtils.getInstance().putBoolean2(defaultTimeKey, false);
             }
         }
     }
