@@ -429,7 +429,7 @@ public class DialogManager {
 
     public void showSignDialog(SignHongbaoEntity data, int topExtra, int lastday, List<String> list, ObjectCallback callback) {
         // the first entry is a JSON config holding "switch" and "times"
-        if (list != null && StringUtil.isNotBlank(list.get(0))) {
+        if (list != null && !list.isEmpty() && StringUtil.isNotBlank(list.get(0))) {
             // For example, {"switch":"2","times":"3"} gives sign type 2 with the full list and
             // times 3. A missing key or a non-numeric times throws, is caught, and falls through
             // to the default below.
