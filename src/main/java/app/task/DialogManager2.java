@@ -35,7 +35,7 @@ public class DialogManager2 {
     public void showDialog(Activity context, DialogCallback callback) {
         // While a dialog exists it is reused, so a later call's activity and callback are ignored
         // until it is dismissed.
-        if (dialog == null) {
+        if (dialog == null && !context.isFinishing()) {
             dialog = new ApkInstallGuideDialog(context,callback);
         }
         // activity被销毁不弹出dialog
