@@ -98,9 +98,9 @@ public class DownloadHelper {
                     outputStream.write(data, 0, count);
                     total += count;
                 }
-                // This is an integer percent of the Content-Length. 204800 of 204800 gives 100,
-                // while 204799 gives 99, and then neither toast is shown.
-                progress = (int) (total * 100 / fileLength);
+                // When the Content-Length is known, this is an integer percent of it. 204800 of 204800 gives 100,
+                // while 204799 gives 99, and then neither toast is shown. Without a length, a finished read counts as 100.
+                progress = fileLength > 0 ? (int) (total * 100 / fileLength) : 100;
                 if (progress == 100) {
                     activity.runOnUiThread(() -> onDownloadSuccess());
                 }
