@@ -69,6 +69,7 @@ public class TaskCountdownManager {
                     // 显示
                     countdownView.setText(str);
                 }else {
+                    running = false;
                     LogUtils.error(tag,"布局没有显示");
                 }
             }
