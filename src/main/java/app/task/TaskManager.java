@@ -1338,7 +1338,7 @@ public class TaskManager {
      */
     public void installApk(Activity activity, String path) {
         File file = new File(path);
-        if (!file.exists() && file.length() > 10) {
+        if (!file.exists() || file.length() <= 10) {
             return;
         }
         Intent promptInstall = new Intent("android.intent.action.VIEW");
@@ -1498,10 +1498,13 @@ public class TaskManager {
                         TaskManager.this.forgetDialog = new TaskDoingForgetDialog(activity, doningDialogEntity, taskForgetDataResult.data, callback);
                     }
                     try {
-                        // Showing is skipped for a finishing or destroyed activity, but the
-                        // dismiss listener is still attached below.
+                        // Showing is skipped for a finishing or destroyed activity, and a held
+                        // dialog that is not showing is then dropped so a later call builds a new one.
                         if (!activity.isFinishing() && !activity.isDestroyed() && !TaskManager.this.forgetDialog.isShowing()) {
                             TaskManager.this.forgetDialog.show();
+                        } else if (!TaskManager.this.forgetDialog.isShowing()) {
+                            TaskManager.this.forgetDialog = null;
+                            return;
                         }
                     } catch (Exception e) {
                         e.printStackTrace();

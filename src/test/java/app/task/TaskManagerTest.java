@@ -1,16 +1,23 @@
 package app.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.belnelin.common_dear.BaseApplication;
 import com.lorvoza.flqk.TestServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import java.io.File;
 
 import callback.RefreshCallback;
 
@@ -40,5 +47,14 @@ public class TaskManagerTest {
         assertEquals("3", got[0]);
         assertEquals("0.5", TaskManager.getInstance().getConfigValue("todayTask_stepOne_reward"));
         assertEquals("", TaskManager.getInstance().getConfigValue("no_such_key"));
+    }
+
+    /** A package file that is not on disk opens no installer. */
+    @Test
+    public void aMissingPackageFileOpensNoInstaller() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        File missing = new File(activity.getCacheDir(), "missing.apk");
+        TaskManager.getInstance().installApk(activity, missing.getPath());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
