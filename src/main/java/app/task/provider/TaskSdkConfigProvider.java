@@ -2,7 +2,11 @@ package app.task.provider;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.view.View;
 import android.view.animation.Animation;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -18,10 +22,21 @@ import analytics.ImageLoader;
 
 public class TaskSdkConfigProvider extends BaseItemProvider<MySDKEntity> {
 
+    private static final Map<View, ObjectAnimator> SHAKERS = new WeakHashMap<>();
+
+    private static void stopShake(View view) {
+        ObjectAnimator old = SHAKERS.remove(view);
+        if (old != null) {
+            old.cancel();
+        }
+        view.setRotation(0f);
+    }
+
     /**
      * 抖动
      */
     public static void shakeIcon(ItemTaskSdkConfigBinding binding) {
+        stopShake(binding.logoView);
         // 22 evenly spaced keyframes give 21 intervals; the wobble ends at index 4, about 4/21 of
         // 1300 ms, roughly 250 ms, then the icon rests for the remainder of each cycle.
         ObjectAnimator animator = ObjectAnimator.ofFloat(binding.logoView, "rotation", 0f, -10f, 0f, -5f
@@ -29,6 +44,7 @@ public class TaskSdkConfigProvider extends BaseItemProvider<MySDKEntity> {
         animator.setDuration(1300);
         // 是否重复,此处无限次
         animator.setRepeatCount(ValueAnimator.INFINITE);
+        SHAKERS.put(binding.logoView, animator);
         animator.start();
         // 旋转支点设在图片左下角
         binding.logoView.setPivotX(0);
@@ -75,6 +91,7 @@ public class TaskSdkConfigProvider extends BaseItemProvider<MySDKEntity> {
         binding.setSdkConfig(sdkConfig);
         binding.executePendingBindings();
 
+        stopShake(binding.logoView);
         if ("payment_record_activity".equals(sdkConfig.getAim())) {
             binding.logoView.setBackgroundResource(R.mipmap.ic_my_sdk_extension_red_package);
 
@@ -85,7 +102,9 @@ public class TaskSdkConfigProvider extends BaseItemProvider<MySDKEntity> {
             // Posted so shakeIcon runs after the view is laid out and reads a real height for the
             // pivot.
             binding.logoView.post(() -> {
-                TaskSdkConfigProvider.shakeIcon(binding);
+                if (binding.mSdkConfig == sdkConfig) {
+                    TaskSdkConfigProvider.shakeIcon(binding);
+                }
             });
         } else {
             // Every other aim shows the comment image in logoView instead of the red packet.
