@@ -630,15 +630,18 @@ public class TaskEntrance implements IMzqEntrance, TaskResultListener {
             }
 
             private void forwardFailureOnUi(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardFailure(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardException(Exception e) {
-                getCallback(TaskEntrance.this).onError(e, "");
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onError(e, "");
             }
         });
     }
@@ -707,15 +710,18 @@ public class TaskEntrance implements IMzqEntrance, TaskResultListener {
             }
 
             private void forwardFailureOnUi(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardFailure(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardException(Exception e) {
-                getCallback(TaskEntrance.this).onError(e, "");
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onError(e, "");
             }
         });
     }
@@ -789,15 +795,18 @@ public class TaskEntrance implements IMzqEntrance, TaskResultListener {
             }
 
             private void forwardFailureOnUi(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardFailure(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardException(Exception e) {
-                getCallback(TaskEntrance.this).onError(e, "");
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onError(e, "");
             }
         });
     }
@@ -856,15 +865,18 @@ public class TaskEntrance implements IMzqEntrance, TaskResultListener {
             }
 
             private void forwardFailureOnUi(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardFailure(int code, String message) {
-                getCallback(TaskEntrance.this).onFailure(code, message);
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onFailure(code, message);
             }
 
             private void forwardException(Exception e) {
-                getCallback(TaskEntrance.this).onError(e, "");
+                TaskResultCallback callback = getCallback(TaskEntrance.this);
+                if (callback != null) callback.onError(e, "");
             }
         });
     }
