@@ -34,12 +34,13 @@ public class SignBannerAdapter extends BaseBannerAdapter<SignBannerEntity> {
     }
 
     /**
-     * Only stores the list in signs; super.setData is not called here, so the base adapter's own
-     * list is left as given to the constructor.
+     * Stores the list in signs and passes it to the base adapter, so the banner shows the new
+     * entries.
      */
     @Override
     public void setData(List<SignBannerEntity> signs) {
         this.signs = signs;
+        super.setData(signs);
     }
 
     @Override

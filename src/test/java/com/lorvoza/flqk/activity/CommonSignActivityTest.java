@@ -6,12 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.belnelin.common_dear.bean.UserEntity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorvoza.flqk.LoggedInUser;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.adapter.ReissueTicketAdapter;
 import com.lorvoza.flqk.adapter.SignHongbaoApadter;
@@ -212,6 +214,25 @@ public class CommonSignActivityTest {
         server.user(user.userId).addProperty("_signCards", 2);
         CommonSignActivity sign = openSign(0);
         assertTrue(TestServer.await(() -> "2".equals(sign.cardNumText.getText().toString())));
+    }
+
+    /** The recent-sign banner shows the entries of the page's latest load. */
+    @Test
+    public void theRecentSignBannerShowsTheReloadedEntries() throws Exception {
+        StubServer server = TestServer.start();
+        LoggedInUser.login("banner");
+        JsonArray banners = server.seed().getAsJsonArray("cashBanners");
+        JsonArray published = banners.deepCopy();
+        try {
+            CommonSignActivity sign = openSign(0);
+            assertTrue(TestServer.await(() -> sign.recentSignAdapter != null));
+            banners.get(0).getAsJsonObject().addProperty("nickName", "小满");
+            sign.onRefresh();
+            assertTrue(TestServer.await(() -> ((TextView) sign.bannerView.getChildAt(0).findViewById(R.id.text_view_d96))
+                    .getText().toString().startsWith("小满")));
+        } finally {
+            server.seed().add("cashBanners", published);
+        }
     }
 
     /** Opens the sign page from the navigator, once the server's round (the given days signed) is shown. */
