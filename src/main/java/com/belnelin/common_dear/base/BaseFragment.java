@@ -90,6 +90,9 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         // Inflated without a parent, so the root's layout_ attributes from XML are not applied.
         // Subclasses set layout params on child views instead.
         View view = LayoutInflater.from(getContext()).inflate(getLayoutId(), null);
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
         binding = DataBindingUtil.bind(view);
         createContentView(view, container, savedInstanceState);
         return view;
@@ -99,6 +102,10 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(sensorListener);
+            sensorManager = null;
+        }
         // This clears the sticky events of the whole default bus, not just the ones this fragment
         // used.
         EventBus.getDefault().removeAllStickyEvents();
