@@ -196,7 +196,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
     
     /**
      * A trailing type-2 or type-6 row is dropped before appending, then a fresh footer is added.
-     * For 10 items plus a footer and 10 new items with pageSize 10, the insert covers 10 rows from
+     * For 10 items plus a footer and 10 new items with pageSize 10, the insert covers 11 rows from
      * position 10.
      */
     public void appendPage(List<T> appendData, int pageSize) {
@@ -214,7 +214,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
             datas.add((T) BannerAd.createTypeSixEntity());
             noMore = true;
         }
-        self.notifyItemRangeInserted(oldDataSize, appendData.size());
+        self.notifyItemRangeInserted(oldDataSize, datas.size() - oldDataSize);
     }
 
     /**
@@ -235,7 +235,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
             datas.add((T) BannerAd.createTypeSixEntity());
             noMore = true;
         }
-        self.notifyItemRangeInserted(oldDataSize, appendData.size());
+        self.notifyItemRangeInserted(oldDataSize, datas.size() - oldDataSize);
     }
     
     /**
@@ -252,7 +252,7 @@ public abstract class BaseRcAdapter<T extends BaseEntity> extends RecyclerView.A
      */
     public void removeData(List<T> appendData) {
         datas.removeAll(appendData);
-        notifyItemRangeRemoved(0, appendData.size());
+        notifyDataSetChanged();
     }
 
     public static class LoadingMoreHolder extends BaseVH {

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.TestServer;
@@ -17,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Collections;
 
 import app.task.JumpNavigator;
 
@@ -37,5 +41,31 @@ public class AccountRecordActivityTest {
         assertNotNull(page.findViewById(R.id.record_fragment));
         assertTrue(TestServer.await(() -> records.adapter.getItemCount() >= 1));
         assertEquals("打卡奖励", records.adapter.getItem(0).getTips());
+    }
+
+    /** A further page of records is announced to the list row for row, its new footer included. */
+    @Test
+    public void aFurtherPageIsAnnouncedWithItsFooter() throws Exception {
+        LoggedInUser.login("accountpages");
+        GoldCoinDetailActivityTest.clockIn();
+        JumpNavigator.getInstance().openAccountRecord(RuntimeEnvironment.getApplication());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        AccountRecordActivity page = Robolectric.buildActivity(AccountRecordActivity.class, intent).setup().get();
+        AccountRecordFragment records = (AccountRecordFragment) page.getSupportFragmentManager().getFragments().get(0);
+        assertTrue(TestServer.await(() -> records.adapter.getItemCount() >= 1));
+        int[] announced = {records.adapter.getItemCount()};
+        records.adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced[0] -= itemCount;
+            }
+        });
+        records.adapter.appendPage(Collections.singletonList(records.adapter.getItem(0)), 10);
+        assertEquals(records.adapter.getItemCount(), announced[0]);
     }
 }
