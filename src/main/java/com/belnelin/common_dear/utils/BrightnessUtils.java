@@ -13,7 +13,7 @@ public class BrightnessUtils {
     /**
      * Output scale for the converted auto-brightness adjustment.
      */
-    private static final int EXPECTED_MAX_VALUE = 225;
+    private static final int EXPECTED_MAX_VALUE = 255;
 
     /**
      * get converted value
@@ -41,7 +41,7 @@ public class BrightnessUtils {
         }
 
         // Values of 1 or more are returned as they are. Smaller ones are mapped from about -1..1
-        // onto 0..225: -1 gives 0, 0 gives 112, and 0.5 gives 168.
+        // onto 0..255: -1 gives 0, 0 gives 127, and 0.5 gives 191.
         if (value >= 1.0) {
             return (int) value;
         } else {
