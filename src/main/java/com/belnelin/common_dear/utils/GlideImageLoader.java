@@ -1,6 +1,7 @@
 package com.belnelin.common_dear.utils;
 
 import android.content.Context;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -58,7 +59,7 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        if (!NetworkUtils.isNetworkConnected(context))
+        if (!NetworkUtils.isNetworkConnected(context) && URLUtil.isNetworkUrl(url))
             return;
         // override 180x180 scaled by sizeMultiplier 0.5 requests about 90x90 pixels, then
         // center-crops and rounds the corners with an 8-pixel radius.
@@ -67,7 +68,7 @@ public class GlideImageLoader implements ImageEngine {
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!NetworkUtils.isNetworkConnected(context))
+        if (!NetworkUtils.isNetworkConnected(context) && URLUtil.isNetworkUrl(url))
             return;
         Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
