@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import java.net.URLDecoder;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -220,7 +222,7 @@ public class StringUtils {
         unFormatMoney = String.valueOf(money);
         if (decial == 2) {
             // Below 1 this gives ".50" for 0.5. The empty integer part becomes "0" below.
-            DecimalFormat decimalFormat = new DecimalFormat(".00");
+            DecimalFormat decimalFormat = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
             String todo = decimalFormat.format(money);
             unFormatMoney = todo;
         }

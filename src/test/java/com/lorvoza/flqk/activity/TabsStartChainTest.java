@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.dialog.bounty.TryOutVipDialog;
@@ -102,5 +104,18 @@ public class TabsStartChainTest {
         showing(HongbaoDialog.class).findViewById(R.id.iv_close).performClick();
         assertTrue(TestServer.await(() -> showing(TryOutVipDialog.class) != null));
         assertNull(showing(HongbaoDialog.class));
+    }
+
+    /** On a phone set to French, whose decimal sign is a comma, the red packet still shows its sum. */
+    @Test
+    @Config(qualifiers = "fr")
+    public void theRedPacketShowsItsSumOnAFrenchPhone() throws Exception {
+        LoggedInUser.login("chain-fr");
+        openHome(false);
+        assertTrue(TestServer.await(() -> showing(SuperWithdrawDialog.class) != null));
+        ((SuperWithdrawDialog) showing(SuperWithdrawDialog.class)).binding.imageButton.performClick();
+        assertTrue(TestServer.await(() -> showing(HongbaoDialog.class) != null));
+        TextView sum = showing(HongbaoDialog.class).findViewById(R.id.tv_desc);
+        assertTrue(sum.getText().toString().matches("[0-9,]+\\.[0-9]{2}元"));
     }
 }
