@@ -33,8 +33,8 @@ public class DraggableView extends FrameLayout {
 
     /**
      * During a drag the position lives in translation. It is written into layout margins only on
-     * release, and startLeft/startTop hold the laid-out position that the translation is relative
-     * to.
+     * release. startLeft/startTop hold where the drag began, and while a snap runs they hold the
+     * laid-out position that the translation is relative to.
      */
     public SnapMode snapMode = SnapMode.FREE;
     public OnDragListener dragListener;
@@ -99,6 +99,10 @@ public class DraggableView extends FrameLayout {
         // Returns true for every action so this view keeps the whole gesture.
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
+                // The drag starts from where the view is drawn, since the laid-out position may
+                // not have caught up with newly committed margins yet.
+                startLeft = getLeft() + (int) getTranslationX();
+                startTop = getTop() + (int) getTranslationY();
                 // Cancelling a running snap lets its cancel listener commit wherever the animation
                 // stopped before the new drag begins.
                 if (animator != null && animator.isRunning()) {
@@ -110,8 +114,6 @@ public class DraggableView extends FrameLayout {
                 downRawY = event.getRawY();
                 setTranslationX(0);
                 setTranslationY(0);
-                startLeft = getLeft();
-                startTop = getTop();
                 dragging = false;
                 // Stops scrolling parents from intercepting the move. This is released again on UP
                 // or CANCEL.
@@ -133,8 +135,8 @@ public class DraggableView extends FrameLayout {
                     // becomes translation.
                     newLeft = clampLeft(newLeft);
                     newTop = clampTop(newTop);
-                    setTranslationX(newLeft - startLeft);
-                    setTranslationY(newTop - startTop);
+                    setTranslationX(newLeft - getLeft());
+                    setTranslationY(newTop - getTop());
                 }
                 return true;
 
@@ -143,11 +145,13 @@ public class DraggableView extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 getParent().requestDisallowInterceptTouchEvent(false);
                 if (dragging) {
-                    int endLeft = startLeft + (int) getTranslationX();
-                    int endTop = startTop + (int) getTranslationY();
+                    int endLeft = getLeft() + (int) getTranslationX();
+                    int endTop = getTop() + (int) getTranslationY();
                     int snappedLeft = snapToMode(endLeft);
                     // Snap only to left/right; vertical stays as dropped
                     if (snapMode != SnapMode.FREE && snappedLeft != endLeft) {
+                        startLeft = getLeft();
+                        startTop = getTop();
                         animateTo(endLeft, endTop, snappedLeft, endTop);
                     } else {
                         commitPosition(endLeft, endTop);
@@ -290,17 +294,20 @@ public class DraggableView extends FrameLayout {
             setTranslationY(startY + (endY - startY) * fraction);
         });
         animator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) return;
                 commitPosition(toLeft, toTop);
                 animator = null;
             }
             @Override
             public void onAnimationCancel(Animator animation) {
+                cancelled = true;
                 // Commits wherever the animation stopped, so the view does not jump back when its
                 // translation is cleared.
-                int currentLeft = startLeft + (int) getTranslationX();
-                int currentTop = startTop + (int) getTranslationY();
+                int currentLeft = getLeft() + (int) getTranslationX();
+                int currentTop = getTop() + (int) getTranslationY();
                 commitPosition(currentLeft, currentTop);
                 animator = null;
             }
