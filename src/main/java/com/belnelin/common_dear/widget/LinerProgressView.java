@@ -70,7 +70,8 @@ public class LinerProgressView extends View {
         progressColor = typedArray.getInt(R.styleable.MyProgressView_progresscolor, getResources().getColor(R.color.white));
         fontColor = (typedArray.getInt(R.styleable.MyProgressView_fontColor, getResources().getColor(R.color.white)));
         roundRadius = typedArray.getDimensionPixelSize(R.styleable.MyProgressView_round, 0);
-        fontSize = typedArray.getDimensionPixelSize(R.styleable.MyProgressView_fontSize, 10);
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        fontSize = Math.round(typedArray.getDimension(R.styleable.MyProgressView_fontSize, 10 * scaledDensity) / scaledDensity);
         fillet = typedArray.getBoolean(R.styleable.MyProgressView_progressfillet, false);
         this.preText = typedArray.getString(R.styleable.MyProgressView_textcon);
         typedArray.recycle();
