@@ -44,15 +44,17 @@ public class MoveBubbleLayout extends RelativeLayout {
         // is intercepted, which sends the rest of the gesture to onTouchEvent.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                // These are view-local coordinates. onTouchEvent overwrites them with raw screen
-                // coordinates.
-                downX = ev.getX();
-                downY = ev.getY();
+                // These are raw screen coordinates, the same as onTouchEvent records. The grab
+                // offset is recorded here too, in case a child consumes ACTION_DOWN.
+                downX = ev.getRawX();
+                downY = ev.getRawY();
+                touchOffset[0] = (int) ev.getX();
+                touchOffset[1] = (int) ev.getRawY() - getTop();
                 moved = false;
                 return false;
             case MotionEvent.ACTION_MOVE:
-                float mCurrentX = ev.getX();
-                float mCurrentY = ev.getY();
+                float mCurrentX = ev.getRawX();
+                float mCurrentY = ev.getRawY();
                 if (Math.abs(mCurrentX - downX) > touchSlop || Math.abs(mCurrentY - downY) > touchSlop) {
                     moved = true;
                     return true;
