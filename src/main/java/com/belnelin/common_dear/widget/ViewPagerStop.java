@@ -20,8 +20,8 @@ public class ViewPagerStop extends ViewPager {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
-        // A finger down stops the TaskManager and lifting it starts it again. The event still
-        // reaches the pager either way.
+        // A finger down stops the TaskManager, and lifting it or a cancelled gesture starts it
+        // again. The event still reaches the pager either way.
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 if (listener != null) {
@@ -29,6 +29,7 @@ public class ViewPagerStop extends ViewPager {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (listener != null) {
                     listener.start();
                 }
