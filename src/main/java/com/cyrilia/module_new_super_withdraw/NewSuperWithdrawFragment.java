@@ -1256,6 +1256,9 @@ public class NewSuperWithdrawFragment extends BaseMvvmFragment<FragmentNewSuperW
             } else if (flag == 4) {
                 String downloadDir = FileUtil.getDownloadDir(activity);
                 String path = downloadDir + entity.getPackageName() + entity.getAdId() + entity.getDownUrl().substring(entity.getDownUrl().lastIndexOf("/") + 1);
+                if (!path.endsWith(".apk") && downloadTask != null && entity.getDownUrl().equals(downloadTask.getUrl())) {
+                    path = downloadTask.getTargetFilePath();
+                }
                 if (isInsideDir(downloadDir, path) && FileUtil.isFileExists(path)) {
                     ToastUtil.show("安装，并打开试玩一会儿～");
                     CommonUtil.getInstance().installApk(activity, path);
