@@ -315,7 +315,7 @@ public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdra
                 stepNo = viewModelAllGetValue.stepNo;
             }
             // stepNo is treated as 1-based. Example: with stepNo 3 and 3 records, this is true.
-            enoughRecords = (stepRecords != null ? stepRecords.size() : 0) >= stepNo - 1;
+            enoughRecords = stepNo > 0 && (stepRecords != null ? stepRecords.size() : 0) >= stepNo;
         }
         if ((dirtyFlags & 0x141L) != 0) {
             if (!hasStepRecords) {
