@@ -113,7 +113,7 @@ public class ItemTaskDefaultYouxiNswBindingImpl extends ItemTaskDefaultYouxiNswB
     public void setTask(@Nullable com.cyrilia.module_new_super_withdraw.entity.NSWTaskEntity Task) {
         // The task is stored before the flag is raised, so the next executeBindings reads the new
         // task.
-        this.task = Task;
+        this.mTask = Task;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class ItemTaskDefaultYouxiNswBindingImpl extends ItemTaskDefaultYouxiNswB
         int taskStatus = 0;
         java.lang.String strNum = null;
         boolean taskStatus0 = false;
-        com.cyrilia.module_new_super_withdraw.entity.NSWTaskEntity task = this.task;
+        com.cyrilia.module_new_super_withdraw.entity.NSWTaskEntity task = mTask;
         boolean strNumAndCashReward = false;
         java.lang.String taskDoneNumAndTaskNum = null;
         float taskCashReward = 0f;
