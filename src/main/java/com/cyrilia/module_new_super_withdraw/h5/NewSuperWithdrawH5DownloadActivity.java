@@ -102,7 +102,7 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
         mBinding.webView.getSettings().setDatabaseEnabled(true);
         mBinding.webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mBinding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mBinding.webView.setWebChromeClient(new WebChromeClient() {
@@ -322,6 +322,7 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
                 @Override
                 public void error(BaseDownloadTask task, Throwable e) {
                     ToastUtil.show("下载失败，请稍后再试");
+                    apkPath = null;
                     downloading = false;
                 }
 
