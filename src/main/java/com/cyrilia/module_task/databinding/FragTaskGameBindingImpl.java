@@ -135,7 +135,7 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
     @Override
     public void setViewModel(@Nullable com.cyrilia.module_task.taskgame.TaskGameModel ViewModel) {
         // The field is written outside the lock; only the flag update is synchronized.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,8 +153,8 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         return false;
     }
     public final boolean onUserMoneyChanged(androidx.lifecycle.MutableLiveData<com.cyrilia.module_task.entity.TaskGameUserMoneyEntity> ViewModelUserMoney, int fieldId) {
-        // Only a BR.userMoney change marks 0x1. Other ids return false and cause no rebind.
-        if (fieldId == BR.userMoney) {
+        // Only a BR._all change marks 0x1. Other ids return false and cause no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,7 +176,7 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         androidx.lifecycle.LiveData<com.cyrilia.module_task.entity.TaskGameUserMoneyEntity> vmUserMoney = null;
         java.lang.String allSumText = null;
         com.cyrilia.module_task.entity.TaskGameUserMoneyEntity vmUserMoneyGetValue = null;
-        com.cyrilia.module_task.taskgame.TaskGameModel vm = mViewModel;
+        com.cyrilia.module_task.taskgame.TaskGameModel vm = viewModel;
         java.lang.String todaySumText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -236,7 +236,7 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         // vm != null
         boolean vmNonNull = false;
         // vm
-        com.cyrilia.module_task.taskgame.TaskGameModel vm = mViewModel;
+        com.cyrilia.module_task.taskgame.TaskGameModel vm = viewModel;
 
         vmNonNull = (vm) != (null);
         // With no view model bound, the refresh gesture calls nothing.
