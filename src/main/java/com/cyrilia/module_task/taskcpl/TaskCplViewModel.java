@@ -82,6 +82,8 @@ public class TaskCplViewModel extends BaseModel {
 
             @Override
             public void onFailed(String error, int errCode) {
+                // loadTasks will not run, so its request is removed from the count.
+                requestCount--;
                 ToastUtil.show(error);
                 loadState.setValue(-1);
             }
