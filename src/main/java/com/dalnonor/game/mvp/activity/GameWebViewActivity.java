@@ -976,6 +976,7 @@ public class GameWebViewActivity extends BaseActivity<GameWebViewPresenter> impl
 
         @Override
         public void onFail(ErrMsg errMsg) {
+            launching = false;
             LoadingHelper.dismiss();
             m_2.l(errMsg.getMessage());
         }
