@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class OneTagGamesFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.rv_square_game_list)
     public RecyclerView rec_tabvp;
 
     private ItemSquareIconGameAdapter<GameInfo2> adapter;
