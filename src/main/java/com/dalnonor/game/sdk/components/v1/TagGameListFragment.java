@@ -161,6 +161,13 @@ public class TagGameListFragment extends BaseFragment<GameListPresenter> impleme
             if (adapter != null) {
                 adapter.o();
             }
+        } else {
+            if (adapter != null) {
+                adapter.n();
+            }
+            if (!refresh) {
+                --page;
+            }
         }
     }
 
