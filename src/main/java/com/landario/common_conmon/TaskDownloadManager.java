@@ -93,6 +93,9 @@ public class TaskDownloadManager {
     public TaskDownloadManager(Activity activity, LinerProgressView linerProgressView) {
         this.mActivity = activity;
         this.mLinerProgressView = linerProgressView;
+        if (activity instanceof LifecycleOwner) {
+            this.lifecycleOwner = (LifecycleOwner) activity;
+        }
         initApkPath();
     }
 
@@ -948,7 +951,7 @@ public class TaskDownloadManager {
 
 
     public void getTaskDownApkInfo() {
-        if (mTaskEntity != null) {
+        if (mTaskEntity != null && lifecycleOwner != null) {
             TaskDownloadApkProgressManager.getInstance().selectByAdId(mTaskEntity.adId).observe(lifecycleOwner, bean -> setTaskDownloadApkRoomBean(bean));
         }
     }
