@@ -377,7 +377,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityAnswerDetailB
         viewModel.claimReward(new OnRequestCallback() {
             @Override
             public void onSuccess() {
-                if (viewModel.balance.getValue() != null) {
+                if (viewModel.balance.getValue() != null && rewardDialog != null) {
                     rewardDialog.updateBalance(viewModel.balance.getValue());
                 }
             }
