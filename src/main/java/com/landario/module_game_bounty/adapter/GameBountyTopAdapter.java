@@ -75,12 +75,16 @@ public class GameBountyTopAdapter extends RecyclerView.Adapter<BaseVH> {
             if (object != null) {
                 entity = (GameBountyTopEntity) object;
                 if (binding != null) {
-                    // An empty avatar URL or comment skips that view, leaving the recycled
-                    // holder's previous content.
+                    // An empty avatar URL or comment clears that view, so the recycled holder's
+                    // previous content does not remain.
                     if (StringUtils.isNotEmpty(entity.getUserFaceUrl()))
                         ImageLoader.loadImage(activity, entity.getUserFaceUrl(), binding.avatarImage);
+                    else
+                        binding.avatarImage.setImageDrawable(null);
                     if (StringUtils.isNotEmpty(entity.getComment()))
                         binding.commentText.setText(entity.getComment());
+                    else
+                        binding.commentText.setText("");
                 }
             }
         }
