@@ -125,6 +125,7 @@ public class GameBountyAdditionDetailModel extends BaseModel {
                             dataLoadStatus.setValue(5);
                         }
                         requestCount = 0;
+                        isLooping = false;
                         ToastUtil.show(msg);
                     }
 
