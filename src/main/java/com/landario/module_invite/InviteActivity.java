@@ -459,6 +459,10 @@ public class InviteActivity extends BaseActivity<InviteActivityBinding> {
     public void onDestroy() {
         super.onDestroy();
         getLifecycle().removeObserver(inviteViewModel);
+        if (rotationAnimator != null) {
+            rotationAnimator.removeAllListeners();
+            rotationAnimator.cancel();
+        }
         // Drops pending 1021 messages so the animator is not restarted after the activity is
         // destroyed.
         animationHandler.removeCallbacksAndMessages(null);
