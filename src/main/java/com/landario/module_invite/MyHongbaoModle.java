@@ -71,7 +71,7 @@ public class MyHongbaoModle extends BaseModel
                         List<HongbaoEntity> list = hongbaoList.getValue();
                         if (list != null && list.size() > 0)
                         {
-                            hongbaoList.getValue().addAll(list);
+                            list.addAll(obj);
                         }
                     }
 
@@ -151,6 +151,8 @@ public class MyHongbaoModle extends BaseModel
                 @Override
                 public void onSuccess(BaseEntity obj, String msg) {
                     AdManager.getInstance().report("拆红包成功", "拆红包成功");
+                    hongbao.status = 1;
+                    adapter.notifyItemChanged(position);
                     List<HongbaoEntity> fetchedList1 = fetchedList.getValue();
                     if (fetchedList1 == null || fetchedList1.size() <= 0) {
                         ToastUtil.show("领取成功");
