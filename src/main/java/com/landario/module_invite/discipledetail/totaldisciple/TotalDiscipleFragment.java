@@ -165,6 +165,7 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     }
                     TotalDiscipleEntity entity = new TotalDiscipleEntity();
                     entity.viewType = 4;
+                    int fetched = data.size();
                     // If no summary has arrived yet, the header shows 0.
                     entity.validNumAll = (viewModel.summary.getValue() != null) ? viewModel.summary.getValue().validNumAll : 0;
                     data.add(0, entity);
@@ -175,13 +176,13 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     entity = new TotalDiscipleEntity();
                     entity.viewType = 2;
                     data.add(2, entity);
-                    if (data.size() < viewModel.pageSize) {
+                    if (fetched < viewModel.pageSize) {
                         entity = new TotalDiscipleEntity();
                         entity.viewType = 1;
                         data.add(entity);
                     }
                     adapter.setNewInstance(data);
-                    if (data.size() < viewModel.pageSize) {
+                    if (fetched < viewModel.pageSize) {
                         adapter.getLoadMoreModule().q();
                         adapter.getLoadMoreModule().x(false);
                     } else {
@@ -257,13 +258,14 @@ public class TotalDiscipleFragment extends BaseFragment<FragmentTotalDiscipleBin
                     for (TotalDiscipleEntity d : data) {
                         d.viewType = 5;
                     }
-                    if (data.size() < viewModel.pageSize) {
+                    int fetched = data.size();
+                    if (fetched < viewModel.pageSize) {
                         TotalDiscipleEntity entity = new TotalDiscipleEntity();
                         entity.viewType = 1;
                         data.add(entity);
                     }
                     adapter.addData(data);
-                    if (data.size() < viewModel.pageSize) {
+                    if (fetched < viewModel.pageSize) {
                         adapter.getLoadMoreModule().x(false);
                         adapter.getLoadMoreModule().q();
                     } else {
