@@ -34,7 +34,7 @@ public final class DialogLanternFristBinding implements ViewBinding {
     this.root = root;
     this.csjBanner = csjBanner;
     this.llBg = llBg;
-    this.llGo = rootLayout;
+    this.llGo = llGo;
   }
 
   @Override
