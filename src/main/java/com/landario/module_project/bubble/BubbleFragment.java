@@ -31,7 +31,9 @@ import app.common.core.util.ViewUtil;
 import app.feature.ad.manager.AdManager;
 import app.feature.module.databinding.FragBubbleBinding;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -48,6 +50,7 @@ public class BubbleFragment extends BaseMvvmFragment<FragBubbleBinding> implemen
      */
     public AnswerDetailContract handler;
     public PermissionDialog permissionDialog;
+    private final Map<View, ObjectAnimator> bounceAnimators = new HashMap<>();
 
     @Override
     public int getLayoutId() {
@@ -400,7 +403,12 @@ public class BubbleFragment extends BaseMvvmFragment<FragBubbleBinding> implemen
      * 气泡的上下浮动动画
      */
     public final void startBounceAnimation(View view) {
+        ObjectAnimator previous = bounceAnimators.get(view);
+        if (previous != null) {
+            previous.cancel();
+        }
         ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY", 0f, -ViewUtil.dp2px(activity, 12));
+        bounceAnimators.put(view, animator);
         animator.setDuration(1000);
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.setRepeatMode(ObjectAnimator.REVERSE);
@@ -491,6 +499,10 @@ public class BubbleFragment extends BaseMvvmFragment<FragBubbleBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        for (ObjectAnimator animator : bounceAnimators.values()) {
+            animator.cancel();
+        }
+        bounceAnimators.clear();
         getLifecycle().removeObserver(viewModel);
     }
 
