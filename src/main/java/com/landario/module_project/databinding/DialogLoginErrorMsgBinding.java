@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.landario.module_project.R$layout;
+import com.landario.module_project.R;
 import com.belnelin.common_dear.widget.NoDoubleClickTextView;
 
 /**
@@ -49,6 +49,6 @@ public abstract class DialogLoginErrorMsgBinding extends ViewDataBinding {
   public static DialogLoginErrorMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attached to a parent. The caller adds the root view.
-    return ViewDataBinding.<DialogLoginErrorMsgBinding>inflateInternal(inflater, R$layout.dialog_login_error_msg, null, false, component);
+    return ViewDataBinding.<DialogLoginErrorMsgBinding>inflateInternal(inflater, R.layout.dialog_login_error_msg, null, false, component);
   }
 }
