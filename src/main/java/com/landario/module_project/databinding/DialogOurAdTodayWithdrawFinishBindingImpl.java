@@ -84,7 +84,7 @@ public class DialogOurAdTodayWithdrawFinishBindingImpl extends DialogOurAdTodayW
 
     @Override
     public void setCount(int Count) {
-        this.count = Count;
+        this.mCount = Count;
         synchronized(this) {
             // Bit 0x1 marks count as changed.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class DialogOurAdTodayWithdrawFinishBindingImpl extends DialogOurAdTodayW
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int count = this.count;
+        int count = this.mCount;
         java.lang.String countStringBuildercombinLocalIntcombinLocalInt0 = null;
 
         // Either bit (0x1 or 0x2) rebuilds the text; for example, setCount(3) gives a message
