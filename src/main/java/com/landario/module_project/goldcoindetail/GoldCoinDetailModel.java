@@ -60,12 +60,12 @@ public class GoldCoinDetailModel extends BaseModel {
 
 			@Override
 			public void onFailed(String message, int code){
-				// A first-page failure posts 2 and a later one posts 1, which the activity maps to
-				// load-more states.
+				// A first-page failure posts 5 for the retry view and a later one posts 2, which the
+				// activity maps to a load-more failure.
 				if (page == 1){
-					finalResId.setValue(2);
+					finalResId.setValue(5);
 				}else{
-					finalResId.setValue(1);
+					finalResId.setValue(2);
 				}
 			}
 
