@@ -779,7 +779,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                 } else {
                     selectTab(2, false);
                 }
-            } else if ("导航栏-气泡".equals(event.source)) {
+            } else if ("导航栏-气泡点击".equals(event.source)) {
                 selectTab(1, false);
             } else if ("导航栏-游戏点击".equals(event.source)) {
                 selectTab(2, false);
