@@ -1077,7 +1077,7 @@ public class MyFragment extends BaseMvvmFragment<FragMyBinding> implements Answe
     public final void handleWelfareClick(NewWelfareEntity data) {
         if (data != null) {
             if (data.getHongbaoStatus() == 1) {
-                if (data.getShowWelfareList() != null && data.getShowWelfareList().size() >= data.getNum()) {
+                if (data.getShowWelfareList() != null && data.getNum() > 0 && data.getShowWelfareList().size() >= data.getNum()) {
                     NewWelfareListEntity item = data.getShowWelfareList().get(data.getNum() - 1);
                     if (item != null && StringUtil.isNotEmpty(item.jumpData)) {
                         try {
