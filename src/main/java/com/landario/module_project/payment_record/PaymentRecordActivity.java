@@ -174,6 +174,7 @@ public class PaymentRecordActivity extends BaseActivity<ActivityPaymentRecordBin
         } else {
             headBinding.allSumText.setText("0");
             headBinding.waitMoneyText.setText("0");
+            return;
         }
 
         // The bind dialog appears once noExCashCount reaches 2 with no ID card bound. callYes
