@@ -120,6 +120,7 @@ public class AnswerWebActivity extends BaseActivity<AnswerWebActivityBinding> {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                pageTrusted = isAnswerOrigin(url);
             }
 
             @Override
@@ -249,6 +250,19 @@ public class AnswerWebActivity extends BaseActivity<AnswerWebActivityBinding> {
     }
 
     public boolean busy;
+    private volatile boolean pageTrusted;
+
+    private boolean isAnswerOrigin(String url) {
+        if (url == null || answerUrl == null) {
+            return false;
+        }
+        Uri page = Uri.parse(url);
+        String scheme = page.getScheme();
+        String host = page.getHost();
+        return ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme))
+                && host != null && host.equalsIgnoreCase(Uri.parse(answerUrl).getHost());
+    }
+
     public class JsBridge {
 
         public Context context;
@@ -259,6 +273,9 @@ public class AnswerWebActivity extends BaseActivity<AnswerWebActivityBinding> {
         @SuppressLint("JavaScriptInterface")
         @JavascriptInterface
         public void jumpTo(String dataString) {
+            if (!pageTrusted) {
+                return;
+            }
             if (!busy) {
                 busy = true;
 
@@ -273,12 +290,18 @@ public class AnswerWebActivity extends BaseActivity<AnswerWebActivityBinding> {
         @SuppressLint("JavaScriptInterface")
         @JavascriptInterface
         public void toJumpData(String dataString) {
+            if (!pageTrusted) {
+                return;
+            }
             PageNavigator.getInstance().dispatchJumpString(activity, dataString);
         }
 
         @SuppressLint("JavaScriptInterface")
         @JavascriptInterface
         public void toShowDialog(int method) {
+            if (!pageTrusted) {
+                return;
+            }
             if (!busy) {
                 busy = true;
                 if (method == -1) {
