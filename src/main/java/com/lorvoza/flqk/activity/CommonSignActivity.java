@@ -105,7 +105,7 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
      */
     public int signCardCount = -1;//首次签到次数，补签的时候用于判断是否可以签到
     /**
-     * cardLoaded keeps the reward video controller from being set up more than once.
+     * cardLoaded records that the reward video controller for the current sign state is set up.
      * adRewardPending is set when a video reward is verified and consumed when that video closes.
      */
     public boolean cardLoaded, adRewardPending;
@@ -387,10 +387,14 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
                             if (numResult.data != null) {
                                 // The reissue-card count is the one the server answered.
                                 cardNumText.setText(String.valueOf(numResult.data.ticket));
-                                // The controller type is chosen on the first successful load only.
-                                // A later refresh that changes the count keeps the controller
-                                // already built.
+                                // The controller type is chosen on the first successful load, and
+                                // rebuilt once when the first sign completes and the count rises
+                                // above zero.
                                 if (numResult.data.sign > 0) {//显示任务签到
+                                    if (cardLoaded && signCardCount == 0) {
+                                        worker = null;
+                                        cardLoaded = false;
+                                    }
                                     signCardCount = numResult.data.sign;
                                     if (!cardLoaded) {
                                         cardLoaded = true;
