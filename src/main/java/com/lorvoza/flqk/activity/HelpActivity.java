@@ -117,7 +117,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         binding.webView.getSettings().setDatabaseEnabled(true);
         binding.webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(0);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // 实现进度条
         binding.webView.setWebChromeClient(new WebChromeClient() {
@@ -152,6 +152,9 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 dismissLoading();
                 view.stopLoading();// 停止加载
                 view.clearView();
@@ -169,24 +172,11 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
                 handler.cancel();
             }
 
-            // 非 http 链接交给系统处理
+            // 子资源请求交由 WebView 默认处理
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
 
-                if (url.startsWith("http") || url.startsWith("https")) {
-                    return super.shouldInterceptRequest(view, url);
-                }
-                try {
-
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);  // 启动自带APP处理Intent事件
-
-                } catch (Exception e) {
-                    LogUtils.error("exp1", url);
-                    LogUtils.error("exp2", e.toString());
-                }
-
-                return super.shouldInterceptRequest(view, "");
+                return super.shouldInterceptRequest(view, url);
             }
 
             @Override
