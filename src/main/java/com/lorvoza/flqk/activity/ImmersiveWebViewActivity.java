@@ -195,7 +195,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         binding.webView.getSettings().setBlockNetworkImage(false);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webView.setWebChromeClient(new WebChromeClient() {
 
@@ -227,6 +227,9 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
+                if (!request.isForMainFrame()) {
+                    return;
+                }
                 dismissLoading();
                 view.stopLoading();
                 view.clearView();
