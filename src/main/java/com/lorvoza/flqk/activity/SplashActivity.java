@@ -265,6 +265,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (handler != null) {
+            handler.removeMessages(101);
+            handler.removeMessages(102);
+        }
         if (binding != null) {
             binding.frameContainer.removeAllViews();
         }
