@@ -14,6 +14,9 @@ public class TabSelectActivity extends BaseActivity<ActivityTabSelectBinding> {
     }
     @Override
     public void initView() {
+        if (getSupportFragmentManager().findFragmentById(R.id.main) != null) {
+            return;
+        }
         // Forwards clickTag unchanged into the fragment's arguments.
         String clickTag = getIntent().getStringExtra("clickTag");
         Bundle bundle = new Bundle();
