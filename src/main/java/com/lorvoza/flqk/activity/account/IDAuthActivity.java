@@ -301,8 +301,8 @@ public class IDAuthActivity extends BaseActivity<ActivityIdAuthBinding> {
      * @param str      输入内容
      */
     public final void updateEditTextStyleByText(EditText editText, String str) {
-        // Non-blank text shows bold 15sp; blank shows normal 14sp. Only the non-blank branch
-        // refreshes the submit button.
+        // Non-blank text shows bold 15sp; blank shows normal 14sp. Both branches refresh the
+        // submit button.
         if (StringUtil.isNotBlank(str)) {
             editText.setTypeface(null, Typeface.BOLD);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
@@ -310,6 +310,7 @@ public class IDAuthActivity extends BaseActivity<ActivityIdAuthBinding> {
         } else {
             editText.setTypeface(null, Typeface.NORMAL);
             editText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
+            refreshSubmitButtonState();
         }
     }
 
