@@ -172,6 +172,9 @@ public class PureIDAuthActivity extends BaseActivity<ActivityPureIdAuthBinding> 
     }
 
     private void onSendCodeClicked(View v) {
+        if (handler.hasMessages(countdownMessageWhat)) {
+            return;
+        }
         sendAuthCode();
     }
 
