@@ -63,7 +63,12 @@ public class TaxCalculatorActivity extends BaseActivity<ActivityTaxCalculatorBin
                     // The input is parsed exactly. 5000000 passes, while 5000000.01 shows the
                     // limit toast and swaps the results for placeholders. The input itself is
                     // kept.
-                    BigDecimal tipMoneyBg = new BigDecimal(tipMoney);
+                    BigDecimal tipMoneyBg;
+                    try {
+                        tipMoneyBg = new BigDecimal(tipMoney);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     if (tipMoneyBg.compareTo(new BigDecimal(5000000)) > 0) {
                         UiUtils.showLongToast(getResources().getString(R.string.idCard28));
                         onResetResultLabels();

@@ -54,4 +54,14 @@ public class TaxCalculatorActivityTest {
         assertEquals("请先完成实名认证", ShadowToast.getTextOfLatestToast());
         assertEquals("", calc.binding.resultText.getText().toString());
     }
+
+    /** The decimal field lets a point be typed first: it waits for the digits that follow. */
+    @Test
+    public void aLeadingDecimalPointWaitsForItsDigits() throws Exception {
+        LoggedInUser.login("taxcalc3");
+        TaxCalculatorActivity calc = Robolectric.buildActivity(TaxCalculatorActivity.class).setup().get();
+        calc.binding.amountInput.setText(".");
+        calc.binding.amountInput.append("5");
+        assertEquals(".5", calc.binding.amountInput.getText().toString());
+    }
 }
