@@ -105,9 +105,8 @@ public class MainIngAdapter extends BaseRcAdapter<TabHomeDoingListEntity> {
         @Override
         public void onClick(View view) {
             final int id = view.getId();
-            // The listener sits on containerLayout, but only a view whose id is R.id.ll_task
-            // navigates. containerLayout must carry that id for taps to do anything.
-            if (id == R.id.ll_task) {
+            // The listener sits on containerLayout, and a tap on that view navigates.
+            if (id == binding.containerLayout.getId()) {
                 if (entity != null) {
                     JumpNavigator.getInstance().dispatchJumpString(activity, entity.jumpData);
                 }
