@@ -179,6 +179,8 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                 // Without configData, the button text and style come from buttonName, using the
                 // same text matching as above.
                 binding.hintView.setText(item.getTitle());
+                binding.actionView.setVisibility(View.VISIBLE);
+                binding.progressView.setVisibility(View.GONE);
                 binding.actionView.setText(item.getButtonName());
                 if ("去赚钱".equals(item.getButtonName())) {
                     binding.actionView.setBackgroundResource(2131232029);
