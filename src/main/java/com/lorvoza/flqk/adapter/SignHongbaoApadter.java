@@ -67,7 +67,7 @@ public class SignHongbaoApadter extends BaseRcAdapter<SignHongbaoEntity> {
                 dataViewHolder.dayText.setText(item.showDay);
             }
             // signStatus 0 and -1 hide the icon but keep its space. 1 shows the jin icon, 2 the
-            // selected icon. 3 and 4 set only the image and leave visibility as it was. Other
+            // selected icon. 3 and 4 show the icon and set its image. Other
             // values leave the icon untouched.
             if (item.signStatus == 0) {
                 // 设置图标不可见，但保留控件
@@ -76,7 +76,7 @@ public class SignHongbaoApadter extends BaseRcAdapter<SignHongbaoEntity> {
             else if (item.signStatus == 1) {
                 dataViewHolder.statusIcon.setVisibility(View.VISIBLE);
                 // 今天
-                if (item.showDay.equals("今天")) {
+                if ("今天".equals(item.showDay)) {
                     dataViewHolder.statusIcon.setImageResource(R.mipmap.bg_sign_jin_today);
                     startTranslationAnimation(dataViewHolder.statusIcon);
                 }
@@ -93,9 +93,11 @@ public class SignHongbaoApadter extends BaseRcAdapter<SignHongbaoEntity> {
             else if (item.signStatus == 3) {
                 // Status 3 overrides the colour chosen from showDay above.
                 dataViewHolder.dayText.setTextColor(activity.getResources().getColor(R.color.F23928));
+                dataViewHolder.statusIcon.setVisibility(View.VISIBLE);
                 dataViewHolder.statusIcon.setImageResource(R.mipmap.bg_sign_fabu);
             }
             else if (item.signStatus == 4) {
+                dataViewHolder.statusIcon.setVisibility(View.VISIBLE);
                 dataViewHolder.statusIcon.setImageResource(R.mipmap.bg_sign_selected);
                 // Status 4 swings the main image, not the status icon.
                 startRotationAnimation(dataViewHolder.imageView);
@@ -205,9 +207,12 @@ public class SignHongbaoApadter extends BaseRcAdapter<SignHongbaoEntity> {
     }
 
     /**
-     * Each call builds a new animator, and the field holds only the latest one.
+     * Each call cancels a running animator first, then builds a new one held in the field.
      */
     public void startTranslationAnimation(View view) {
+        if (translationAnimator != null && translationAnimator.isRunning()) {
+            translationAnimator.cancel();
+        }
         // 上下浮动动画
         translationAnimator = ObjectAnimator.ofFloat(view, "translationY", 0f, - 10f, 0f);
         translationAnimator.setDuration(900);
