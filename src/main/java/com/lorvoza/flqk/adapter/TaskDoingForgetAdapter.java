@@ -81,7 +81,7 @@ public class TaskDoingForgetAdapter extends BaseRcAdapter<TaskDoingForgetEntity>
          */
         @Override
         public void onClick(View view) {
-            if (view.getId() == R.id.fl_item) {
+            if (view.getId() == binding.containerLayout.getId()) {
                 selectedReasonId = entity.reasonId;
                 for (int i = 0; i < datas.size(); i++) {
                     datas.get(i).isSelect = false;
