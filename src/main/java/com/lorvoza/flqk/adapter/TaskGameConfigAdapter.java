@@ -2,6 +2,7 @@ package com.lorvoza.flqk.adapter;
 
 import android.view.View;
 
+import com.lorvoza.flqk.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.lorvoza.flqk.databinding.ItemTaskGameConfigBinding;
@@ -49,6 +50,6 @@ public class TaskGameConfigAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEnt
     }
 
     protected TaskGameConfigAdapter() {
-        super(0);
+        super(R.layout.item_task_game_config);
     }
 }
