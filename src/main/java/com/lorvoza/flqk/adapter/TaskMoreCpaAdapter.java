@@ -122,7 +122,7 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 binding.thirdText.setTextColor(activity.getResources().getColor(R.color.text_ff932d));
                 binding.thirdText.setBackgroundResource(2131232045);
                 binding.firstText.setTextColor(activity.getResources().getColor(R.color.text_d61212));
-            } else if (position == 2) { // 后天
+            } else if (position >= 2) { // 后天
                 binding.thirdDivider.setVisibility(View.VISIBLE);
                 binding.firstDivider.setVisibility(View.GONE);
                 binding.imageView.setImageResource(2131624174);
