@@ -33,7 +33,9 @@ import app.http.RichTextHelper;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import app.task.TaskManager;
 import app.task.JumpNavigator;
@@ -55,6 +57,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
      * it.
      */
     public Bitmap qrBitmap; // 二维码图片缓存（用于自动识别）
+    private final Map<String, Bitmap> qrBitmaps = new HashMap<>();
     /**
      * Adapter position of the first image-upload row ever bound; -1 until one is bound. It is set
      * only once, and replaceData does not reset it.
@@ -263,6 +266,11 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
             RichTextHelper.loadRichText(activity, holder.getTipsText(), data.tips);
             holder.getNumberText().setText(position + 1 + "");
             holder.getInputEdit().setHint(data.friendlyTips);
+            int oldIndex = editTexts.indexOf(holder.getInputEdit());
+            if (oldIndex >= 0 && oldIndex != position) {
+                editTexts.set(oldIndex, null);
+                holder.getInputEdit().setText("");
+            }
             // Stores this row's EditText so getTextAt can read it later. It relies on replaceData
             // having sized editTexts.
             editTexts.set(position, holder.getInputEdit());
@@ -311,6 +319,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 qrBitmap = resource;
+                                qrBitmaps.put(data.demo, resource);
                             }
                         });
             }
@@ -718,15 +727,15 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
     private void recognizeQrCode(final TaskUploadItemEntity data, View view) {
         // Fails when the item is not a QR item or when no bitmap has loaded yet. In either case
         // the gallery opens as a fallback.
-        if (!data.isQRCode || qrBitmap == null) {
+        Bitmap itemBitmap = qrBitmaps.get(data.demo);
+        if (!data.isQRCode || itemBitmap == null) {
             UiUtils.showLongToast("自动识别失败，请点击右上角保存再按题目要求完成～");
             previewAllImages(data);
             return;
         }
 
-        // Decodes whichever QR bitmap loaded last, which may not be this item's demo when several
-        // QR rows exist.
-        String qrContent = TaskManager.getInstance().decodeQrCode(qrBitmap);
+        // Decodes the bitmap loaded for this item's own demo.
+        String qrContent = TaskManager.getInstance().decodeQrCode(itemBitmap);
         if (StringUtils.isNotBlank(qrContent)) {
             // 解码成功，跳转
             JumpNavigator.getInstance().openHelpPageAsync(activity, qrContent);
