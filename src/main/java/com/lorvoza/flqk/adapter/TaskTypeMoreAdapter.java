@@ -268,7 +268,7 @@ public class TaskTypeMoreAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
          */
         private  void onOptionClicked(int position_item, View view) {
             String content = entity.taskAnswerEntity.qOptions[position_item];
-            if (StringUtils.isNotBlank(content)) {
+            if (answerListener != null && StringUtils.isNotBlank(content)) {
                 answerListener.onAnswerSubmitted(content,entity.taskAnswerEntity.stepDetailId,entity.taskAnswerEntity.questionId);
             }
         }
