@@ -71,13 +71,13 @@ public class TaskUploadAdapter extends BaseRcAdapter<TaskEntity>  {
             dataViewHolder.getRoot().setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Items with sourceType 1 skip the stock check and always reach the listener.
+                    // Items with sourceType 1 skip the stock check and always reach the listener when one is set.
                     if(mT.sourceType == 1){
                         // The same tag string is set on the clicked view and passed to the
                         // listener, so the receiver can match the view by its tag.
                         String tag = "task_upload_item_" + mT.adId;  // 生成一个 tag
                         v.setTag(tag);
-                        itemClickListener.onItemClick(mT, tag);  // 调用 onItemClick
+                        if (itemClickListener != null) itemClickListener.onItemClick(mT, tag);  // 调用 onItemClick
                     } else {
                         // The click is blocked only when canInAnyWay is 0 and no copies remain. In
                         // that case a toast is shown and the listener is not called.
@@ -86,7 +86,7 @@ public class TaskUploadAdapter extends BaseRcAdapter<TaskEntity>  {
                         } else {
                             String tag = "task_upload_item_" + mT.adId;  // 生成一个 tag
                             v.setTag(tag);
-                            itemClickListener.onItemClick(mT, tag);  // 调用 onItemClick
+                            if (itemClickListener != null) itemClickListener.onItemClick(mT, tag);  // 调用 onItemClick
                         }
                     }
                 }
@@ -387,7 +387,7 @@ public class TaskUploadAdapter extends BaseRcAdapter<TaskEntity>  {
     }
 
     /**
-     * This may be null. Only the image item checks it before calling.
+     * This may be null. Every item checks it before calling.
      */
     public ItemClickListener itemClickListener;
 
