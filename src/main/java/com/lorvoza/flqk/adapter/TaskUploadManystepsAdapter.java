@@ -89,10 +89,11 @@ public class TaskUploadManystepsAdapter extends BaseRcAdapter<TaskUploadStepEnti
                         hd.stepContainer.setSelected(false);
                     }
                     break;
-                // Statuses 2 and 3 both show as completed with the muted style. The reward card's
-                // visibility is not set here.
+                // Statuses 2 and 3 both show as completed with the muted style. The reward card is
+                // hidden here.
                 case 2:
                 case 3:
+                    hd.rewardCardLayout.setVisibility(View.INVISIBLE);
                     hd.descriptionView.setText(data.describle);
                     hd.statusView.setSelected(false);
                     hd.statusView.setText("已完成");
