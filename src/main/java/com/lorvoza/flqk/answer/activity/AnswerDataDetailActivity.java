@@ -417,7 +417,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
             @Override
             public void onSuccess() {
                 // The dialog's progress bar takes a float, so the loaded value is converted first.
-                if (viewModel.addLiveData.getValue() != null)
+                if (viewModel.addLiveData.getValue() != null && rewardDialog != null)
                     rewardDialog.setProgress(viewModel.addLiveData.getValue().floatValue());
             }
         });
