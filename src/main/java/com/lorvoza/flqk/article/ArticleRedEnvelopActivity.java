@@ -276,13 +276,13 @@ public class ArticleRedEnvelopActivity extends BaseActivity<ActivityArticleRedEn
                     ArticleMessageEntity data = messageResult.data;
                     if (messageResult.success) {
                         if (data != null) {
-                            // 29003 restarts the countdown from nextCanReadTime through
-                            // refreshCountDisplay. Any other value opens the article and closes
+                            // 29003 reloads the list, whose response restarts the countdown from
+                            // nextCanReadTime. Any other value opens the article and closes
                             // this page.
                             if (data.getUserInvalid() == 1) { //无阅读资格
                                 errCode = 29003;
                                 errMessage = activity.getResources().getString(R.string.article_tip_no_eligibility);
-                                refreshCountDisplay();
+                                getData();
                             } else {
                                 JumpNavigator.getInstance().openArticleAsync(activity, data, "");
                                 finish();
@@ -297,7 +297,7 @@ public class ArticleRedEnvelopActivity extends BaseActivity<ActivityArticleRedEn
                             UiUtils.showLongToast(msg);
                             errCode = code;
                             errMessage = msg;
-                            refreshCountDisplay();
+                            getData();
                         } else {
                             UiUtils.showLongToast(msg);
                         }
