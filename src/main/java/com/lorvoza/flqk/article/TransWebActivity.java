@@ -74,7 +74,7 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
         binding.webView.getSettings().setDatabaseEnabled(true);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
