@@ -94,6 +94,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
         View view = layoutInflater.inflate(getLayoutId(), null);
         // The layout must be a data-binding layout. The view is then passed to initRootView.
         binding = DataBindingUtil.bind(view);
+        if (disposables == null) disposables = new CompositeDisposable();
         initRootView(view, container, savedInstanceState);
         return view;
     }
