@@ -114,6 +114,7 @@ public class GameBountyAdditionDetailModel extends BaseModel {
                     countLive.setValue(5);
                 }
                 page = 0;
+                advancing = false;
                 ToastUtil.showLongToast(errMsg);
             }
 
