@@ -341,7 +341,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                         }
                         if (binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.GONE && binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.GONE) {
                             binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(0));
-                        } else if (binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.GONE) {
+                        } else if (binding.h.taskTabXianwanCplTopSelect3.getVisibility() == View.GONE || binding.h.taskTabXianwanCplTopSelect1.getVisibility() == View.GONE) {
                             binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(1));
                         } else {
                             binding.h.taskTabXianwanCplTopText2.setText(taskResult.ADInfo.awardName.get(2));
