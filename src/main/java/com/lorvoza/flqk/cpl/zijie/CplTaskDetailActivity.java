@@ -789,6 +789,9 @@ public class CplTaskDetailActivity
                     public void onResultParsed(BaseResult res) {
                         super.onResultParsed(res);
                         CplZiZhiResult typedRes = (CplZiZhiResult) res;
+                        if (typedRes == null) {
+                            return;
+                        }
                         String dataString = typedRes.data;
                         Gson gson = new Gson();
                         CplZiZhiEntity zizhi = gson.fromJson(dataString, CplZiZhiEntity.class);
