@@ -83,7 +83,7 @@ public final class DialogCplPrivacyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.messageText;
+      id = R.id.titleText;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
