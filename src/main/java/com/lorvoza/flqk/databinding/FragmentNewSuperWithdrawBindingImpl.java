@@ -372,9 +372,9 @@ public class FragmentNewSuperWithdrawBindingImpl extends FragmentNewSuperWithdra
                 stepNo = 0;
             }
             int recordCount = viewModelEntityStepRecords != null ? viewModelEntityStepRecords.size() : 0;
-            // Example: stepNo 3 with 3 records gives 3 >= 2, so the reward is shown and the record
+            // Example: stepNo 3 with 3 records gives 3 > 2, so the reward is shown and the record
             // at index 2 is read below.
-            showTodayReward = recordCount >= stepNo - 1;
+            showTodayReward = stepNo > 0 && recordCount > stepNo - 1;
         } else {
             showTodayReward = false;
             stepNo = 0;
