@@ -97,7 +97,7 @@ public class BindSpecialPhoneDialog extends BaseDialog<DialogBindSpacialPhoneBin
             return;
         }
 
-        if (!StringUtils.isPhoneNumber(code)) {
+        if (!StringUtils.isPhoneNumber(phoneNumber)) {
             UiUtils.showLongToast(context.getResources().getString(R.string.register_check_phone_hint));
             return;
         }
@@ -138,9 +138,9 @@ public class BindSpecialPhoneDialog extends BaseDialog<DialogBindSpacialPhoneBin
     }
 
     public final void sendCode() {
-        String code = binding.codeEdit.getText().toString().trim();
+        String code = binding.phoneEdit.getText().toString().trim();
         if (StringUtils.isBlank(code)) {
-            UiUtils.showLongToast(context.getString(R.string.register_input_code_hint));
+            UiUtils.showLongToast(context.getString(R.string.register_input_phone_hint));
             return;
         }
         if (!StringUtils.isPhoneNumber(code)) {
