@@ -148,6 +148,19 @@ public class SignDialog2 extends BaseDialog<SignDialogBinding> {
             animator.setInterpolator(new LinearInterpolator());
             animator.setDuration(3000);
             animator.start();
+            binding.lightImage.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    if (!animator.isStarted()) {
+                        animator.start();
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    animator.cancel();
+                }
+            });
         }
     }
 
