@@ -64,6 +64,7 @@ public class SignFiveGiveUpDialog extends BaseDialog<DialogSignFiveGiveUpBinding
         giveUpButton.setOnClickListener(this);
         continueButton = (TextView) findViewById(R.id.tv_continue);
         continueButton.setOnClickListener(this);
+        findViewById(R.id.iv_close).setOnClickListener(this);
     }
 
     public final void loadAd() {
