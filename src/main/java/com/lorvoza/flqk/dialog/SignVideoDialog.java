@@ -70,7 +70,7 @@ public class SignVideoDialog extends BaseDialog<DialogWebviewSignBinding> {
 
     public final void showBannerAd() {
         adHelper = new GroMoreBannerManager((Activity) context);
-        adHelper.showBanner(binding.frameLayout, "YOUR_BANNER_AD_UNIT_ID", screenHeight, 0);
+        adHelper.showBanner(binding.frameLayout, "YOUR_BANNER_AD_UNIT_ID", screenWidth, 0);
     }
 
     /**
