@@ -102,7 +102,7 @@ public class TaskDoingDialog extends BaseDialog<DialogTaskDoingBinding> {
                 DecimalUtils.fromFloat(Float.valueOf(this.taskEntity.vipAdd)));
         // Every step after the first adds the configured per-step prize
         BigDecimal incomeAddition = DecimalUtils.fromFloat(TaskManager.getInstance().getTodayTaskConfigPrize()).multiply(
-                BigDecimal.valueOf(jump.stepNum - 1));
+                BigDecimal.valueOf(jump != null ? jump.stepNum - 1 : 0));
         incomeTotal = DecimalUtils.fromFloat(this.taskEntity.incomeAll).add(incomeTotal).add(incomeAddition)
                 .add(prizeReward);
 
