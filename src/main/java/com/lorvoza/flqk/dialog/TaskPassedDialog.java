@@ -162,7 +162,7 @@ public class TaskPassedDialog extends BaseDialog<DialogTaskHomeTongguoBinding> i
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.id.close_image) {
+        if (id == binding.iconImage.getId()) {
             if (listener != null) {
                 listener.onCancel(null);
             }
@@ -170,7 +170,7 @@ public class TaskPassedDialog extends BaseDialog<DialogTaskHomeTongguoBinding> i
         } else if (id == R.id.left_section) {
             JumpNavigator.getInstance().doNothing((Activity) context, 0);
             dismiss();
-        } else if (id == R.id.time_view) {
+        } else if (id == binding.statusText.getId()) {
             if (listener != null) {
                 listener.onConfirm(null);
             }
