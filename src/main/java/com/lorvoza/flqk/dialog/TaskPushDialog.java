@@ -386,7 +386,6 @@ public class TaskPushDialog extends BaseDialog<DialogTaskPushBinding> implements
                 }
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
-                renderStepList();
             }
 
             // Set on every step, whether or not it is shown.
