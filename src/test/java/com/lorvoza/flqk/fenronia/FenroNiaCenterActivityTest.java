@@ -77,4 +77,14 @@ public class FenroNiaCenterActivityTest {
         assertFalse(page.adHelper.exitDialog.isShowing());
         assertTrue(page.isFinishing());
     }
+
+    /** A later failure on the open page shows its own code and message in the error line. */
+    @Test
+    public void aLaterFailureOnTheOpenPageShowsItsCode() throws Exception {
+        TestServer.start();
+        LoggedInUser.login("fenroniaagain");
+        FenroNiaCenterActivity page = openWithTheServedTips();
+        page.setLoginParams("", "无网络", 1011);
+        assertTrue(((TextView) page.findViewById(R.id.error_text)).getText().toString().endsWith("错误码1011，无网络"));
+    }
 }

@@ -82,7 +82,9 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
 
         // AndroidX requires this registration before the activity reaches STARTED and throws
         // otherwise.
-        loginLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResult2);
+        if (loginLauncher == null) {
+            loginLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onActivityResult2);
+        }
     }
 
     @Override
@@ -219,6 +221,9 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
         this.typeName = typeName;
         this.errorMsg = errorMsg;
         this.code = code;
+        getIntent().putExtra("typeName", typeName);
+        getIntent().putExtra("errorMsg", errorMsg);
+        getIntent().putExtra("code", code);
         // Runs initView again so the error line reflects the new values.
         this.initView();
     }
