@@ -139,7 +139,7 @@ public class AccountRecordFragment extends BaseFragment<FragmentNormalRecordBind
     }
 
     public final void loadRecords() {
-        loading = false;
+        loading = true;
         HttpRequestHelper.sendPlatformRequest(new RGetAccountRequest(type, pageIndex, pageSize), new ApiResponseHandler(getContext(), AccountListResult.class) {
 
             @Override
