@@ -62,6 +62,7 @@ import analytics.ImageLoader;
 import analytics.StatEvents;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import callback.DialogCallback;
@@ -84,6 +85,8 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     public DaKaAdapter daKaAdapter;
 
     public AnimatorSet animatorSet;
+
+    private final List<ObjectAnimator> floatAnimators = new ArrayList<>();
 
     public String actionType;
     public boolean adPendingReward;//打卡广告是否准备加币,看过广告给奖励
@@ -578,8 +581,16 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         for (View view : views) {
             if (view != null) {
                 // setAnimation(null) detaches only view Animations. ObjectAnimators started by
-                // startFloatAnimation are not stopped by this call.
+                // startFloatAnimation are cancelled below.
                 view.setAnimation(null);
+                Iterator<ObjectAnimator> it = floatAnimators.iterator();
+                while (it.hasNext()) {
+                    ObjectAnimator animator = it.next();
+                    if (animator.getTarget() == view) {
+                        animator.cancel();
+                        it.remove();
+                    }
+                }
             }
         }
     }
@@ -739,6 +750,13 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (messageHandler != null) {
+            messageHandler.removeMessages(what_delay_animation);
+        }
+        for (ObjectAnimator animator : floatAnimators) {
+            animator.cancel();
+        }
+        floatAnimators.clear();
         getLifecycle().removeObserver(bubbleModel);
     }
 
@@ -949,6 +967,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         animator.setDuration(1000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE); // 上移后自动下移
+        floatAnimators.add(animator);
         animator.start();
     }
 
