@@ -102,9 +102,14 @@ public class TabSelectTaskGameFragment extends BaseFragment<FragmentTabSelectGam
 	            // run with true. The submit time is still stored and the pager is still built.
 	            submitDeviceInfo(false);
 	        }
+
+	        @Override
+	        public void onDenied() {
+	            initViewPager();
+	        }
 		};
 	
-	    // Only devices before Android Q need READ_PHONE_STATE before the pager is built.
+	    // Only devices before Android Q request READ_PHONE_STATE; the pager is built whether or not it is granted.
 	    if (BuildVersion.isBeforeQ()) {
 	        if (!PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
 	            PermissionsManager.getInstance().requestPermissions(activity, activity.getResources()
