@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -108,7 +109,7 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
         }
         // The ad helper is created only once, so the banner is shown again through the same
         // manager if the view is rebuilt.
-        adHelper.showBanner(binding.frameLayout, "YOUR_BANNER_AD_ID", screenHeight - 20, 0);
+        adHelper.showBanner(binding.frameLayout, "YOUR_BANNER_AD_ID", screenWidth - 20, 0);
 
         countdownHandler = new WeakHandler(this);
 
@@ -224,6 +225,9 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
         // The counter goes 1 and then 2. On the first finish the animation replays at once; on the
         // second it resets to 0 and waits 1000 ms, so each cycle is two plays and a one-second
         // pause.
+        if (getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
         countdownCount++;
 
         if (countdownCount > 1) {
@@ -267,6 +271,9 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
         super.onDestroy();
         if (adHelper != null) {
             adHelper.destroyExpressAd();
+        }
+        if (countdownHandler != null) {
+            countdownHandler.removeMessages(1003);
         }
 
         // Pairs with addObserver in onPreInit.
