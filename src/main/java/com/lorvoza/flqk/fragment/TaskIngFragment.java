@@ -112,6 +112,7 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
             binding.listView.setNoLoginClick(this::onNoLoginClick);
             binding.listView.setBackgroundColor(getResources().getColor(R.color.white));
             binding.listView.showState(ListInitView.STATE_NO_LOGIN);
+            finishRefresh();
         }
     }
 
@@ -181,7 +182,7 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
                 TaskDoingListResult res = (TaskDoingListResult) result;
                 if (res != null && res.isSuccess()) {
                     // Prepend the today-task card while its reward is not yet claimed
-                    if (data != null && !data.getReward && (data.type == 1 || data.type == 2 ||
+                    if (res.data != null && data != null && !data.getReward && (data.type == 1 || data.type == 2 ||
                             data.type == 3 || data.type == 4)) {
                         // This counts at most once per day, however often the list reloads.
                         StatEvents.onEventOncePerDay(activity, "um_task_list_canyu_show");
