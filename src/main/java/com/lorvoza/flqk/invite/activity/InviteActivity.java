@@ -408,6 +408,10 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
     public void onDestroy() {
         super.onDestroy();
         getLifecycle().removeObserver(viewModel);
+        if (rotateAnimator != null) {
+            rotateAnimator.removeAllListeners();
+            rotateAnimator.cancel();
+        }
         // Drops any pending 1021 message, so the shake cannot restart after destroy.
         handler.removeCallbacksAndMessages(null);
     }
