@@ -118,6 +118,7 @@ public class CustomVideoView extends View {
         // Stores the size minus padding; all drawing positions are computed from these two fields.
         viewWidth = w - getPaddingLeft() - getPaddingEnd();
         viewHeight = h - getPaddingTop() - getPaddingBottom();
+        progressPaint.setShader(new SweepGradient(viewWidth / 2F, viewHeight / 2F, new int[]{startColor, endColor}, null));
     }
 
     public void setCircleAngle(int circleAngle){
