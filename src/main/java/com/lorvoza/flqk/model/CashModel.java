@@ -214,8 +214,8 @@ public class CashModel extends BaseModel {
                 if (t != null && !t.isEmpty()) {
 
                     // The preselected entry is chosen before the extra entries are inserted, so
-                    // indexes 0 and 1 refer to the server list. If any entry has id 20, the second
-                    // entry is preselected; otherwise the first is.
+                    // indexes 0 and 1 refer to the server list. If any entry has id 20 and there is
+                    // a second entry, the second entry is preselected; otherwise the first is.
                     boolean has20 = false;
                     for (CashEntity en : t) {
                         if (en.getId() == 20) {
@@ -223,7 +223,7 @@ public class CashModel extends BaseModel {
                             break;
                         }
                     }
-                    if (has20) {
+                    if (has20 && t.size() > 1) {
                         t.get(1).isSelect = true;
                         selectedCash.setValue(t.get(1));
                     } else {
