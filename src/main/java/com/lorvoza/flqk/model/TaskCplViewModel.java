@@ -186,8 +186,9 @@ public class TaskCplViewModel extends BaseModel {
                         }
                     }
                     else {
-                        // A failed or data-less reply only shows a toast and leaves loadState as
-                        // it was.
+                        // A failed or data-less reply shows a toast, lowers page as the empty
+                        // branch does, and leaves loadState as it was.
+                        page--;
                         UiUtils.showLongToast(result.msg);
                     }
                 }
@@ -242,6 +243,10 @@ public class TaskCplViewModel extends BaseModel {
             @Override
             public void onResultParsed(BaseResult baseResult) {
                 TaskCplListResult result = (TaskCplListResult) baseResult;
+                if (result == null || !result.isSuccess()) {
+                    loadState.setValue(-1);
+                    return;
+                }
                 List<TaskEntity> list = result.data;
                 if (list != null && !list.isEmpty()) {
                     // Reselects the first server category. The size check covers a missing or
