@@ -1186,7 +1186,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                                     // without a reload.
                                     adSteps.get(currentStepIndex).taskAnswerEntity.isClickName = content;
                                     adSteps.get(currentStepIndex).taskAnswerEntity.isError = true;
-                                    answerAdapter.replaceData(adSteps);
+                                    answerAdapter.replaceData(adSteps.subList(0, 1));
                                     break;
                                 case 1:
                                     // A right answer to a question that is not the last loads the
