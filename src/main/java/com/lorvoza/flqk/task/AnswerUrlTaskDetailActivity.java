@@ -136,6 +136,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
     public final String logTag = "AnswerTaskDetailActivity";
     public int completedStepCount = 0;
     public TaskAnswerEntity currentAnswer;
+    private List<TaskUploadStepEntity> prizedSteps;
     public boolean isFirstLoad = true;
     public boolean forgetGuideShown = false;
     public com.app.hubert.guide.core.Controller guideController;
@@ -1618,8 +1619,10 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
             @Override
             public void onResult(boolean success, List<TaskCpaFinishEntity> dataList) {
                 // Steps that are done today get today's configured prize added to mediaUserReward.
-                // With no data, every step gets it.
-                if (dataList != null) {
+                // With no data, every step gets it. This is done once per loaded step list.
+                boolean newSteps = prizedSteps != uploadSteps;
+                prizedSteps = uploadSteps;
+                if (newSteps && dataList != null) {
                     for (int i = 0; i < uploadSteps.size(); i++) {
                         int doneFlag = findTodayDone(uploadSteps.get(i).stepId, dataList);
                         if (doneFlag == 1) {
@@ -1628,7 +1631,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                             uploadSteps.get(i).mediaUserReward = DecimalUtils.sumFloats(uploadSteps.get(i).mediaUserReward, TaskManager.getInstance().getTodayTaskConfigPrize());
                         }
                     }
-                } else {
+                } else if (newSteps) {
 
                     for (int i = 0; i < uploadSteps.size(); i++) {
                         uploadSteps.get(i).todayTaskDone = 1;
