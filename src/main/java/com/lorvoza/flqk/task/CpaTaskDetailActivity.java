@@ -908,7 +908,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
         // Expiry only applies before the first day is finished and while the task is taken
         // (showStatus 1). Once any day is done, the deadline is ignored. finishedDays is set by
         // refreshRewardSummary.
-        if (finishedDays == 0 && task.showStatus == 1 && expiryTime > task.remainTime) {
+        if (finishedDays == 0 && task.showStatus == 1 && task.remainTime >= 0 && expiryTime > task.remainTime) {
             LogUtils.error(TAG, "任务过期了");
             onRefresh();
         } else {
