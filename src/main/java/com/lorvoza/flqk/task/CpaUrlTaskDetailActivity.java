@@ -675,6 +675,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                         updateUploadItems();
                         claimRewardForStep();
                     } else {
+                        task = null;
                         UiUtils.showLongToast("暂无任务");
                     }
                 } else {
