@@ -500,6 +500,9 @@ public class TaskUploadFragment extends BaseFragment<FragmentTaskUploadBinding> 
                     TaskEntity taskEntity = new TaskEntity();
                     taskEntity.todayTaskPrize = callback.todayPrize;
                     taskEntity.viewType = 22;
+                    if (result.data == null) {
+                        result.data = new ArrayList<>();
+                    }
                     //插入0 位置
                     result.data.add(0, taskEntity);
                 }
