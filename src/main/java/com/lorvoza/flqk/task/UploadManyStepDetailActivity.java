@@ -908,7 +908,8 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             // jumps to the last step only if no earlier step matched another branch. A -2 on step
             // 0 shows step 0. A -2 on a later step shows the step before it, so the index here
             // never drops below 0. If no step matches, for example when every step has status 2,
-            // currentStep and currentStepIndex keep their earlier values.
+            // currentStep and currentStepIndex keep their earlier values; on the first load the
+            // last step is shown.
             if (taskEntity.adSteps.get(i).showStatus == 3) {
                 // 有步骤状态为3时，显示最后一个步骤
                 currentStepIndex = taskEntity.adSteps.size() - 1;
@@ -940,6 +941,11 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
                 currentStep = taskEntity.adSteps.get(currentStepIndex);
                 break;
             }
+        }
+
+        if (currentStep == null) {
+            currentStepIndex = taskEntity.adSteps.size() - 1;
+            currentStep = taskEntity.adSteps.get(currentStepIndex);
         }
 
         // 计算步骤的倒计时结束时间
