@@ -760,6 +760,9 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         // toast on a physical device unless "account_SIM_OUT" is true. Other statuses do nothing.
         if (task != null) {
             if (task.aimType == 3) {
+                if (stepEntity == null) {
+                    return;
+                }
                 if (stepEntity.showStatus == 1) {
                     binding.K.submitItems();
                 } else if (stepEntity.showStatus == -1 || stepEntity.showStatus == -2) {
