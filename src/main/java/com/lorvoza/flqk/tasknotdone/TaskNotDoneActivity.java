@@ -92,6 +92,7 @@ public class TaskNotDoneActivity extends BaseActivity<ActivityTaskNotDoneBinding
                 if (!adapter.isNoMore() && !loadingMore) {
                     // retryCount is sent as the page number, so it is advanced before the next
                     // page is requested.
+                    loadingMore = true;
                     retryCount++;
                     getData();
                 }
@@ -160,6 +161,7 @@ public class TaskNotDoneActivity extends BaseActivity<ActivityTaskNotDoneBinding
                 // Loading is ended in onFinished rather than in onResultParsed, which does nothing
                 // when the result is null.
                 finishLoading();
+                loadingMore = false;
             }
 
             @Override
@@ -169,10 +171,10 @@ public class TaskNotDoneActivity extends BaseActivity<ActivityTaskNotDoneBinding
                 TaskNotDoneListResult result = (TaskNotDoneListResult) baseResult;
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // The first page replaces the adapter's data, and an empty first page
-                        // leaves what the adapter already held. Later pages are appended.
+                        // The first page replaces the adapter's data, even when it is empty.
+                        // Later pages are appended.
                         if (retryCount == 1) {
-                            if (result.data != null && result.data.getList() != null && result.data.getList().size() > 0) {
+                            if (result.data != null && result.data.getList() != null) {
                                 adapter.setDataNoMore(result.data.getList(), result.data.isLastPage());
                             }
                         } else {

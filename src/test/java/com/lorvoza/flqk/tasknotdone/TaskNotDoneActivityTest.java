@@ -107,4 +107,26 @@ public class TaskNotDoneActivityTest {
         repeat.binding.clickRoot.performClick();
         assertTrue(TestServer.await(page::isFinishing));
     }
+
+    /** A given-up task's row shows its reward and days left; once done, a refresh takes it off the list. */
+    @Test
+    public void aNotDoneRowShowsItsRewardAndLeavesTheListOnceDone() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("notdone");
+        server.user(user.userId).add("_tasks", JsonParser.parseString("{\"201\":{\"status\":-1,\"steps\":{}}}"));
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpNavigator.getInstance().openTaskNotDone(host);
+        TaskNotDoneActivity notDone = Robolectric.buildActivity(TaskNotDoneActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        assertTrue(TestServer.await(() -> notDone.adapter.getDatas().size() == 1));
+        notDone.binding.recyclerView.measure(0, 0);
+        notDone.binding.recyclerView.layout(0, 0, 800, 800);
+        TaskNotDoneAdapter.DataViewHolder row = (TaskNotDoneAdapter.DataViewHolder) notDone.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        assertEquals("" + row.entity.getOldRewardSum(), row.binding.rewardView.getText().toString());
+        assertEquals("0", row.binding.remainDayView.getText().toString());
+
+        server.user(user.userId).getAsJsonObject("_tasks").getAsJsonObject("201").addProperty("status", 2);
+        notDone.onRefresh();
+        assertTrue(TestServer.await(() -> notDone.adapter.getDatas().isEmpty()));
+        TestServer.settle();
+    }
 }
