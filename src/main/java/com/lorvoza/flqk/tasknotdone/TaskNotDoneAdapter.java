@@ -83,8 +83,8 @@ public class TaskNotDoneAdapter extends BaseRcAdapter<TaskNotDoneEntity> {
 
                 // Concatenating with "" hands setText a String, so the number is shown as text
                 // rather than looked up as a resource id.
-                binding.remainDayView.setText("" + entity.getOldRewardSum());
-                binding.rewardView.setText("" + entity.getRemainDay());
+                binding.remainDayView.setText("" + entity.getRemainDay());
+                binding.rewardView.setText("" + entity.getOldRewardSum());
             }
         }
     }
