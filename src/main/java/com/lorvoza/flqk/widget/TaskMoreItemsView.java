@@ -221,7 +221,7 @@ public class TaskMoreItemsView extends LinearLayout {
 				if (result != null && result.isSuccess()) {
 					flowListener.onSuccess(result.msg,"succ");
 				} else {
-					flowListener.onError(result.msg);
+					flowListener.onError(result != null ? result.msg : getResources().getString(2131820689));
 				}
 			}
 
@@ -271,6 +271,10 @@ public class TaskMoreItemsView extends LinearLayout {
 		// and decrement them.
 		pendingUploads = imageEntitys.size();
 		remainingUploads = imageEntitys.size();
+		if (imageEntitys.isEmpty()) {
+			submitShenhe();
+			return;
+		}
 		for(ReqShenheItemEntity item:imageEntitys) {
 			uploadItemPhoto(item);
 		}
