@@ -209,7 +209,8 @@ public class TaskUploadItemsView extends LinearLayout {
 
     /**
      * Validates every item, then starts one upload per screenshot; the review request is sent from
-     * the onFinished of an upload that leaves no uploads pending.
+     * the onFinished of an upload that leaves no uploads pending, or at once when there is no
+     * screenshot.
      */
     public void submitItems() {
         if (reqEntity == null) {
@@ -241,6 +242,10 @@ public class TaskUploadItemsView extends LinearLayout {
         // Set before any upload starts, so callbacks that finish quickly count down from the full
         // number.
         pendingUploadCount = photoReqEntities.size();
+        if (pendingUploadCount == 0) {
+            postShenhe();
+            return;
+        }
         for (ReqShenheItemEntity entity : photoReqEntities) {
             uploadPhoto(entity);
         }
@@ -257,12 +262,14 @@ public class TaskUploadItemsView extends LinearLayout {
                     pendingUploadCount--;
                 } else {
                     flowListener.onError("上传失败");
+                    flowListener.onEnd();
                 }
             }
 
             @Override
             public void onErrorFinished() {
                 flowListener.onError("上传失败.");
+                flowListener.onEnd();
             }
 
             @Override
