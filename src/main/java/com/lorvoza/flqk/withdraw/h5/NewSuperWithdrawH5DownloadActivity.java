@@ -166,12 +166,6 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
             public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
                 //返回当前html url地址中访问的资源
                 if (!url.startsWith("http") && !url.startsWith("https")) {
-                    try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                     return super.shouldInterceptRequest(view, "");
                 } else {
                     return super.shouldInterceptRequest(view, url);
@@ -245,10 +239,10 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
             if (!fileNameR.endsWith(".apk")) {
                 fileNameR = System.currentTimeMillis() + ".apk";
             }
-            filePath = FileUtils.getDownloadDir(activity) + packageId + adId + fileNameR;
+            String targetPath = FileUtils.getDownloadDir(activity) + packageId + adId + fileNameR;
             //开始下载
             (downloadTask = Downloader.getInstance().create(downloadUrl)
-                    .setPath(filePath))
+                    .setPath(targetPath))
                     .setListener(new DownloadListener2() {
                         @Override
                         public void warn(DownloadTask task) {
