@@ -293,8 +293,12 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
                         String[] split = documentId.split(":");
                         path = queryDataColumn(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_id=" + split[1]);
                     } else if ("com.android.providers.downloads.documents".equals(this.pendingItem.imageUri.getAuthority())) {
-                        Uri uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId).longValue());
-                        path = queryDataColumn(uri, null);
+                        try {
+                            Uri uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(documentId).longValue());
+                            path = queryDataColumn(uri, null);
+                        } catch (NumberFormatException e) {
+                            path = null;
+                        }
                     }
                 } else if ("content".equalsIgnoreCase(this.pendingItem.imageUri.getScheme())) {
                     path = queryDataColumn(this.pendingItem.imageUri, null);
