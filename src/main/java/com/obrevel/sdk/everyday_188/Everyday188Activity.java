@@ -147,6 +147,9 @@ public class Everyday188Activity extends BaseActivity2 implements View.OnClickLi
 
         // Pulses the scale 1.0 → 0.95 → 1.0 → 1.05 → 1.0 once per 1000 ms; a repeat count of -1 is
         // ValueAnimator.INFINITE, so it runs until cancelled here or in onDestroy.
+        if (stringValueAnimator != null) {
+            stringValueAnimator.cancel();
+        }
         stringValueAnimator = ValueAnimator.ofFloat(1.0F, 0.95F, 1.0F, 1.05F, 1.0F);
         stringValueAnimator.addUpdateListener(new PulseUpdateListener(this));
         stringValueAnimator.setInterpolator(new LinearInterpolator());
