@@ -152,6 +152,7 @@ public class ScreenshotRedbookDetailActivity extends BaseActivity implements Vie
         }
 
         headRightView = findViewById(R.id.btn_head_layout_right);
+        headRightView.setOnClickListener(this);
 
         findViewById(R.id.maintab_activity_head_left_btn).setOnClickListener(this);
         // 高亮区
@@ -201,6 +202,7 @@ public class ScreenshotRedbookDetailActivity extends BaseActivity implements Vie
         step1Icon3 = ((ImageView) findViewById(R.id.icon_rb_step1_3));
         step1Icon3.setOnClickListener(this);
         downloadPackButton = ((Button) findViewById(R.id.btn_rb_step1_download));
+        downloadPackButton.setOnClickListener(this);
 
         // 第二步: 复制标题与内容
         step2Cover = (TextView) findViewById(R.id.tv_rb_step2_cover);
@@ -255,6 +257,7 @@ public class ScreenshotRedbookDetailActivity extends BaseActivity implements Vie
 
         openReadbookButton = ((Button) findViewById(R.id.btn_open_readbook));
         uploadButton = ((Button) findViewById(R.id.btn_upload_screenshot));
+        uploadButton.setOnClickListener(this);
 
         partTransparentLayout = (PartTransparentLayout) findViewById(R.id.layout_part_transparent);
         partTransparentLayout.setVisibility(View.GONE);
@@ -714,10 +717,14 @@ public class ScreenshotRedbookDetailActivity extends BaseActivity implements Vie
                 } else if ("com.android.providers.downloads.documents".
                         equals(item.uri.getAuthority())) {
                     // For download documents the whole document id is read as a numeric row id
-                    // under the public downloads URI.
-                    Uri contentUri = ContentUris.withAppendedId(
-                            Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                    path = queryFilePath(contentUri, null);
+                    // under the public downloads URI. A non-numeric id leaves the path null.
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(
+                                Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                        path = queryFilePath(contentUri, null);
+                    } catch (NumberFormatException e) {
+                        path = null;
+                    }
                 }
             } else if ("content".equalsIgnoreCase(item.uri.getScheme())) {
                 // 如果是content类型的Uri, 则使用普通方式处理
