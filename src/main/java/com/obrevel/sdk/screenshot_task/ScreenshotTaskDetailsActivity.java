@@ -499,6 +499,7 @@ public class ScreenshotTaskDetailsActivity extends BaseActivity2 implements View
             if (!presenter.model.bean.isFromMine()) {
                 ((AppHost) AppRuntime.host).getMainHandler()
                         .post(new ToastRunnable("您之前已通过其他平台安装此应用，无法开始任务", Toast.LENGTH_LONG));
+                return;
             }
 
             String gameAccount = null;
@@ -675,16 +676,17 @@ public class ScreenshotTaskDetailsActivity extends BaseActivity2 implements View
 
     // Converts an item position into its index among the items that have a chosen screenshot
     public int mapUploadIndex(int position) {
+        int index = position;
         if (uploadItems != null) {
             for (Map.Entry<Integer, UploadScreenshotActivity.UploadItem> itemEntry : uploadItems.entrySet()) {
                 UploadScreenshotActivity.UploadItem uploadItem = itemEntry.getValue();
                 if (!uploadItem.hasScreenshot && uploadItem.position < position) {
-                    position--;
+                    index--;
                 }
             }
         }
 
-        return position;
+        return index;
     }
 
     public void showLoading() {
@@ -1002,9 +1004,14 @@ public class ScreenshotTaskDetailsActivity extends BaseActivity2 implements View
 
                 } else if ("com.android.providers.downloads.documents".equals(pendingUploadItem.pickedUri.getAuthority())) {
                     // Download document ids are parsed as a long and appended to the public
-                    // downloads URI, then resolved like any other content URI.
-                    Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                    path = queryFilePath(downloadUri, null);
+                    // downloads URI, then resolved like any other content URI. An id that is not
+                    // numeric leaves the path null.
+                    try {
+                        Uri downloadUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                        path = queryFilePath(downloadUri, null);
+                    } catch (NumberFormatException e) {
+                        path = null;
+                    }
                 }
 
             } else if ("content".equalsIgnoreCase(pendingUploadItem.pickedUri.getScheme())) {
