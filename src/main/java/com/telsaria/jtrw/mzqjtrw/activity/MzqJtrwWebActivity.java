@@ -140,8 +140,8 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
         crashHandler.context = null;
         // Clearing defaultHandler lets the next onCreate pass the install check and register the
         // handler again.
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler.defaultHandler);
         crashHandler.defaultHandler = null;
-        Thread.setDefaultUncaughtExceptionHandler(null);
 
         super.onDestroy();
     }
@@ -265,7 +265,7 @@ public class MzqJtrwWebActivity extends BaseActivity implements TaskResultListen
     @Override
     public void onBackPressed() {
         // The activity only finishes when the web view does not consume the back press itself.
-        if (webView != null && !webView.onBackPressed()) {
+        if (webView == null || !webView.onBackPressed()) {
             super.onBackPressed();
         }
     }
