@@ -2982,7 +2982,6 @@ public class MzqJavascriptInterface {
 		initDownloadManager(funcName, downloadUrl);
 		if (mMzqBaseDownloadTask == null) {
 
-			((DownloadTask2) mMzqBaseDownloadTask).start();
 			return;
 		}
 
