@@ -126,6 +126,9 @@ class NineRecylerView2 constructor(context: Context, attrs: AttributeSet?, defSt
                             // The position captured at bind time stays valid because
                             // notifyDataSetChanged rebinds every cell with fresh positions.
                             datas.removeAt(position)
+                            if (datas.none { it.type == IMG_ADD }) {
+                                datas.add(NineImgData("", "", "", IMG_ADD))
+                            }
                             notifyDataSetChanged()
                         }
                     }
@@ -193,9 +196,15 @@ class NineRecylerView2 constructor(context: Context, attrs: AttributeSet?, defSt
 
     fun getVideoThumb(path: String) : Bitmap?{
         val media = MediaMetadataRetriever()
-        media.setDataSource(path)
-        // This can return null, and a null bitmap clears the image.
-        return media.getFrameAtTime()
+        try {
+            media.setDataSource(path)
+            // This can return null, and a null bitmap clears the image.
+            return media.getFrameAtTime()
+        } catch (e: Exception) {
+            return null
+        } finally {
+            media.release()
+        }
     }
 
     fun onResult(it: ActivityResult) {
