@@ -52,6 +52,6 @@ public class LanternFirstDialog extends BaseDialog<DialogLanternFristBinding> {
         ScreenUtils.setViewSize((Activity) context, binding.contentLayout, screenWidth,
                 screenWidth * 400 / 375);
         adHelper = new GroMoreBannerManager((Activity) context);
-        adHelper.showBanner(binding.frameContainer, "AD_SLOT_ID_PLACEHOLDER", screenHeight, 0);
+        adHelper.showBanner(binding.frameContainer, "AD_SLOT_ID_PLACEHOLDER", screenWidth, 0);
     }
 }
