@@ -1397,9 +1397,9 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
 
         int nTime = (int) (System.currentTimeMillis() / 1000L);
         // The task counts as expired only when no step has been finished yet, the task has been
-        // received (showStatus 0) and the absolute deadline has passed. In that case the page
-        // reloads instead of redrawing the stale state.
-        boolean taskExpired = finishedStepCount == 0 && task.showStatus == 0 && nTime > task.remainTime;
+        // received (showStatus 0) and it has an absolute deadline that has passed. In that case
+        // the page reloads instead of redrawing the stale state.
+        boolean taskExpired = finishedStepCount == 0 && task.showStatus == 0 && task.remainTime >= 0 && nTime > task.remainTime;
         if (taskExpired) {
             LogUtils.error(TAG, "任务过期了");
             onRefresh();
@@ -1851,12 +1851,12 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         if (task != null && task.showStatus == 0) {
             if (StringUtils.isNotBlank(task.packageId)) {
                 if (TaskManager.getInstance().isPackageInstalled(activity, task.packageId)) {
-                    taskAdapter.moreItemsView.submitUploads();
+                    if (taskAdapter.moreItemsView != null) taskAdapter.moreItemsView.submitUploads();
                 } else {
                     UiUtils.showLongToast("请先下载安装哦~");
                 }
             } else {
-                taskAdapter.moreItemsView.submitUploads();
+                if (taskAdapter.moreItemsView != null) taskAdapter.moreItemsView.submitUploads();
             }
         }
     }
