@@ -43,11 +43,13 @@ implements RandomFileWriter {
 
     @Override
     public void seek(long position) throws IOException {
+        this.out.flush();
         this.file.seek(position);
     }
 
     @Override
     public void setLength(long newLength) throws IOException {
+        this.out.flush();
         this.file.setLength(newLength);
     }
 
