@@ -767,7 +767,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                 } else {
                     switchTab(2, false);
                 }
-            } else if ("导航栏-气泡".equals(nameEvent.text)) {
+            } else if ("导航栏-气泡点击".equals(nameEvent.text)) {
                 switchTab(1, false);
             } else if ("导航栏-游戏点击".equals(nameEvent.text)) {
                 switchTab(2, false);

@@ -23,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.event.EventPoster;
+
 @RunWith(RobolectricTestRunner.class)
 public class TabsActivityTest {
 
@@ -68,5 +70,12 @@ public class TabsActivityTest {
         quit.findViewById(R.id.message_text).performClick();
         assertTrue(tabs.isFinishing());
         assertTrue(TestServer.settle());
+    }
+
+    @Test
+    public void loginFromTheBubbleTabOpensTheBubbleTab() {
+        EventPoster.getInstance().postName("导航栏-气泡点击");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tabs.currentTabIndex);
     }
 }
