@@ -67,11 +67,11 @@ public class GoldCoinDetailModel extends BaseModel {
 
             @Override
             public void onFailure(String message, int errorCode) {
-                // A failure on the first page gives 2, and on later pages 1.
+                // A failure on the first page gives 5 for the retry view, and on later pages 2.
                 if (startPage == 1) {
-                    countLive.setValue(2);
+                    countLive.setValue(5);
                 } else {
-                    countLive.setValue(1);
+                    countLive.setValue(2);
                 }
             }
 
