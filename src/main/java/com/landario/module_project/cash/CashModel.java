@@ -262,7 +262,7 @@ public class CashModel extends BaseModel {
                         break;
                     }
                 }
-                if (isHad100) {
+                if (isHad100 && list.size() > 1) {
                     list.get(1).isSelect = true;
                     selectedCash.setValue(list.get(1));
                 } else {
