@@ -49,7 +49,7 @@ public class TaskEarnListFragment extends BaseFragment<FragmentTaskEarnListBindi
         if (bannerAd == null) {
             bannerAd = new GroMoreBannerManager(activity);
         }
-        bannerAd.showBanner(binding.rootFrame, "YOUR_BANNER_AD_ID", screenHeight - 24, 0);
+        bannerAd.showBanner(binding.rootFrame, "YOUR_BANNER_AD_ID", screenWidth - 24, 0);
     }
 
     @Override
