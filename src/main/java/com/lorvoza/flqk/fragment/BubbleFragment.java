@@ -727,8 +727,8 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         if (loader == null) {
             loader = new GroMoreBannerManager(activity);
         }
-        // The banner height is capped at the screen height minus 20.
-        loader.showBanner(binding.contentFrame, "BANNER_AD_SLOT_ID", screenHeight - 20, 0);
+        // The banner width is capped at the screen width minus 20.
+        loader.showBanner(binding.contentFrame, "BANNER_AD_SLOT_ID", screenWidth - 20, 0);
 
         //插屏广告
         if (helper == null) {
