@@ -426,7 +426,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         if (loader == null) {
             loader = new GroMoreBannerManager(activity);
         }
-        loader.showBanner(binding.adContainer, "YOUR_BANNER_AD_ID", screenHeight - 20, 0);
+        loader.showBanner(binding.adContainer, "YOUR_BANNER_AD_ID", screenWidth - 20, 0);
 
         // The header height is 170/375 of the screen width, so 1080 gives 489.
         ScreenUtils.setImageSize(activity, binding.headerImage, screenWidth, screenWidth * 170 / 375);
