@@ -155,8 +155,8 @@ public class CashActivity extends BaseActivity<ActivityCashBinding> {
         if (loader == null) {
             loader = new GroMoreBannerManager(activity);
         }
-        // The banner is given the screen height minus 20 as its limit.
-        loader.showBanner(binding.rootFrame, "102356172", this.screenHeight - 20, 0);
+        // The banner is given the screen width minus 20 as its limit.
+        loader.showBanner(binding.rootFrame, "102356172", this.screenWidth - 20, 0);
 
         ScreenUtils.setStatusBarPadding(activity, binding.bottomLayout);
         binding.pendingLayout.setPadding(0, ScreenUtils.getStatusBarHeight(activity), 0, 0);
