@@ -155,12 +155,6 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, String urls) {
                 if (!urls.startsWith("http") && !urls.startsWith("https")) {
-                    try {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urls));
-                        startActivity(intent);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                     return super.shouldInterceptRequest(view,"");
                 }
                 return super.shouldInterceptRequest(view, urls);
