@@ -98,7 +98,7 @@ public class NewSuperWithdrawH5DownloadActivity extends BaseActivity<ActivityNew
         binding.webView.getSettings().setDatabaseEnabled(true);
         binding.webView.getSettings().setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
