@@ -37,7 +37,7 @@ import java.util.List;
  * come back in onGameListLoaded.
  */
 public class TagGameListFragment extends BaseFragment<GameListPresenter> implements GameListView {
-    @BindView
+    @BindView(R.id.rv_square_game_list)
     public RecyclerView rec_tabvp;
 
     private ItemSquareIconGameAdapter<GameInfo2> adapter;
