@@ -62,6 +62,9 @@ public class AdClickCallback implements ChoiceCallback {
                     String url = entity.getDownUrl();
                     String loadName = url.substring(url.lastIndexOf("/") + 1);
                     String path = FileUtil.getDownloadPath(activity.activity) + entity.getPackageName() + entity.getAdId() + loadName;
+                    if (!path.endsWith(".apk") && activity.downloadTask != null && url.equals(activity.downloadTask.getUrl())) {
+                        path = activity.downloadTask.getTargetFilePath();
+                    }
                     if (FileUtil.isFileExists(path)) {
                         ToastUtil.show("安装，并打开试玩一会儿～");
                         AppHelper.getInstance().installApk(activity.activity, path);
