@@ -155,9 +155,13 @@ public class UploadScreenshotActivity extends BaseActivity2 implements View.OnCl
           pendingItem.localPath = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
         } else if ("com.android.providers.downloads.documents"
             .equals(pendingItem.pickedUri.getAuthority())) {
-          Uri contentUri = ContentUris.withAppendedId(
-              Uri.parse("content://downloads/public_downloads"), Long.valueOf(imageId));
-          pendingItem.localPath = queryImagePath(contentUri, null);
+          try {
+            Uri contentUri = ContentUris.withAppendedId(
+                Uri.parse("content://downloads/public_downloads"), Long.valueOf(imageId));
+            pendingItem.localPath = queryImagePath(contentUri, null);
+          } catch (NumberFormatException e) {
+            pendingItem.localPath = null;
+          }
         }
       } else if ("content".equalsIgnoreCase(pendingItem.pickedUri.getScheme())) {
         // if the type is content, just use the normal method
