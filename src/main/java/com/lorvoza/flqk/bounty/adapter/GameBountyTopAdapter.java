@@ -76,12 +76,17 @@ public class GameBountyTopAdapter extends RecyclerView.Adapter<BaseVH> {
             if (data == null) return;
             entity = (GameBountyTopEntity) data;
             if (binding == null) return;
-            // A blank URL or comment leaves that view unchanged.
+            // A blank URL or comment clears that view, so a recycled holder shows nothing of the
+            // previous entry.
             if (StringUtils.isNotBlank(entity.getUserFaceUrl())) {
                 ImageLoader.loadRoundedImageUrl(activity, entity.getUserFaceUrl(), binding.ivCover);
+            } else {
+                binding.ivCover.setImageDrawable(null);
             }
             if (StringUtils.isNotBlank(entity.getComment())) {
                 binding.tvTitle.setText(entity.getComment());
+            } else {
+                binding.tvTitle.setText("");
             }
         }
     }
