@@ -135,6 +135,8 @@ public class MyHongbaoModle extends BaseModel {
                 @Override
                 public void onSuccess(BaseEntity entity, String hintmsg) {
                     EventPoster.getInstance().postAlias("拆红包成功","拆红包成功");
+                    hongbao.status = 1;
+                    adapter.notifyItemChanged(position);
                     if (allHongbaoList.getValue() != null && allHongbaoList.getValue().size() > 0) {
                         for (HongbaoEntity item : allHongbaoList.getValue()) {
                             if (item.hongbaoId == hongbao.hongbaoId) {
