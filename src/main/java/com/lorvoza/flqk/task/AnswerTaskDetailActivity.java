@@ -379,9 +379,9 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         }
         int currentTimestamp = (int) (System.currentTimeMillis() / 1000);
         // This compares against the absolute deadline set in getData. Only a received task
-        // (showStatus 0) with no finished day can expire here. A negative remainTime passes this
-        // test on every resume.
-        if (finishedCount == 0 && task.showStatus == 0 && currentTimestamp > task.remainTime) {
+        // (showStatus 0) with no finished day can expire here. A negative remainTime means no
+        // deadline.
+        if (finishedCount == 0 && task.showStatus == 0 && task.remainTime >= 0 && currentTimestamp > task.remainTime) {
             LogUtils.error(logTag, "任务过期了");
             onRefresh();
             return;
