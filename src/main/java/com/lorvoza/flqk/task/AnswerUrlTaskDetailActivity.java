@@ -1693,7 +1693,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         // while the task is received and no step is completed; on expiry the whole detail is
         // reloaded.
         int currentTime = (int) (System.currentTimeMillis() / 1000);
-        if (completedStepCount == 0 && taskEntity.showStatus == 0 && currentTime > taskEntity.remainTime) {
+        if (completedStepCount == 0 && taskEntity.showStatus == 0 && taskEntity.remainTime >= 0 && currentTime > taskEntity.remainTime) {
             LogUtils.error(logTag, "任务过期了");
             onRefresh();
             return;
