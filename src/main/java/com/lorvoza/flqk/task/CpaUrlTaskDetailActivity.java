@@ -817,7 +817,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         // The reload on an expired deadline happens only while no day is done and the task is in
         // progress. Otherwise the view is refreshed and an automatic upload is tried. remainTime
         // is the absolute deadline set in getData.
-        if (doneDays == 0 && task.showStatus == 1 && nowTime > task.remainTime) {
+        if (doneDays == 0 && task.showStatus == 1 && task.remainTime >= 0 && nowTime > task.remainTime) {
             LogUtil.error(tag, "任务过期了");
             onRefresh();
         } else {
