@@ -307,7 +307,7 @@ public class TaskUploadItemsView extends LinearLayout {
                 if (result != null && result.isSuccess()) {
                     flowListener.onSuccess(result.msg, "succ");
                 } else {
-                    flowListener.onError(result.msg);
+                    flowListener.onError(result != null ? result.msg : getResources().getString(R.string.network_error_tip));
                 }
             }
 
