@@ -489,7 +489,7 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
             } else {
                 // showDay "今天" marks today's entry. Other days open the reissue variant of the
                 // same task screen.
-                if (entity.showDay.equals("今天")) {//签到
+                if ("今天".equals(entity.showDay)) {//签到
                     JumpNavigator.getInstance().openSignTask(activity, "签到", currentSign);
                 } else {//补签
                     JumpNavigator.getInstance().openSignTask(activity, "补签", currentSign);
@@ -732,7 +732,7 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
                     SpUtils.getInstance().putBoolean2("account_guide_commen_sign", true);
                     // Every entry whose showDay is today starts a sign, not only the first match.
                     for (int i = 0; i < taskSigns.size(); i++) {
-                        if (taskSigns.get(i).showDay.equals("今天")) {//签到
+                        if ("今天".equals(taskSigns.get(i).showDay)) {//签到
                             startSign(taskSigns.get(i));
                         }
                     }
