@@ -59,7 +59,7 @@ public class LanternPageDialog extends BaseDialog<DialogLanternPageBinding> {
     @Override
     public void loadData() {
         adHelper = new GroMoreBannerManager((Activity) context);
-        adHelper.showBanner(binding.frame, "AD_SLOT_ID_PLACEHOLDER", screenHeight, 0);
+        adHelper.showBanner(binding.frame, "AD_SLOT_ID_PLACEHOLDER", screenWidth, 0);
 
         // Set on the view and started here. It is cancelled and released in onDetachedFromWindow.
         fadeAnimation = AnimationUtils.loadAnimation(context, com.lorvoza.flqk.R.anim.anim_fade_page);

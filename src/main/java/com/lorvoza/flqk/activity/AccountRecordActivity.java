@@ -31,7 +31,7 @@ public class AccountRecordActivity extends BaseActivity<ActivityAccountRecordBin
         if (loader == null) {
             loader = new GroMoreBannerManager(activity);
         }
-        loader.showBanner(binding.root, "YOUR_AD_SLOT_ID", screenHeight, 0);
+        loader.showBanner(binding.root, "YOUR_AD_SLOT_ID", screenWidth, 0);
     }
 
     @Override

@@ -708,8 +708,7 @@ public class CommonSignActivity extends BaseActivity<ActivityCommenSignBinding> 
     public final void initTopAd() {
         adContainer = (FrameLayout) findViewById(R.id.container);
         loader = new GroMoreBannerManager(activity);
-        // screenHeight here is the inherited field, not the local variable in bindViews.
-        loader.showBanner(adContainer, "YOUR_BANNER_AD_ID", screenHeight - 20, 0);
+        loader.showBanner(adContainer, "YOUR_BANNER_AD_ID", screenWidth - 20, 0);
     }
 
     public void showGuideAd() {

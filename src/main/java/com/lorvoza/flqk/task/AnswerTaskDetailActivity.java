@@ -1060,7 +1060,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
 
     public final void initBanner() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.bannerContainer, "YOUR_BANNER_AD_ID", screenHeight,0);
+        loader.showBanner(binding.bannerContainer, "YOUR_BANNER_AD_ID", screenWidth,0);
     }
 
     private void onBackClicked(View v) {

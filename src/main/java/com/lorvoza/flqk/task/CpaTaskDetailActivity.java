@@ -266,7 +266,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
 
     private void initBannerAd() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", screenHeight, 0);
+        loader.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", screenWidth, 0);
     }
 
     private void initManagers() {

@@ -201,7 +201,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
 
     public final void initAdBanner() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.layoutBanner, "YOUR_AD_SLOT_ID", screenHeight, 0);
+        loader.showBanner(binding.layoutBanner, "YOUR_AD_SLOT_ID", screenWidth, 0);
     }
 
     public final void initHelpers() {

@@ -183,7 +183,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
      */
     public final void initBannerAd() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.a, "YOUR_BANNER_AD_ID", screenHeight, 0);
+        loader.showBanner(binding.a, "YOUR_BANNER_AD_ID", screenWidth, 0);
     }
 
     /**

@@ -152,7 +152,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
 
     private void initAd3() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.a, "AD_SLOT_ID_PLACEHOLDER", screenHeight, 0);
+        loader.showBanner(binding.a, "AD_SLOT_ID_PLACEHOLDER", screenWidth, 0);
     }
 
     private void bindClickListeners() {

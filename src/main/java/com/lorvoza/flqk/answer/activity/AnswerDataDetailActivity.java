@@ -73,7 +73,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         if (adHelper3 == null) {
             adHelper3 = new GroMoreBannerManager(activity);
         }
-        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenHeight, 0);
+        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenWidth, 0);
     }
 
     @Override
@@ -347,7 +347,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         if (adHelper3 == null) {
             adHelper3 = new GroMoreBannerManager(activity);
         }
-        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenHeight, 0);
+        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenWidth, 0);
     }
 
     public final void showRewardDialog(AccountEntity user, int reward) {
@@ -387,7 +387,7 @@ public class AnswerDataDetailActivity extends BaseActivity<ActivityModuleAnswerD
         if (adHelper3 == null) {
             adHelper3 = new GroMoreBannerManager(activity);
         }
-        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenHeight, 0);
+        adHelper3.showBanner(binding.container, "BANNER_AD_ID", screenWidth, 0);
     }
 
     @Override

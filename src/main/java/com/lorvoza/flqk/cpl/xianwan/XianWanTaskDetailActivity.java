@@ -267,7 +267,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
 
     public final void initAd2() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.a, "102356172", screenHeight - 20, 0);
+        loader.showBanner(binding.a, "102356172", screenWidth - 20, 0);
     }
 
     private boolean onUrlClicked(String url) {

@@ -1005,7 +1005,7 @@ public class CplTaskDetailActivity
 
     public final void initBannerAd() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(mBinding.a, "YOUR_BANNER_AD_UNIT_ID", screenHeight - 20, 0);
+        loader.showBanner(mBinding.a, "YOUR_BANNER_AD_UNIT_ID", screenWidth - 20, 0);
     }
 
     public final void initManagers() {

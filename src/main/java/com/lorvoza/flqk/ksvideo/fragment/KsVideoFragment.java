@@ -426,7 +426,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                 if (bannerAd == null) {
                                     bannerAd = new BannerAd(activity);
                                 }
-                                bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
+                                bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenWidth, 0);
                                 showTimes++;
                                 LogUtils.error("yl_banner_times", "3显示：showTimes===" + showTimes);
                                 SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
@@ -448,7 +448,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                         if (bannerAd == null) {
                                             bannerAd = new BannerAd(activity);
                                         }
-                                        bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
+                                        bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenWidth, 0);
                                         showTimes++;
                                         LogUtils.error("yl_banner_times", "1|5显示：showTimes===" + showTimes);
                                         SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
@@ -461,7 +461,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                         if (bannerAd == null) {
                                             bannerAd = new BannerAd(activity);
                                         }
-                                        bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
+                                        bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenWidth, 0);
                                         showTimes++;
                                         LogUtils.error("yl_banner_times", "4显示：showTimes===" + showTimes);
                                         SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);
@@ -470,7 +470,7 @@ public class KsVideoFragment extends BaseFragment<FragKsVideoBinding> implements
                                     if (bannerAd == null) {
                                         bannerAd = new BannerAd(activity);
                                     }
-                                    bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenHeight, 0);
+                                    bannerAd.loadBanner(binding.bannerContainer, "BANNER_AD_ID", screenWidth, 0);
                                     showTimes++;
                                     LogUtils.error("yl_banner_times", "无显示：showTimes===" + showTimes);
                                     SpUtils.getInstance().putInt2("com.belnelin.ttqwsp_yl_video_banner", showTimes);

@@ -402,7 +402,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
      */
     public final void initBannerAd() {
         loader = new GroMoreBannerManager(activity);
-        loader.showBanner(binding.a, "YOUR_BANNER_AD_UNIT_ID", screenHeight, 0);
+        loader.showBanner(binding.a, "YOUR_BANNER_AD_UNIT_ID", screenWidth, 0);
     }
 
     /**
