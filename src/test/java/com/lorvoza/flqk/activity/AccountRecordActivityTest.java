@@ -24,7 +24,7 @@ import java.util.Collections;
 
 import app.task.JumpNavigator;
 
-/** Issue 11.6: the account records page lists the user's records in its record fragment. */
+/** The account records page lists the user's records in its record fragment. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRecordActivityTest {
 

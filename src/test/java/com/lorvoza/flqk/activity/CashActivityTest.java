@@ -40,7 +40,7 @@ import app.dialog2.CashSuccessDialog;
 import app.dialog2.SimpleDialog;
 import dialog.CannotWithdrawDialog;
 
-/** Issue 11.1: the withdraw page of a new user (0.3 yuan in the balance): its gates in order, a completed withdrawal, the Alipay account and the new-user entries. */
+/** The withdraw page of a new user (0.3 yuan in the balance): its gates in order, a completed withdrawal, the Alipay account and the new-user entries. */
 @RunWith(RobolectricTestRunner.class)
 public class CashActivityTest {
 
@@ -176,7 +176,7 @@ public class CashActivityTest {
         throw new AssertionError("no tab of type " + type);
     }
 
-    /** Issue 11.2: a verified user binds Alipay from the page's account row; the page then shows it and withdraws to it. */
+    /** A verified user binds Alipay from the page's account row; the page then shows it and withdraws to it. */
     @Test
     public void aBoundAlipayAccountIsShownAndPicked() throws Exception {
         verified();

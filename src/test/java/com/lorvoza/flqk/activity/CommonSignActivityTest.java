@@ -38,7 +38,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CommonSignActivityTest {
 
-    /** Issue 10 job 9: a new user's sign guide leads to the first day's red packet, signed after its video and paid. */
+    /** A new user's sign guide leads to the first day's red packet, signed after its video and paid. */
     @Test
     public void theFirstDayIsSignedAfterItsVideo() throws Exception {
         StubServer server = TestServer.start();
@@ -64,8 +64,8 @@ public class CommonSignActivityTest {
     }
 
     /**
-     * Issue 10 job 9, reissue cards: a card not yet earned offers tasks; once today's task is done it is claimed, once.
-     * Issue 40: the tasks offered are those the user can still do, so 换一个任务 shows another one with its step.
+     * Reissue cards: a card not yet earned offers tasks; once today's task is done it is claimed, once.
+     * The tasks offered are those the user can still do, so 换一个任务 shows another one with its step.
      */
     @Test
     public void aReissueCardIsClaimedOnceItsTaskIsDone() throws Exception {
@@ -80,7 +80,7 @@ public class CommonSignActivityTest {
         assertTrue(TestServer.await(() -> cards.adapter.getDatas().size() == 2));
         tapFirstCard(cards);
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof ReissueTicketDialog));
-        // Issue 35: once the task's logo is in, the dialog still shows its way to the task and its close mark.
+        // once the task's logo is in, the dialog still shows its way to the task and its close mark.
         ReissueTicketDialog offer = (ReissueTicketDialog) ShadowDialog.getLatestDialog();
         assertTrue(TestServer.await(() -> offer.binding.imageView1.getDrawable() != null && !offer.binding.getRoot().isLayoutRequested()));
         assertTrue(offer.binding.clickableTextView2.getHeight() > 0 && offer.binding.imageView11.getBottom() <= offer.binding.getRoot().getHeight());

@@ -39,7 +39,7 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class CpaNextStayTaskDialogActivityTest {
 
-    /** Issue 10 job 6: a stay task taken yesterday pops up its second day, and the day's use finishes it. */
+    /** A stay task taken yesterday pops up its second day, and the day's use finishes it. */
     @Test
     public void theSecondDayOfAStayTaskIsFinishedFromItsDialog() throws Exception {
         StubServer server = TestServer.start();

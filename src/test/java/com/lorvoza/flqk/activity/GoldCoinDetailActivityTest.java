@@ -21,7 +21,7 @@ import api.AppService;
 import app.net.observer.ResultObserver;
 import app.task.JumpNavigator;
 
-/** Issue 11.6: the gold coin records show the coins the user earned, newest first (a clock-in after three videos). */
+/** The gold coin records show the coins the user earned, newest first (a clock-in after three videos). */
 @RunWith(RobolectricTestRunner.class)
 public class GoldCoinDetailActivityTest {
 

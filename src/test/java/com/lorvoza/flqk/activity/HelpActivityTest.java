@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.task.JumpNavigator;
 
-/** Issue 13.2: the help and web pages load the server's addresses, and their bridges and downloads work. */
+/** The help and web pages load the server's addresses, and their bridges and downloads work. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import api.UserService;
 import app.net.observer.ResultObserver;
 
-/** Issue 13.4: logging off the account from the settings page. */
+/** Logging off the account from the settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class LogOffActivityTest {
 

@@ -53,7 +53,7 @@ public class LoginActivityTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     }
 
-    /** Issue 6 and the start's phone login: a code from the server logs in, home opens, user/get knows the user. */
+    /** The start's phone login: a code from the server logs in, home opens, user/get knows the user. */
     @Test
     public void phoneCodeLogsInOpensHomeAndTheServerKnowsTheUser() throws Exception {
         String phone = "13800001111";

@@ -29,7 +29,7 @@ import java.time.LocalDate;
 import app.task.JumpNavigator;
 
 /**
- * Issue 11.5 and 11.2: the task (payment) records; the header leads a verified user to the Alipay binding, after
+ * The task (payment) records; the header leads a verified user to the Alipay binding, after
  * which the page reloads its binding state; unpaid records of an unverified user ask for the ID check.
  */
 @RunWith(RobolectricTestRunner.class)

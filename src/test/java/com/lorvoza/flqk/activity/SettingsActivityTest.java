@@ -29,7 +29,7 @@ import api.UserService;
 import app.net.observer.ResultObserver;
 import stubserver.StubServer;
 
-/** Issue 13.3 and 13.4: the settings page. */
+/** The settings page. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

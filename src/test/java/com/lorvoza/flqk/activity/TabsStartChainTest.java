@@ -31,7 +31,7 @@ import dialog.SuperWithdrawDialog;
 import hongbao.HongbaoDialog;
 import stubserver.StubServer;
 
-/** Issue 8.3 and 9.7: the home's start-up chain shows what the server state asks for, one dialog after another. */
+/** The home's start-up chain shows what the server state asks for, one dialog after another. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsStartChainTest {
 

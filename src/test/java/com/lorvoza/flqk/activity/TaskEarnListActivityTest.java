@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import task.PageNavigator;
 
-/** Issue 13.1: the game hall's "搜索赚" page lists the server's modules (config/welfareModule) and a tap opens its jump. */
+/** The game hall's "搜索赚" page lists the server's modules (config/welfareModule) and a tap opens its jump. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskEarnListActivityTest {
 

@@ -36,7 +36,7 @@ import stubserver.StubServer;
 public class TodayTaskActivityTest {
 
     /**
-     * Issue 10 job 8: today's tasks list the server's tasks and refuse the extra reward before they are done; the
+     * Today's tasks list the server's tasks and refuse the extra reward before they are done; the
      * daily tab pays a finished daily task once.
      */
     @Test

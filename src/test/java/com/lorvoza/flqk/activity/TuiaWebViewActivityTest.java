@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.task.JumpNavigator;
 
-/** Issue 13.1: the lucky-draw page loads the configured address (config tuia_config) and its bridge opens the jump. */
+/** The lucky-draw page loads the configured address (config tuia_config) and its bridge opens the jump. */
 @RunWith(RobolectricTestRunner.class)
 public class TuiaWebViewActivityTest {
 

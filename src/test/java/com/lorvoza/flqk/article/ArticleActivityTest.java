@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import app.task.JumpNavigator;
 
-/** Issue 12.6: read articles for red packets: the wallet's float opens the reading page; a round of three reads pays. */
+/** Read articles for red packets: the wallet's float opens the reading page; a round of three reads pays. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleActivityTest {
 

@@ -24,7 +24,7 @@ import app.net.observer.ResultObserver;
 @RunWith(RobolectricTestRunner.class)
 public class BindInviteDialogTest {
 
-    /** Issue 9 job 8: a new user's home offers the inviter code; the typed code binds at the server and is stored. */
+    /** A new user's home offers the inviter code; the typed code binds at the server and is stored. */
     @Test
     public void aNewUserBindsTheInviterCode() throws Exception {
         LoggedInUser.login("invitee");

@@ -56,7 +56,7 @@ public class NewVersionDialogTest {
         server.seed().add("versions", versions);
     }
 
-    /** Issue 9 job 7: the settings page's update check offers a higher version, downloads it and hands it to the installer. */
+    /** The settings page's update check offers a higher version, downloads it and hands it to the installer. */
     @Test
     public void aHigherVersionIsDownloadedAndHandedToTheInstaller() throws Exception {
         LoggedInUser.login("update");

@@ -32,7 +32,7 @@ import app.task.TaskManager;
 import callback.DialogCallback;
 
 /**
- * Issue 22: the task-passed notice closes by its X (the cancel, which leads to the task records). Issue 27: it lists
+ * The task-passed notice closes by its X (the cancel, which leads to the task records). It lists
  * the steps that a review passed, not a trial step paid at once.
  */
 @RunWith(RobolectricTestRunner.class)

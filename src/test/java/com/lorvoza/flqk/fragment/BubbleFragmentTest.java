@@ -70,7 +70,7 @@ public class BubbleFragmentTest {
         return model.accountLiveData.getValue().getHulubi() + model.accountLiveData.getValue().getHulubi_send();
     }
 
-    /** Issue 9 job 2: a tapped daily bubble pays its coins at the server once; the server refuses a second tap. */
+    /** A tapped daily bubble pays its coins at the server once; the server refuses a second tap. */
     @Test
     public void aTappedBubbleIsCollectedOnce() throws Exception {
         int before = coins();
@@ -89,7 +89,7 @@ public class BubbleFragmentTest {
     }
 
     /**
-     * Issue 9 job 3: clock-in waits until the day's coins reach the need the hint names; then it plays the
+     * Clock-in waits until the day's coins reach the need the hint names; then it plays the
      * reward video, and only after its reward the server counts the day and pays.
      */
     @Test
@@ -157,7 +157,7 @@ public class BubbleFragmentTest {
         assertTrue(TestServer.await(() -> coins() > before));
     }
 
-    /** Issue 9 job 4: two collected bubbles make the bubble welfare task ready; its reward is paid and its row shows done. */
+    /** Two collected bubbles make the bubble welfare task ready; its reward is paid and its row shows done. */
     @Test
     public void aReadyWelfareTaskIsReceived() throws Exception {
         assertTrue(TestServer.await(() -> row(15) != null));

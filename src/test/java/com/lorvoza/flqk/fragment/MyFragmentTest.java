@@ -27,7 +27,7 @@ import answer.AnswerService;
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
 
-    /** Issue 9 job 5: the wallet tab shows the server's user and balance, copies the id, and its buttons open their screens. */
+    /** The wallet tab shows the server's user and balance, copies the id, and its buttons open their screens. */
     @Test
     public void walletShowsTheUserCopiesTheIdAndOpensItsScreens() throws Exception {
         UserEntity user = LoggedInUser.login("wallet");

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TaskCplFragmentTest {
 
-    /** Issue 10 job 1: the task hall lists the server's CPL games (aid/cpl/get) and a tapped game opens its detail page. */
+    /** The task hall lists the server's CPL games (aid/cpl/get) and a tapped game opens its detail page. */
     @Test
     public void theTaskHallListsTheServersGamesAndATapOpensOne() throws Exception {
         LoggedInUser.login("hall");

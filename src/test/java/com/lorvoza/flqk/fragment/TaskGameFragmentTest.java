@@ -36,7 +36,7 @@ public class TaskGameFragmentTest {
         System.clearProperty(OneKeyLoginManager.PHONE_PROPERTY);
     }
 
-    /** Issue 9 job 6: the cash page's module check adds the game tab; it shows the server's game hub, and its menu opens the task pages, and its push dialog a recommended task whose grab button opens it. */
+    /** The cash page's module check adds the game tab; it shows the server's game hub, and its menu opens the task pages, and its push dialog a recommended task whose grab button opens it. */
     @Test
     public void theGameTabShowsTheHubAndItsPushedTask() throws Exception {
         LoggedInUser.login("game");

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 13.3: the settings' licence row (config licensesInfoConfig) lists the licences and a tap shows one. */
+/** The settings' licence row (config licensesInfoConfig) lists the licences and a tap shows one. */
 @RunWith(RobolectricTestRunner.class)
 public class QualificationActivityTest {
 

@@ -30,7 +30,7 @@ import app.task.JumpNavigator;
 public class AnswerTaskDetailActivityTest {
 
     /**
-     * Issue 10 job 3: an answer task opened from its list entry is taken, its choice question answered right, an
+     * An answer task opened from its list entry is taken, its choice question answered right, an
      * empty typed answer refused on the page, the typed answer sent (experience/flash/datiSubmit), and the step paid
      * with the reward dialog.
      */

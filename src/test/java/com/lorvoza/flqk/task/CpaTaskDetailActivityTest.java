@@ -43,7 +43,7 @@ public class CpaTaskDetailActivityTest {
     private long now;
 
     /**
-     * Issue 10 job 2: a trial (CPA) task opened from its list entry is taken (adUser/flash/receiveAd), its app is
+     * A trial (CPA) task opened from its list entry is taken (adUser/flash/receiveAd), its app is
      * fetched from the download page, installed and used for the needed minute as Android's package and usage state
      * tell, and the used time sent (experience/addTime) pays the step with the reward dialog.
      */

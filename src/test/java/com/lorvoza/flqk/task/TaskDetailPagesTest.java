@@ -32,7 +32,7 @@ import app.task.JumpNavigator;
 import app.task.TaskManager;
 import init.AppInitializer;
 
-/** Issue 10 jobs 2 to 4: the other forms of a task's page, each opened as the navigator opens it, load the server's task. */
+/** The other forms of a task's page, each opened as the navigator opens it, load the server's task. */
 @RunWith(RobolectricTestRunner.class)
 public class TaskDetailPagesTest {
 
@@ -67,7 +67,7 @@ public class TaskDetailPagesTest {
         assertEquals(101, popup.currentTask.adId);
     }
 
-    /** Issue 10 job 3: the answer page's menu opens the teach video of its task type (config teachVideo). */
+    /** The answer page's menu opens the teach video of its task type (config teachVideo). */
     @Test
     public void theAnswerPagesMenuOpensItsTeachVideo() throws Exception {
         LoggedInUser.login("teach");

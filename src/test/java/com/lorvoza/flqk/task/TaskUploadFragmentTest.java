@@ -34,7 +34,7 @@ import app.http.HttpRequestHelper;
 public class TaskUploadFragmentTest {
 
     /**
-     * Issue 10 job 1: the hall's app tab lists the server's trial, upload and answer tasks with the video entry
+     * The hall's app tab lists the server's trial, upload and answer tasks with the video entry
      * (incentiveActivity/*), whose tap plays a video and shows the watch-video dialog; a tapped task opens its
      * page, and the "mine" tab then lists it as taken.
      */
@@ -46,7 +46,7 @@ public class TaskUploadFragmentTest {
         assertTrue(TestServer.await(() -> (tabs[0] = (TabSelectFragment) hall.getSupportFragmentManager().getFragments().get(0)) != null
                 && tabs[0].taskUploadFragment != null && tabs[0].taskUploadFragment.uploadAdapter != null
                 && !tabs[0].taskUploadFragment.uploadAdapter.getDatas().isEmpty()));
-        // issue 43: "mine" offers 去领任务 while it is empty, and not under its rows
+        // "mine" offers 去领任务 while it is empty, and not under its rows
         assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.binding.nothingLayout.nothingButton.isShown()));
         ViewGroup tabRow = tabs[0].binding.rightTabLayout;
         tabRow.getChildAt(1).performClick();
@@ -87,7 +87,7 @@ public class TaskUploadFragmentTest {
         assertEquals(2, tabs[0].binding.tabPager.getCurrentItem());
         assertTrue(TestServer.await(() -> tabs[0].taskIngFragment.taskAdapter.getDatas().size() == 1));
         assertEquals("趣味答题", tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).title);
-        // issue 36: the row offers its current step's reward (下一步奖励)
+        // the row offers its current step's reward (下一步奖励)
         assertEquals(0.4f, tabs[0].taskIngFragment.taskAdapter.getDatas().get(0).nextStepMoney, 0.001f);
         assertFalse(tabs[0].taskIngFragment.binding.nothingLayout.nothingButton.isShown());
     }

@@ -24,7 +24,7 @@ import app.task.JumpNavigator;
 @RunWith(RobolectricTestRunner.class)
 public class UploadManyStepDetailActivityTest {
 
-    /** Issue 10 job 4, the many-step form: a two-step screenshot task opens on its first step, which is taken. */
+    /** The many-step form: a two-step screenshot task opens on its first step, which is taken. */
     @Test
     public void aTwoStepTaskOpensOnItsFirstStepAndIsTaken() throws Exception {
         LoggedInUser.login("many");

@@ -48,7 +48,7 @@ import app.task.JumpNavigator;
 public class UploadOneStepDetailActivityTest {
 
     /**
-     * Issue 10 job 4: a screenshot task opened from its list entry is taken, its items loaded
+     * A screenshot task opened from its list entry is taken, its items loaded
      * (aid/flash/getAdStepDetail), a screenshot picked in the gallery and the text typed, and the step submitted
      * (file/upload, experience/flash/submit) goes to review with the photo-task dialog.
      */
@@ -92,7 +92,7 @@ public class UploadOneStepDetailActivityTest {
         assertTrue(!(ShadowDialog.getLatestDialog() instanceof TaskPhotoDialog));
     }
 
-    /** Issue 10 job 4: the example of a step's example-image item opens full size in the gallery (GalleryActivity). */
+    /** The example of a step's example-image item opens full size in the gallery (GalleryActivity). */
     @Test
     public void anExampleItemOpensInTheGallery() throws Exception {
         UploadOneStepDetailActivity page = openAndTake("gallery");

@@ -36,7 +36,7 @@ import stubserver.StubServer;
 public class TaskNotDoneActivityTest {
 
     /**
-     * Issue 10 job 7: opening a task while another is in progress asks first; giving that one up with a reason
+     * Opening a task while another is in progress asks first; giving that one up with a reason
      * opens the new task, and the given-up one is listed as not done and as played.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Issue 11.2: the ID check of a user without a phone, opened from the withdraw page, with the agreement to sign. */
+/** The ID check of a user without a phone, opened from the withdraw page, with the agreement to sign. */
 @RunWith(RobolectricTestRunner.class)
 public class IDAuthActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Issue 11.2: the ID check that the one-key login centre opens for a user without one (phone code to the typed phone). */
+/** The ID check that the one-key login centre opens for a user without one (phone code to the typed phone). */
 @RunWith(RobolectricTestRunner.class)
 public class PureIDAuthActivityTest {
 

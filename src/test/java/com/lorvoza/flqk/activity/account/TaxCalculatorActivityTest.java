@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.dialog.NoAuthTipDialog;
 
-/** Issue 11.3: the tax calculator works out labour-income tax at the server; an unverified user is sent to the ID check. */
+/** The tax calculator works out labour-income tax at the server; an unverified user is sent to the ID check. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCalculatorActivityTest {
 

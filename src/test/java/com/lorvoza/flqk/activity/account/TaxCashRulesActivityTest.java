@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.task.JumpNavigator;
 
-/** Issue 11.3: the tax rules page (the withdraw page's tax link) shows the server's rules and leads to the calculator and service. */
+/** The tax rules page (the withdraw page's tax link) shows the server's rules and leads to the calculator and service. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxCashRulesActivityTest {
 

@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import app.task.JumpNavigator;
 import stubserver.StubServer;
 
-/** Issue 12.7: the quick-answer quiz, opened by the navigator; a right answer pays coins, a wrong one offers the video. */
+/** The quick-answer quiz, opened by the navigator; a right answer pays coins, a wrong one offers the video. */
 @RunWith(RobolectricTestRunner.class)
 public class AnswerDataDetailActivityTest {
 

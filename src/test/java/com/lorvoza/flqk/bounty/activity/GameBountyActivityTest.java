@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 import app.dialog.bounty.TryOutVipDialog;
 import app.task.JumpNavigator;
 
-/** Issue 12.2: the game bounty contest: join this week's (and see the level rules), cash last week's bonus, open the bonus details. */
+/** The game bounty contest: join this week's (and see the level rules), cash last week's bonus, open the bonus details. */
 @RunWith(RobolectricTestRunner.class)
 public class GameBountyActivityTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.task.JumpNavigator;
 
-/** Issue 13.1: an offer of the Xianwan wall page opens its detail page, whose download the wall's server records. */
+/** An offer of the Xianwan wall page opens its detail page, whose download the wall's server records. */
 @RunWith(RobolectricTestRunner.class)
 public class XianWanTaskDetailActivityTest {
 

@@ -38,7 +38,7 @@ public class CplTaskDetailActivityTest {
     }
 
     /**
-     * Issue 10 job 5: a CPL game opened from its list entry binds the game account (adUser/cpl/account/get), lists
+     * A CPL game opened from its list entry binds the game account (adUser/cpl/account/get), lists
      * its reward steps (aid/cpl/rewardList/get), pays a claimed step (experience/cpl/reward/get) and opens its guide
      * and extra-reward pages.
      */
@@ -59,7 +59,7 @@ public class CplTaskDetailActivityTest {
         // the header: the task's issue and the days left of its limit (7 days from taking it)
         assertTrue(TestServer.await(() -> "鲤鱼传奇1期".equals(page.mBinding.j.i.getText().toString())));
         assertEquals("7", page.mBinding.j.g.getText().toString());
-        // Issue 36: a claim before the game is installed is refused (80005) and starts its download; the install,
+        // a claim before the game is installed is refused (80005) and starts its download; the install,
         // which the page reports (adUserAction/action, event 2), lets the claims pay.
         page.claimReward(page.rewardType.experience.get(0));
         assertTrue(TestServer.await(() -> page.installChecker.downloadTask != null));

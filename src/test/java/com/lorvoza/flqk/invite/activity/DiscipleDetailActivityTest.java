@@ -23,7 +23,7 @@ import api.AppService;
 import app.net.observer.ResultObserver;
 import app.task.JumpNavigator;
 
-/** Issue 12.4: the disciples page lists an invited user, confirms it, and the rewards tab shows the summary. */
+/** The disciples page lists an invited user, confirms it, and the rewards tab shows the summary. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscipleDetailActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.task.JumpNavigator;
 
 /**
- * Issue 12.3 (and the red-packet dialog of 12.5): the invite page opens the waiting packets, then shares: the
+ * The invite page opens the waiting packets in the red-packet dialog, then shares: the
  * link is copied, WeChat reports that it is not installed, and the poster is saved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.task.JumpNavigator;
 
-/** Issue 12.5: my red packets: open one, then open all; each changes the server's packets and the balance. */
+/** My red packets: open one, then open all; each changes the server's packets and the balance. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHongbaoActivityTest {
 

@@ -44,7 +44,7 @@ public class KsVideoFragmentTest {
         return u.get("_hulubi").getAsDouble() + u.get("_hulubi_send").getAsDouble();
     }
 
-    /** Issue 9 job 1: 20 s of feed play per video, each paid; a full round shows the claim button, whose tap pays the red packet. */
+    /** 20 s of feed play per video, each paid; a full round shows the claim button, whose tap pays the red packet. */
     @Test
     public void aFullRoundOfVideosPaysTheRedPacket() throws Exception {
         UserEntity user = LoggedInUser.login("video");
@@ -76,7 +76,7 @@ public class KsVideoFragmentTest {
         assertEquals(0, u.getAsJsonObject("_video").get("currentNum").getAsInt());
     }
 
-    /** Issue 27: the feed on a hidden home tab plays nothing, so no video is counted there; shown again, it goes on. */
+    /** The feed on a hidden home tab plays nothing, so no video is counted there; shown again, it goes on. */
     @Test
     // as the host runs: only there does a view's hiding reach the views inside it (onVisibilityAggregated)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -22,7 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import app.task.JumpNavigator;
 
-/** Issue 12.1: the 88 lantern page: the intro and detail dialogs, a newly lit lantern announced, then, all lit, the reward, paid out as a withdrawal. */
+/** The 88 lantern page: the intro and detail dialogs, a newly lit lantern announced, then, all lit, the reward, paid out as a withdrawal. */
 @RunWith(RobolectricTestRunner.class)
 public class LanternActivityTest {
 

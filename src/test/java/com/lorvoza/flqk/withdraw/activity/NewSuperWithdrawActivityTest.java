@@ -43,7 +43,7 @@ import dialog.RuleDialog;
 import dialog.TimeDialog;
 import dialog.TomorrowDialog;
 
-/** Issue 11.7: the new user's five-day withdraw on day one: watch the videos, take the reward, read the rules, be asked to stay. */
+/** The new user's five-day withdraw on day one: watch the videos, take the reward, read the rules, be asked to stay. */
 @RunWith(RobolectricTestRunner.class)
 public class NewSuperWithdrawActivityTest {
 
