@@ -157,7 +157,7 @@ final class CampaignRoutes {
             State.add(u, "_signCards", -1);
         }
         double money = State.num(days.get(extra ? days.size() - 1 : signed).getAsJsonObject(), "money");
-        State.put(s, extra ? "claimed" : "days", extra ? (Object) true : (Object) (signed + 1), "last", State.today());
+        State.put(s, extra ? "claimed" : "days", extra ? true : signed + 1, "last", State.today());
         r.state.addCash(u, money, extra ? "签到额外奖励" : "签到红包");
         r.msg = "签到成功，获得" + money + "元";
         return signInfo(r, u);
