@@ -19,8 +19,7 @@ final class Pages {
     private Pages() {
     }
 
-    static void serve(StubServer s, HttpExchange ex, String path, Map<String, String> params) throws IOException {
-        String name = path;
+    static void serve(StubServer s, HttpExchange ex, String name, Map<String, String> params) throws IOException {
         if (name.startsWith("file/")) {
             byte[] data;
             try {
