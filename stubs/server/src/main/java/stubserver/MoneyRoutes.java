@@ -266,8 +266,7 @@ final class MoneyRoutes {
         if (u.has("_idCard") && !r.str("payName").equals(State.str(u.getAsJsonObject("_idCard"), "realName"))) {
             throw Req.fail("支付宝姓名与实名信息不一致");
         }
-        JsonObject a = obj("payId", r.str("payId"), "payName", r.str("payName"));
-        u.add("_alipay", a);
+        u.add("_alipay", obj("payId", r.str("payId"), "payName", r.str("payName")));
         r.msg = "绑定成功";
         return null;
     }
@@ -285,8 +284,7 @@ final class MoneyRoutes {
             UserRoutes.checkCode(r, r.str("phone"), r.str("phoneCode"));
             u.addProperty("phone", r.str("phone"));
         }
-        JsonObject c = obj("realName", name, "idCard", id.substring(0, 4) + "**********" + id.substring(14));
-        u.add("_idCard", c);
+        u.add("_idCard", obj("realName", name, "idCard", id.substring(0, 4) + "**********" + id.substring(14)));
         if (r.path.startsWith("account/yzh")) {
             u.addProperty("_signed", true);
         }
@@ -345,8 +343,7 @@ final class MoneyRoutes {
         boolean todayDone = State.num(today(u), "daka") > 0;
         JsonArray list = new JsonArray();
         for (int i = 0; i < rewards.size(); i++) {
-            JsonObject d = obj("day", i + 1, "money", rewards.get(i).getAsInt(), "status", i < days ? 1 : 0);
-            list.add(d);
+            list.add(obj("day", i + 1, "money", rewards.get(i).getAsInt(), "status", i < days ? 1 : 0));
         }
         // the page's hint: today's clock-in needs needMoneyToday coins earned today, sumToday earned so far
         int need = r.state.seed.get("attendanceNeedGold").getAsInt();
