@@ -170,8 +170,7 @@ final class TaskRoutes {
         JsonObject all = State.obj(u, "_tasks");
         String id = t.get("adId").getAsString();
         if (!all.has(id)) {
-            JsonObject p = obj("status", NOT_TAKEN, "steps", new JsonObject());
-            all.add(id, p);
+            all.add(id, obj("status", NOT_TAKEN, "steps", new JsonObject()));
         }
         return all.getAsJsonObject(id);
     }
@@ -391,8 +390,7 @@ final class TaskRoutes {
         if (status != DOING && status != REVIEW) {
             int doing = 0;
             for (JsonElement e : r.state.seedList("tasks")) {
-                int s = status(r, u, e.getAsJsonObject());
-                doing += s == DOING ? 1 : 0;
+                doing += status(r, u, e.getAsJsonObject()) == DOING ? 1 : 0;
             }
             if (doing >= r.state.seed.get("maxDoing").getAsInt()) {
                 throw Req.fail("进行中的任务太多，请先完成或放弃");
