@@ -208,8 +208,7 @@ final class ExtraRoutes {
         JsonObject o = new JsonObject();
         JsonArray answers = new JsonArray();
         for (JsonElement a : q.getAsJsonArray("answers")) {
-            JsonObject e = obj("answer", a, "status", 0);
-            answers.add(e);
+            answers.add(obj("answer", a, "status", 0));
         }
         State.put(o, "answers", answers, "rightIndex", q.get("right").getAsInt() + 1, "questionId", q.get("questionId"),
                 "answerNum", (int) State.num(MoneyRoutes.today(u), "quiz"), "add", cfg(r, "quizReward").get("add"),
