@@ -170,15 +170,13 @@ final class State {
     void addCoins(JsonObject u, int coins, String tips) {
         add(u, "_hulubi", coins);
         MoneyRoutes.count(u, "gold", coins);
-        JsonObject r = obj("createTime", now(), "num", coins, "tips", tips);
-        list(u, "_coinRecords").asList().add(0, r);
+        list(u, "_coinRecords").asList().add(0, obj("createTime", now(), "num", coins, "tips", tips));
     }
 
     /** Cash earned (huludou) with a record in the cash list (account/HldList). */
     void addCash(JsonObject u, double money, String tips) {
         add(u, "_huludou", money);
-        JsonObject r = obj("createTime", now(), "num", money, "tips", tips);
-        list(u, "_cashRecords").asList().add(0, r);
+        list(u, "_cashRecords").asList().add(0, obj("createTime", now(), "num", money, "tips", tips));
     }
 
     JsonArray seedList(String key) {
