@@ -11,6 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.statistics.entity.AdUploadEntity;
 import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.StringUtils;
@@ -182,7 +183,7 @@ public class GroMoreFullScreenManager {
                         if (StringUtils.isNotBlank(toastMessage)) {
                             UiUtils.showLongToast(toastMessage);
                         } else {
-                            UiUtils.showLongToast(activity.getResources().getString(2131821184));
+                            UiUtils.showLongToast(activity.getResources().getString(R.string.str_complete_get_reward));
                         }
                     }
                     AdUploadEntity entity = buildUploadEntity(codeId, fullScreenAd);

@@ -13,6 +13,7 @@ import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.belnelin.common_dear.bean.CommenCSJToastEntity;
 import com.belnelin.common_dear.utils.LogUtils;
 import com.belnelin.common_dear.utils.UiUtils;
+import com.lorvoza.flqk.R;
 
 import java.util.HashMap;
 
@@ -175,7 +176,7 @@ public class GroMoreRewardVideoManager {
         if (toastEntity != null) {
             UiUtils.showLongToast(toastEntity.firstTip);
         } else {
-            UiUtils.showLongToast(activity.getResources().getString(2131821297));
+            UiUtils.showLongToast(activity.getResources().getString(R.string.watch_video_get_reward));
         }
 
         rewardVideoAd.setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {

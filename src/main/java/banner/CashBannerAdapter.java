@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorvoza.flqk.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.taobao.library.BaseBannerAdapter;
 import com.taobao.library.VerticalBannerView;
@@ -25,14 +26,14 @@ public class CashBannerAdapter extends BaseBannerAdapter<CashBannerEntity> {
 
     @Override
     public View getView(VerticalBannerView parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(2131493193, null);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cash_banner, null);
     }
 
     @Override
     public void setItem(View view, CashBannerEntity entity) {
-        RoundedImageView imageView = view.findViewById(2131297061);
+        RoundedImageView imageView = view.findViewById(R.id.logo_blur_image);
         ImageLoader.loadAvatar(imageView.getContext(), entity.getFaceUrl(), imageView);
-        TextView textView = view.findViewById(2131299734);
+        TextView textView = view.findViewById(R.id.text_view_d96);
         // Blank nicknames leave the text view unset for this item.
         if (StringUtils.isNotBlank(entity.getNickName())) {
             // Longer names keep only the first and last character, e.g. "abcd" shows as "a**d";

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
+import com.lorvoza.flqk.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.taobao.library.BaseBannerAdapter;
 import com.taobao.library.VerticalBannerView;
@@ -29,16 +30,16 @@ public class RewardBannerAdapter extends BaseBannerAdapter<CashBannerEntity> {
 
     @Override
     public View getView(VerticalBannerView parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(2131493285, null);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_task_video_reward_banner, null);
     }
 
     @Override
     public void setItem(View view, CashBannerEntity entity) {
-        RoundedImageView imageView = view.findViewById(2131297061);
+        RoundedImageView imageView = view.findViewById(R.id.logo_blur_image);
         // Loads with the constructor's context, not the view's own context.
         ImageLoader.loadAvatar(context, entity.getFaceUrl(), imageView);
-        TextView textView = view.findViewById(2131299734);
-        TextView tvCash = view.findViewById(2131299594);
+        TextView textView = view.findViewById(R.id.text_view_d96);
+        TextView tvCash = view.findViewById(R.id.total_text);
         if (StringUtils.isNotBlank(entity.getNickName())) {
             // Same masking as the cash banner, e.g. "abcd" becomes "a**d"; two characters or fewer
             // are shown unmasked.

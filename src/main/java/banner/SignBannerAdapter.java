@@ -45,14 +45,14 @@ public class SignBannerAdapter extends BaseBannerAdapter<SignBannerEntity> {
 
     @Override
     public View getView(VerticalBannerView parent) {
-        return LayoutInflater.from(parent.getContext()).inflate(2131493228, null);
+        return LayoutInflater.from(parent.getContext()).inflate(R.layout.item_sign_hongbao_banner, null);
     }
 
     @Override
     public void setItem(View layout, final SignBannerEntity entity) {
-        TextView textView = layout.findViewById(2131299734);
+        TextView textView = layout.findViewById(R.id.text_view_d96);
         TextView textView2 = layout.findViewById(R.id.tv_time);
-        ImageView imageView = layout.findViewById(2131296934);
+        ImageView imageView = layout.findViewById(R.id.cover_view);
         if (StringUtils.isNotBlank(entity.nickName)) {
             textView.setText(entity.nickName + "签到得" + entity.money + "元");
         }

@@ -7,6 +7,7 @@ import android.os.Message;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.DialogLanternOpenBinding;
 import com.lorvoza.flqk.dialog.BaseDialog;
 import com.lorvoza.flqk.lantern.entity.LanternNextDialogEntity;
@@ -92,16 +93,16 @@ public class LanternOpenDialog
         // Sorts outside 1 to 4 keep the layout's default images. Sort 4 sets only the icon.
         if (nextEntity != null) {
             if (nextEntity.getNowLanternSort() == 1) {
-                binding.imageIcon.setImageResource(2131624311);
-                binding.imageClose.setImageResource(2131624308);
+                binding.imageIcon.setImageResource(R.mipmap.img_denglong_jian_b);
+                binding.imageClose.setImageResource(R.mipmap.img_denglong_hao_a);
             } else if (nextEntity.getNowLanternSort() == 2) {
-                binding.imageIcon.setImageResource(2131624309);
-                binding.imageClose.setImageResource(2131624312);
+                binding.imageIcon.setImageResource(R.mipmap.img_denglong_hao_b);
+                binding.imageClose.setImageResource(R.mipmap.img_denglong_ru_a);
             } else if (nextEntity.getNowLanternSort() == 3) {
-                binding.imageIcon.setImageResource(2131624313);
-                binding.imageClose.setImageResource(2131624305);
+                binding.imageIcon.setImageResource(R.mipmap.img_denglong_ru_b);
+                binding.imageClose.setImageResource(R.mipmap.img_denglong_fa_a);
             } else if (nextEntity.getNowLanternSort() == 4) {
-                binding.imageIcon.setImageResource(2131624306);
+                binding.imageIcon.setImageResource(R.mipmap.img_denglong_fa_b);
             }
             RichTextHelper.loadRichText(context, binding.titleText, nextEntity.getNextLanternSubTips());
         }

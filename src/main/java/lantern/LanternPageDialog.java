@@ -80,22 +80,22 @@ public class LanternPageDialog extends BaseDialog<DialogLanternPageBinding> {
         if (data.getLanternList().get(0).getStatus() == 0) {
             RichTextHelper.loadRichText(context, binding.textTitle,
                     data.getLanternList().get(0).getSubDescribe());
-            binding.imageRight.setImageResource(2131624310);
+            binding.imageRight.setImageResource(com.lorvoza.flqk.R.mipmap.img_denglong_jian_a);
             binding.textCount.setText("「健康」灯笼点亮攻略：");
         } else if (data.getLanternList().get(1).getStatus() == 0) {
             RichTextHelper.loadRichText(context, binding.textTitle,
                     data.getLanternList().get(1).getSubDescribe());
-            binding.imageRight.setImageResource(2131624308);
+            binding.imageRight.setImageResource(com.lorvoza.flqk.R.mipmap.img_denglong_hao_a);
             binding.textCount.setText("「好运」灯笼点亮攻略：");
         } else if (data.getLanternList().get(2).getStatus() == 0) {
             RichTextHelper.loadRichText(context, binding.textTitle,
                     data.getLanternList().get(2).getSubDescribe());
-            binding.imageRight.setImageResource(2131624312);
+            binding.imageRight.setImageResource(com.lorvoza.flqk.R.mipmap.img_denglong_ru_a);
             binding.textCount.setText("「如意」灯笼点亮攻略：");
         } else if (data.getLanternList().get(3).getStatus() == 0) {
             RichTextHelper.loadRichText(context, binding.textTitle,
                     data.getLanternList().get(3).getSubDescribe());
-            binding.imageRight.setImageResource(2131624305);
+            binding.imageRight.setImageResource(com.lorvoza.flqk.R.mipmap.img_denglong_fa_a);
             binding.textCount.setText("「发财」灯笼点亮攻略：");
         }
     }

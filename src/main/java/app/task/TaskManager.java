@@ -36,6 +36,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.dialog.TaskDoingDialog;
 import com.lorvoza.flqk.dialog.TaskDoingForgetDialog;
 import com.lorvoza.flqk.entity.AbandonTaskReasonEntity;
@@ -429,7 +430,7 @@ public class TaskManager {
                         genericCallback2.onResult(baseResult);
                     }
                 } else if (i2 == 203) {
-                    UiUtils.showLongToast(activity.getResources().getString(2131820996));
+                    UiUtils.showLongToast(activity.getResources().getString(R.string.operation_too_fast));
                 }
             }
 

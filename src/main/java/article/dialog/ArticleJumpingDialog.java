@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 
 import ad.GroMoreBannerManager;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.article.entity.ArticleConfigEntity;
 import com.lorvoza.flqk.databinding.DialogArticleJumpingBinding;
 import com.lorvoza.flqk.dialog.BaseDialog;
@@ -106,13 +107,13 @@ public class ArticleJumpingDialog extends BaseDialog<DialogArticleJumpingBinding
             // Example: round 2 with a maximum of 5 gives "2/5".
             track += currentLun + "/" + articleConfig.getMaxArticleOneLun();
 
-            String completeText = String.format(context.getResources().getString(2131820617), track);
+            String completeText = String.format(context.getResources().getString(R.string.article_progress), track);
             binding.messageText.setText(completeText);
 
-            String tip = String.format(context.getResources().getString(2131820602), "" + articleConfig.getReward());
+            String tip = String.format(context.getResources().getString(R.string.article_leave_tip), "" + articleConfig.getReward());
             binding.tipText.setText(tip);
         }
-        binding.confirmButton.setText(context.getResources().getString(2131820598));
+        binding.confirmButton.setText(context.getResources().getString(R.string.article_continue));
         binding.titleText.setVisibility(View.VISIBLE);
         binding.timeText.setVisibility(View.VISIBLE);
         // Only mode 1 starts the once-a-second tick loop.
@@ -121,23 +122,23 @@ public class ArticleJumpingDialog extends BaseDialog<DialogArticleJumpingBinding
 
     public final void showWatchState() {
         String progressText;
-        progressText = String.format(context.getResources().getString(2131820606), watchTime);
+        progressText = String.format(context.getResources().getString(R.string.article_need_read), watchTime);
 
         binding.messageText.setText(progressText);
 
         if (articleConfig != null) {
-            String s1 = String.format(context.getResources().getString(2131820607), articleConfig.getNeedWatchTime());
+            String s1 = String.format(context.getResources().getString(R.string.article_need_seconds), articleConfig.getNeedWatchTime());
             binding.tipText.setText(s1);
         }
-        binding.confirmButton.setText(context.getResources().getString(2131820598));
+        binding.confirmButton.setText(context.getResources().getString(R.string.article_continue));
         binding.titleText.setVisibility(View.GONE);
         binding.timeText.setVisibility(View.GONE);
     }
 
     public final void showFinishedState() {
-        binding.messageText.setText(context.getResources().getString(2131820609));
-        binding.tipText.setText(context.getResources().getString(2131820611));
-        binding.confirmButton.setText(context.getResources().getString(2131820613));
+        binding.messageText.setText(context.getResources().getString(R.string.article_no));
+        binding.tipText.setText(context.getResources().getString(R.string.article_one_hour_later));
+        binding.confirmButton.setText(context.getResources().getString(R.string.article_one_hour_ok));
         binding.titleText.setVisibility(View.GONE);
         binding.timeText.setVisibility(View.GONE);
     }
@@ -174,7 +175,7 @@ public class ArticleJumpingDialog extends BaseDialog<DialogArticleJumpingBinding
     public final void startCountdown() {
         // Milliseconds become seconds, so 65000 ms shows as 65 s.
         String time = DateUtils.formatElapsed(remainingTime / 1000L);
-        String s = String.format(context.getResources().getString(2131820603), time);
+        String s = String.format(context.getResources().getString(R.string.article_left_time), time);
         binding.timeText.setText(s);
         // Each call posts exactly one next tick, so the loop keeps running, even at zero, until
         // dismiss clears the handler.

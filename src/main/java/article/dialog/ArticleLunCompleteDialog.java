@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import ad.GroMoreBannerManager;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.article.entity.ArticleConfigEntity;
 import com.lorvoza.flqk.databinding.DialogArticleLunCompleteBinding;
 import com.lorvoza.flqk.dialog.BaseDialog;
@@ -117,9 +118,9 @@ public class ArticleLunCompleteDialog extends BaseDialog<DialogArticleLunComplet
             String confirmText;
             // The final round uses a fixed label; other rounds format the label with completedLun.
             if (isFinalLun) {
-                confirmText = context.getResources().getString(2131820592);
+                confirmText = context.getResources().getString(R.string.article_all_complete);
             } else {
-                confirmText = String.format(context.getResources().getString(2131820612), completedLun);
+                confirmText = String.format(context.getResources().getString(R.string.article_one_hour_later_reward), completedLun);
             }
 
             binding.confirmButton.setText(confirmText);
