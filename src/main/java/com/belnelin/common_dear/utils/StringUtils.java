@@ -223,8 +223,7 @@ public class StringUtils {
         if (decial == 2) {
             // Below 1 this gives ".50" for 0.5. The empty integer part becomes "0" below.
             DecimalFormat decimalFormat = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US));
-            String todo = decimalFormat.format(money);
-            unFormatMoney = todo;
+            unFormatMoney = decimalFormat.format(money);
         }
         // Needs a "." in unFormatMoney. 1234567.5 with decial 2 gives "1,234,567.50".
         String leftMoney = addThousandsSeparator(unFormatMoney.substring(0, unFormatMoney.indexOf(".")));
@@ -251,9 +250,8 @@ public class StringUtils {
 
     public static String addThousandsSeparator(String numberStr) {
         if (numberStr != null) {
-            String str = numberStr;
-            if (str.length() > 3) {
-                StringBuilder sb = new StringBuilder(str);
+            if (numberStr.length() > 3) {
+                StringBuilder sb = new StringBuilder(numberStr);
                 // index counts the commas and i2 is the leading group's width. Inserting right to
                 // left keeps earlier positions valid, so "1234567" becomes "1234,567" and then
                 // "1,234,567".
@@ -268,7 +266,7 @@ public class StringUtils {
                 return sb.toString().replace("-,", "-");
             }
 
-            return str;
+            return numberStr;
         }
         return "";
     }
