@@ -252,14 +252,14 @@ public class StringUtils {
         if (numberStr != null) {
             if (numberStr.length() > 3) {
                 StringBuilder sb = new StringBuilder(numberStr);
-                // index counts the commas and i2 is the leading group's width. Inserting right to
+                // index counts the commas and leadWidth is the leading group's width. Inserting right to
                 // left keeps earlier positions valid, so "1234567" becomes "1234,567" and then
                 // "1,234,567".
                 int index = (sb.length() - 1) / 3;
-                int i1 = sb.length() % 3;
-                int i2 = i1 == 0 ? 3 : i1;
+                int remainder = sb.length() % 3;
+                int leadWidth = remainder == 0 ? 3 : remainder;
                 for (int i = 1; i <= index; ++i) {
-                    sb.insert((index - i) * 3 + i2, ",");
+                    sb.insert((index - i) * 3 + leadWidth, ",");
                 }
                 // A leading "-" counts as a digit, so "-123456" passes through "-,123,456". This
                 // replace drops that comma.
