@@ -50,10 +50,10 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding>
     {
         // Load-state codes come from MyHongbaoModle.loadHongbaoPage. The list comes from
         // fetchedList, which holds only the latest page.
-        viewModel.refreshing.observe(this, job -> updateRefreshing(job));
-        viewModel.loadingVisible.observe(this, job -> updateLoading(job));
-        viewModel.loadState.observe(this, job -> updateLoadMoreState(job));
-        viewModel.fetchedList.observe(this, job -> updateList(job));
+        viewModel.refreshing.observe(this, refreshing -> updateRefreshing(refreshing));
+        viewModel.loadingVisible.observe(this, visible -> updateLoading(visible));
+        viewModel.loadState.observe(this, state -> updateLoadMoreState(state));
+        viewModel.fetchedList.observe(this, list -> updateList(list));
     }
 
     @Override
@@ -91,38 +91,38 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding>
 
     }
     
-    private void updateRefreshing(Boolean job)
+    private void updateRefreshing(Boolean refreshing)
     {
         // A true value is ignored. Only the end of a load stops the refresh indicator.
-        if (!job) {
+        if (!refreshing) {
             binding.refreshLayout.setRefreshing(false);
         }
     }
     
-    private void updateLoading(Boolean job)
+    private void updateLoading(Boolean visible)
     {
-        if (job) {
+        if (visible) {
             showLoading();
         } else {
             hideLoading();
         }
     }
     
-    private void updateLoadMoreState(Integer job)
+    private void updateLoadMoreState(Integer state)
     {
         // Codes: 1 is a full page received, 2 is a later page that failed, 3 is a short or empty
         // later page, 4 is an empty first page, 5 is a failed first page.
-        if (job == 1) {
+        if (state == 1) {
             adapter.getLoadMoreModule().p();
-        } else if (job == 2) {
+        } else if (state == 2) {
             adapter.getLoadMoreModule().t();
-        } else if (job == 3) {
+        } else if (state == 3) {
             adapter.getLoadMoreModule().q();
-        } else if (job == 4) {
+        } else if (state == 4) {
             ViewDataBinding emptyBinding = EmptyViewUtil.getInstance().getEmptyView(context, "您还没有收到红包");
             adapter.setEmptyView(emptyBinding.getRoot());
             adapter.getEmptyLayout().setVisibility(View.VISIBLE);
-        } else if (job == 5) {
+        } else if (state == 5) {
             ErrorViewBinding emptyBinding = EmptyViewUtil.getInstance().getErrorView(context);
             adapter.setEmptyView(emptyBinding.getRoot());
             adapter.getEmptyLayout().setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding>
         }
     }
     
-    private void updateList(List<HongbaoEntity> job)
+    private void updateList(List<HongbaoEntity> list)
     {
         // This is skipped while claimHongbao re-posts fetchedList after marking one item claimed.
         // notifyItemChanged redraws that row, so adding the page again here would duplicate rows.
@@ -140,9 +140,9 @@ public class MyHongbaoActivity extends BaseActivity<ActivityMyHongbaoBinding>
                 // page is still the number of this batch because the model posts fetchedList
                 // before incrementing page. Page 1 replaces the list, and later pages append.
                 if (viewModel.page == 1) {
-                    adapter.setList(job);
+                    adapter.setList(list);
                 } else {
-                    adapter.addData(job);
+                    adapter.addData(list);
                 }
             }
         }
