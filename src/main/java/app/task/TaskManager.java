@@ -328,9 +328,8 @@ public class TaskManager {
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                TicketListCallback ticketListCallback2 = ticketListCallback;
-                if (ticketListCallback2 != null) {
-                    ticketListCallback2.onResult(z, list, false, null);
+                if (ticketListCallback != null) {
+                    ticketListCallback.onResult(z, list, false, null);
                 }
             }
 
@@ -338,16 +337,14 @@ public class TaskManager {
             public void onResultParsed(BaseResult baseResult) {
                 CardTomorrowResult cardTomorrowResult = (CardTomorrowResult) baseResult;
                 if (cardTomorrowResult != null && cardTomorrowResult.isSuccess() && cardTomorrowResult.data != null) {
-                    TicketListCallback ticketListCallback2 = ticketListCallback;
-                    if (ticketListCallback2 != null) {
-                        ticketListCallback2.onResult(z, list, true, cardTomorrowResult.data);
+                    if (ticketListCallback != null) {
+                        ticketListCallback.onResult(z, list, true, cardTomorrowResult.data);
                         return;
                     }
                     return;
                 }
-                TicketListCallback ticketListCallback3 = ticketListCallback;
-                if (ticketListCallback3 != null) {
-                    ticketListCallback3.onResult(z, list, false, null);
+                if (ticketListCallback != null) {
+                    ticketListCallback.onResult(z, list, false, null);
                 }
             }
         });
@@ -359,12 +356,11 @@ public class TaskManager {
      */
     public void loadTodayCards(Context context, int i, final TicketListCallback ticketListCallback) {
         final Context context2 = context;
-        final int i2 = i;
         HttpRequestHelper.sendPlatformRequest(new RGetCardTodayRequest(), new ApiResponseHandler(context2, NewCardListResult.class) {
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                TaskManager.this.fetchTomorrowCards(context2, i2, false, null, ticketListCallback);
+                TaskManager.this.fetchTomorrowCards(context2, i, false, null, ticketListCallback);
             }
 
             @Override // api.ApiResponseHandler
@@ -373,14 +369,14 @@ public class TaskManager {
                 if (newCardListResult != null && newCardListResult.isSuccess()) {
                     List<TicketEntity> list = newCardListResult.data;
                     if (list != null && list.size() > 0) {
-                        TaskManager.this.fetchTomorrowCards(context2, i2, true, newCardListResult.data, ticketListCallback);
+                        TaskManager.this.fetchTomorrowCards(context2, i, true, newCardListResult.data, ticketListCallback);
                         return;
                     } else {
-                        TaskManager.this.fetchTomorrowCards(context2, i2, false, null, ticketListCallback);
+                        TaskManager.this.fetchTomorrowCards(context2, i, false, null, ticketListCallback);
                         return;
                     }
                 }
-                TaskManager.this.fetchTomorrowCards(context2, i2, false, null, ticketListCallback);
+                TaskManager.this.fetchTomorrowCards(context2, i, false, null, ticketListCallback);
             }
         });
     }
@@ -390,9 +386,8 @@ public class TaskManager {
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                TicketListCallback ticketListCallback2 = ticketListCallback;
-                if (ticketListCallback2 != null) {
-                    ticketListCallback2.onResult(z, list, false, null);
+                if (ticketListCallback != null) {
+                    ticketListCallback.onResult(z, list, false, null);
                 }
             }
 
@@ -400,16 +395,14 @@ public class TaskManager {
             public void onResultParsed(BaseResult baseResult) {
                 CardTomorrowResult cardTomorrowResult = (CardTomorrowResult) baseResult;
                 if (cardTomorrowResult != null && cardTomorrowResult.isSuccess() && cardTomorrowResult.data != null) {
-                    TicketListCallback ticketListCallback2 = ticketListCallback;
-                    if (ticketListCallback2 != null) {
-                        ticketListCallback2.onResult(z, list, true, cardTomorrowResult.data);
+                    if (ticketListCallback != null) {
+                        ticketListCallback.onResult(z, list, true, cardTomorrowResult.data);
                         return;
                     }
                     return;
                 }
-                TicketListCallback ticketListCallback3 = ticketListCallback;
-                if (ticketListCallback3 != null) {
-                    ticketListCallback3.onResult(z, list, false, null);
+                if (ticketListCallback != null) {
+                    ticketListCallback.onResult(z, list, false, null);
                 }
             }
         });
@@ -425,9 +418,8 @@ public class TaskManager {
             public void onResultParsed(BaseResult baseResult) {
                 int i2 = baseResult.code;
                 if (i2 == 200) {
-                    GenericCallback genericCallback2 = callback;
-                    if (genericCallback2 != null) {
-                        genericCallback2.onResult(baseResult);
+                    if (callback != null) {
+                        callback.onResult(baseResult);
                     }
                 } else if (i2 == 203) {
                     UiUtils.showLongToast(activity.getResources().getString(R.string.operation_too_fast));
@@ -456,12 +448,11 @@ public class TaskManager {
             public void onResultParsed(BaseResult baseResult) {
                 super.onResultParsed(baseResult);
                 AdIsPlayedResult adIsPlayedResult = (AdIsPlayedResult) baseResult;
-                AdResultCallback adResultCallback = adCallback;
-                if (adResultCallback == null) {
+                if (adCallback == null) {
                     return;
                 }
                 if (adIsPlayedResult.success && adIsPlayedResult.data != null && adIsPlayedResult.data.doing) {
-                    adResultCallback.onComplete();
+                    adCallback.onComplete();
                 } else {
                     TaskManager.this.showAdDialog(activity, adCallback);
                 }
@@ -504,8 +495,7 @@ public class TaskManager {
                 NeedShowAgreementResult needShowAgreementResult = (NeedShowAgreementResult) baseResult;
                 if (needShowAgreementResult != null) {
                     if (needShowAgreementResult.isSuccess()) {
-                        AgreementCallback agreementCallback = callback;
-                        if (agreementCallback != null && needShowAgreementResult.getData() != null) {
+                        if (callback != null && needShowAgreementResult.getData() != null) {
                             callback.onResult(needShowAgreementResult.getData());
                             return;
                         }
@@ -513,18 +503,16 @@ public class TaskManager {
                         UiUtils.showLongToast(needShowAgreementResult.msg);
                     }
                 }
-                AgreementCallback agreementCallback2 = callback;
-                if (agreementCallback2 != null) {
-                    agreementCallback2.onResult(null);
+                if (callback != null) {
+                    callback.onResult(null);
                 }
             }
 
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                AgreementCallback agreementCallback = callback;
-                if (agreementCallback != null) {
-                    agreementCallback.onResult(null);
+                if (callback != null) {
+                    callback.onResult(null);
                 }
             }
         });
@@ -542,27 +530,24 @@ public class TaskManager {
                 UserIdCardResult userIdCardResult = (UserIdCardResult) baseResult;
                 if (userIdCardResult != null) {
                     if (userIdCardResult.isSuccess()) {
-                        IdCardCallback idCardCallback2 = idCardCallback;
-                        if (idCardCallback2 != null) {
-                            idCardCallback2.onResult(userIdCardResult.getData());
+                        if (idCardCallback != null) {
+                            idCardCallback.onResult(userIdCardResult.getData());
                             return;
                         }
                     } else {
                         UiUtils.showLongToast(userIdCardResult.msg);
                     }
                 }
-                IdCardCallback idCardCallback3 = idCardCallback;
-                if (idCardCallback3 != null) {
-                    idCardCallback3.onResult(null);
+                if (idCardCallback != null) {
+                    idCardCallback.onResult(null);
                 }
             }
 
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                IdCardCallback idCardCallback2 = idCardCallback;
-                if (idCardCallback2 != null) {
-                    idCardCallback2.onResult(null);
+                if (idCardCallback != null) {
+                    idCardCallback.onResult(null);
                 }
             }
         });
@@ -649,9 +634,8 @@ public class TaskManager {
             @Override // api.ApiResponseHandler
             public void onResultParsed(BaseResult baseResult) {
                 if (baseResult != null && baseResult.success) {
-                    RefreshCallback refreshCallback2 = refreshCallback;
-                    if (refreshCallback2 != null) {
-                        refreshCallback2.onNoResult();
+                    if (refreshCallback != null) {
+                        refreshCallback.onNoResult();
                         return;
                     }
                     return;
@@ -676,8 +660,7 @@ public class TaskManager {
      * only controls the toasts. refreshCallback must be non-null.
      */
     public void checkCanContinue(Activity activity, int i, final boolean z, final RefreshCallback refreshCallback) {
-        final Activity activity2 = activity;
-        HttpRequestHelper.sendPlatformRequest(new RTaskIsUserRequest(i), new ApiResponseHandler(activity2, BaseResult.class) {
+        HttpRequestHelper.sendPlatformRequest(new RTaskIsUserRequest(i), new ApiResponseHandler(activity, BaseResult.class) {
             @Override // api.ApiResponseHandler
             public void onResultParsed(BaseResult baseResult) {
                 if (baseResult != null) {
@@ -714,11 +697,10 @@ public class TaskManager {
         HttpRequestHelper.sendPlatformRequest(new RGetTaskTopTodayRequest(), new ApiResponseHandler(activity, TaskTopTodayResult.class) {
             @Override // api.ApiResponseHandler
             public void onFinished() {
-                TaskTopCallback taskTopCallback = callback;
-                if (taskTopCallback != null) {
+                if (callback != null) {
                     // Reported from onFinished, reading the shared field rather than the parsed
                     // reply.
-                    taskTopCallback.onResult(TaskManager.this.topToday);
+                    callback.onResult(TaskManager.this.topToday);
                 }
             }
 
@@ -1088,25 +1070,22 @@ public class TaskManager {
             public void onResultParsed(BaseResult baseResult) {
                 CplCardListResult cplCardListResult = (CplCardListResult) baseResult;
                 if (cplCardListResult != null && cplCardListResult.isSuccess() && cplCardListResult.data != null) {
-                    CardTicketCallback cardTicketCallback = callback;
-                    if (cardTicketCallback != null) {
-                        cardTicketCallback.onResult(true, cplCardListResult.data);
+                    if (callback != null) {
+                        callback.onResult(true, cplCardListResult.data);
                         return;
                     }
                     return;
                 }
-                CardTicketCallback cardTicketCallback2 = callback;
-                if (cardTicketCallback2 != null) {
-                    cardTicketCallback2.onResult(false, null);
+                if (callback != null) {
+                    callback.onResult(false, null);
                 }
             }
 
             @Override // api.ApiResponseHandler
             public void onErrorFinished() {
                 super.onErrorFinished();
-                CardTicketCallback cardTicketCallback = callback;
-                if (cardTicketCallback != null) {
-                    cardTicketCallback.onResult(false, null);
+                if (callback != null) {
+                    callback.onResult(false, null);
                 }
             }
         });
@@ -1137,16 +1116,14 @@ public class TaskManager {
             public void onFinished() {
                 super.onFinished();
                 if (TaskManager.this.cardPrice > 0.0f) {
-                    BooleanFloatCallback booleanFloatCallback = callback;
-                    if (booleanFloatCallback != null) {
-                        booleanFloatCallback.onResult(true, TaskManager.this.cardPrice);
+                    if (callback != null) {
+                        callback.onResult(true, TaskManager.this.cardPrice);
                         return;
                     }
                     return;
                 }
-                BooleanFloatCallback booleanFloatCallback2 = callback;
-                if (booleanFloatCallback2 != null) {
-                    booleanFloatCallback2.onResult(false, 0.0f);
+                if (callback != null) {
+                    callback.onResult(false, 0.0f);
                 }
             }
         });
@@ -1162,9 +1139,8 @@ public class TaskManager {
                 AbandonTaskReasonResult abandonTaskReasonResult = (AbandonTaskReasonResult) baseResult;
                 if (abandonTaskReasonResult != null && abandonTaskReasonResult.isSuccess() && abandonTaskReasonResult.data != null) {
                     List<AbandonTaskReasonEntity> list = abandonTaskReasonResult.data;
-                    GenericCallback genericCallback = callback;
-                    if (genericCallback != null) {
-                        genericCallback.onResult(list);
+                    if (callback != null) {
+                        callback.onResult(list);
                     }
                 }
             }
@@ -1534,9 +1510,8 @@ public class TaskManager {
                 @Override // api.ApiResponseHandler
                 public void onErrorFinished() {
                     super.onErrorFinished();
-                    SimpleCallback simpleCallback = callback;
-                    if (simpleCallback != null) {
-                        simpleCallback.onComplete();
+                    if (callback != null) {
+                        callback.onComplete();
                     }
                 }
 
@@ -1567,9 +1542,8 @@ public class TaskManager {
                 @Override // api.ApiResponseHandler
                 public void onErrorFinished() {
                     super.onErrorFinished();
-                    SimpleCallback simpleCallback = callback;
-                    if (simpleCallback != null) {
-                        simpleCallback.onComplete();
+                    if (callback != null) {
+                        callback.onComplete();
                     }
                 }
             });
