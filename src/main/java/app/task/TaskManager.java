@@ -416,12 +416,12 @@ public class TaskManager {
         HttpRequestHelper.sendPlatformRequest(new RCommitAbandonTaskReason(i), new ApiResponseHandler(activity, BaseResult.class) {
             @Override // api.ApiResponseHandler
             public void onResultParsed(BaseResult baseResult) {
-                int i2 = baseResult.code;
-                if (i2 == 200) {
+                int code = baseResult.code;
+                if (code == 200) {
                     if (callback != null) {
                         callback.onResult(baseResult);
                     }
-                } else if (i2 == 203) {
+                } else if (code == 203) {
                     UiUtils.showLongToast(activity.getResources().getString(R.string.operation_too_fast));
                 }
             }
@@ -938,15 +938,15 @@ public class TaskManager {
             sb.append(url.indexOf("?") >= 0 ? "&" : str);
             url = sb.toString();
             Map.Entry entry = (Map.Entry) obj;
-            String str2 = (String) entry.getValue();
+            String value = (String) entry.getValue();
             if (((String) entry.getKey()).equals("utdId")) {
-                str2 = URLEncoder.encode(str2);
+                value = URLEncoder.encode(value);
             }
             StringBuilder sb2 = new StringBuilder();
             sb2.append(url);
             sb2.append((String) entry.getKey());
             sb2.append("=");
-            sb2.append(str2);
+            sb2.append(value);
             url = sb2.toString();
         }
         return url;
@@ -1041,23 +1041,23 @@ public class TaskManager {
     }
 
     // "api" pages sign key + timestamp + request + utdId, all others only key + timestamp
-    public static void putSignature(int i, String str, String str2, Map<String, String> map, String str3, String str4, UserEntity userEntity, int i2) {
+    public static void putSignature(int i, String request, String pageType, Map<String, String> map, String utdId, String timeStamp, UserEntity userEntity, int i2) {
         // The built-in key is used when i is 1 or there is no user, and i2 == 1 picks the account
         // variant of it. In every other case the user's own appKey signs the request.
-        String str5;
+        String appKey;
         if (i == 1 || userEntity == null) {
             if (i2 == 1) {
-                str5 = "YOUR_ACCOUNT_APP_KEY";
+                appKey = "YOUR_ACCOUNT_APP_KEY";
             } else {
-                str5 = "YOUR_APP_KEY";
+                appKey = "YOUR_APP_KEY";
             }
         } else {
-            str5 = userEntity.appKey;
+            appKey = userEntity.appKey;
         }
-        if ("api".equals(str2)) {
-            map.put("sign", DigestUtils.digest(str5 + str4 + str + str3));
+        if ("api".equals(pageType)) {
+            map.put("sign", DigestUtils.digest(appKey + timeStamp + request + utdId));
         } else {
-            map.put("sign", DigestUtils.digest(str5 + str4));
+            map.put("sign", DigestUtils.digest(appKey + timeStamp));
         }
     }
 
