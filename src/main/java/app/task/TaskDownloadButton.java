@@ -160,10 +160,10 @@ public class TaskDownloadButton {
                     }
 
                     @Override
-                    public void progress(BaseDownloadTask downloadTask, int i, int i2) {
-                        progress = (int) (((float) i) * 100.0f / ((float) i2));
+                    public void progress(BaseDownloadTask downloadTask, int soFarBytes, int totalBytes) {
+                        progress = (int) (((float) soFarBytes) * 100.0f / ((float) totalBytes));
                         LogUtils.error("下载进度==", String.valueOf(progress));
-                        updateProgress(i2);
+                        updateProgress(totalBytes);
                         if (downloading) {
                             statusView.setText(progress + "%");
                         }
