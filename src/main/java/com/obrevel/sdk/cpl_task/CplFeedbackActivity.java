@@ -205,22 +205,22 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     /** Maps an item position to its index among the chosen images. */
-    public int getAdjustedPosition(int i) {
+    public int getAdjustedPosition(int position) {
         // Example: slots 0 to 3 with only 0 and 3 chosen. For position 3, slots 1 and 2 are
         // unchosen and lower, so the result is 1, the index of that image in getChosenImagePaths.
         // Guide slots are never chosen, so they are subtracted too.
         Map<Integer, ScreenshotItem> map = this.screenshotItems;
-        int i2 = i;
+        int index = position;
         if (map != null) {
             Iterator<Map.Entry<Integer, ScreenshotItem>> it = map.entrySet().iterator();
             while (it.hasNext()) {
                 ScreenshotItem value = it.next().getValue();
-                if (!value.chosen && value.position < i) {
-                    i2--;
+                if (!value.chosen && value.position < position) {
+                    index--;
                 }
             }
         }
-        return i2;
+        return index;
     }
 
     @Override
@@ -270,11 +270,11 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Handles only RESULT_OK (-1) for the slot that launched the picker. pendingItem names
         // that slot; the requestCode check ignores other requests.
         ScreenshotItem screenshotItem = this.pendingItem;
-        if (screenshotItem != null && i2 == -1 && i == screenshotItem.requestCode) {
+        if (screenshotItem != null && resultCode == -1 && requestCode == screenshotItem.requestCode) {
             screenshotItem.imageUri = intent.getData();
             ScreenshotItem screenshotItem2 = this.pendingItem;
             if (screenshotItem2.imageUri == null) {
