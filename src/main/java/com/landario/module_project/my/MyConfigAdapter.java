@@ -85,22 +85,22 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                     // tvGo and shows progressView.
                     if (config.getStatus() == 2) {
                         itemMyConfigBinding.tvGo.setText("\u5df2\u5b8c\u6210");
-                        itemMyConfigBinding.tvGo.setVisibility(0);
-                        itemMyConfigBinding.progressView.setVisibility(8);
+                        itemMyConfigBinding.tvGo.setVisibility(View.VISIBLE);
+                        itemMyConfigBinding.progressView.setVisibility(View.GONE);
                         itemMyConfigBinding.tvGo.setBackgroundResource(R$drawable.shape_d9d9d9_r1000);
                         itemMyConfigBinding.tvGo.setTextColor(this.getContext().getResources().getColor(R$color.white));
                     }
                     else if (config.getStatus() == 1) {
-                        itemMyConfigBinding.tvGo.setVisibility(0);
+                        itemMyConfigBinding.tvGo.setVisibility(View.VISIBLE);
                         itemMyConfigBinding.tvGo.setText("\u9886\u5956\u52b1");
-                        itemMyConfigBinding.progressView.setVisibility(8);
+                        itemMyConfigBinding.progressView.setVisibility(View.GONE);
                         itemMyConfigBinding.tvGo.setBackgroundResource(R$drawable.shape_gradient_ff6127_ff3f60_r1000);
                         itemMyConfigBinding.tvGo.setTextColor(this.getContext().getResources().getColor(R$color.white));
                         this.startPulse(itemMyConfigBinding.tvGo);
                     }
                     else {
-                        itemMyConfigBinding.tvGo.setVisibility(8);
-                        itemMyConfigBinding.progressView.setVisibility(0);
+                        itemMyConfigBinding.tvGo.setVisibility(View.GONE);
+                        itemMyConfigBinding.progressView.setVisibility(View.VISIBLE);
                         itemMyConfigBinding.progressView.setText(data.getStatusStr() + "");
                         // The helper is stored as the progress view's tag, which keeps it attached
                         // to that row's view.
@@ -114,8 +114,8 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                     // Progress is appended to the title as "title (finishCount/needNum)", for
                     // example "Title (3/5)".
                     itemMyConfigBinding.tvStatus.setText(config.getTitle() + " (" + data.getFinishCount() + "/" + data.getNeedNum() + ")");
-                    itemMyConfigBinding.tvGo.setVisibility(0);
-                    itemMyConfigBinding.progressView.setVisibility(8);
+                    itemMyConfigBinding.tvGo.setVisibility(View.VISIBLE);
+                    itemMyConfigBinding.progressView.setVisibility(View.GONE);
                     itemMyConfigBinding.tvGo.setText(data.getStatusStr() + "");
                     // The style is picked by an exact match on the status text. Text that matches
                     // no branch keeps the background and colour the recycled view already had.
@@ -185,10 +185,10 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
         // Only the last row hides viewBottom. Every other row must set it visible again, because a
         // reused view may have been the last one before.
         if (baseDataBindingHolder.getAdapterPosition() == this.getData().size() - 1) {
-            itemMyConfigBinding.viewBottom.setVisibility(8);
+            itemMyConfigBinding.viewBottom.setVisibility(View.GONE);
         }
         else {
-            itemMyConfigBinding.viewBottom.setVisibility(0);
+            itemMyConfigBinding.viewBottom.setVisibility(View.VISIBLE);
         }
     }
     

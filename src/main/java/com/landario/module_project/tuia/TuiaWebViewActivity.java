@@ -1,6 +1,7 @@
 package com.landario.module_project.tuia;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -257,7 +258,7 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {

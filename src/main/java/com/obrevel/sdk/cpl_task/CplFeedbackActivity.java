@@ -17,6 +17,7 @@ import sdk.lib.core.permission.PermissionCallback;
 import sdk.lib.core.permission.PermissionHelper;
 import sdk.lib.core.util.StringUtil;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.ContentUris;
@@ -114,9 +115,9 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
                 return;
             }
             if (StringUtil.isEmpty(this.bean.uploaded) && this.chosen) {
-                this.deleteButton.setVisibility(0);
+                this.deleteButton.setVisibility(View.VISIBLE);
             } else {
-                this.deleteButton.setVisibility(8);
+                this.deleteButton.setVisibility(View.GONE);
             }
         }
 
@@ -127,8 +128,8 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
         public void reset() {
             this.chosen = false;
             this.chosenView.setImageDrawable(null);
-            this.addButton.setVisibility(0);
-            this.indicatorView.setVisibility(8);
+            this.addButton.setVisibility(View.VISIBLE);
+            this.indicatorView.setVisibility(View.GONE);
             this.choosePicLayout.setBackgroundResource(R$drawable.border_dash_orange_1px);
             refreshDeleteButton();
         }
@@ -271,10 +272,10 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
-        // Handles only RESULT_OK (-1) for the slot that launched the picker. pendingItem names
+        // Handles only RESULT_OK for the slot that launched the picker. pendingItem names
         // that slot; the requestCode check ignores other requests.
         ScreenshotItem screenshotItem = this.pendingItem;
-        if (screenshotItem != null && resultCode == -1 && requestCode == screenshotItem.requestCode) {
+        if (screenshotItem != null && resultCode == Activity.RESULT_OK && requestCode == screenshotItem.requestCode) {
             screenshotItem.imageUri = intent.getData();
             ScreenshotItem screenshotItem2 = this.pendingItem;
             if (screenshotItem2.imageUri == null) {
@@ -324,8 +325,8 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
                 screenshotItem3.chosen = true;
                 screenshotItem3.chosenView.setImageBitmap(decodeBitmap);
                 this.pendingItem.choosePicLayout.setBackgroundResource(R$drawable.border_dfdfdf_1px);
-                this.pendingItem.addButton.setVisibility(8);
-                this.pendingItem.indicatorView.setVisibility(0);
+                this.pendingItem.addButton.setVisibility(View.GONE);
+                this.pendingItem.indicatorView.setVisibility(View.VISIBLE);
                 this.pendingItem.refreshDeleteButton();
                 return;
             }
@@ -472,18 +473,18 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
             arrayList2.add(screenshotItem.bean.sample);
             screenshotItem.sampleView.setOnClickListener(new ImageListClickListener(arrayList2, screenshotItem.position));
             if (!screenshotItem.bean.isGuide()) {
-                screenshotItem.indicatorView.setVisibility(8);
+                screenshotItem.indicatorView.setVisibility(View.GONE);
                 // Slots with a server upload start in the chosen look with chosen still false.
                 // They count as done in isAllUploaded, but they are neither resent nor listed
                 // among chosen paths.
                 if (StringUtil.isEmpty(screenshotItem.bean.uploaded)) {
-                    screenshotItem.addButton.setVisibility(0);
+                    screenshotItem.addButton.setVisibility(View.VISIBLE);
                     screenshotItem.choosePicLayout.setBackgroundResource(R$drawable.border_dash_orange_1px);
                 } else {
-                    screenshotItem.addButton.setVisibility(8);
+                    screenshotItem.addButton.setVisibility(View.GONE);
                     screenshotItem.choosePicLayout.setBackgroundResource(R$drawable.border_dfdfdf_1px);
                     screenshotItem.guideView.postDelayed(new PlaceholderRevealTask(screenshotItem), 500);
-                    screenshotItem.indicatorView.setVisibility(0);
+                    screenshotItem.indicatorView.setVisibility(View.VISIBLE);
                 }
             }
             screenshotItem.refreshDeleteButton();
@@ -529,7 +530,7 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
      * submits. feedbackView is hidden first so only replied and invalid states show it.
      */
     public void showFeedbackState(CplFeedbackBean cplFeedbackBean) {
-        this.feedbackView.setVisibility(8);
+        this.feedbackView.setVisibility(View.GONE);
         if (cplFeedbackBean.isPendingStateFeedback()) {
             this.submitButton.setText("待回复");
             this.submitButton.setBackgroundResource(R$drawable.public_button_gray);
@@ -537,13 +538,13 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
         } else if (cplFeedbackBean.isRepliedStateFeedback()) {
             this.submitButton.setText("继续反馈");
             this.feedbackView.setText(cplFeedbackBean.feedback);
-            this.feedbackView.setVisibility(0);
+            this.feedbackView.setVisibility(View.VISIBLE);
             this.submitButton.setBackgroundResource(R$drawable.public_button_orange);
             this.submitButton.setOnClickListener(new ReplyClickListener(this, cplFeedbackBean));
         } else if (cplFeedbackBean.isInvalidStateFeedback()) {
             this.submitButton.setText("联系客服");
             this.feedbackView.setText("该游戏已下线，具体问题请联系官方客服");
-            this.feedbackView.setVisibility(0);
+            this.feedbackView.setVisibility(View.VISIBLE);
             this.submitButton.setBackgroundResource(R$drawable.public_button_green);
             this.submitButton.setOnClickListener(new ServiceClickListener(this));
         } else {
@@ -554,15 +555,15 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     public void showLoading() {
-        this.loadingView.setVisibility(0);
-        this.netErrorView.setVisibility(8);
-        this.successView.setVisibility(8);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.netErrorView.setVisibility(View.GONE);
+        this.successView.setVisibility(View.GONE);
     }
 
     public void showNetError() {
-        this.loadingView.setVisibility(8);
-        this.netErrorView.setVisibility(0);
-        this.successView.setVisibility(8);
+        this.loadingView.setVisibility(View.GONE);
+        this.netErrorView.setVisibility(View.VISIBLE);
+        this.successView.setVisibility(View.GONE);
     }
 
     /**
@@ -591,9 +592,9 @@ public class CplFeedbackActivity extends BaseActivity2 implements View.OnClickLi
     }
 
     public void showSuccess() {
-        this.loadingView.setVisibility(8);
-        this.netErrorView.setVisibility(8);
-        this.successView.setVisibility(0);
+        this.loadingView.setVisibility(View.GONE);
+        this.netErrorView.setVisibility(View.GONE);
+        this.successView.setVisibility(View.VISIBLE);
     }
 
     public void showUploadSuccessDialog(String str) {
