@@ -808,7 +808,7 @@ public class TaskManager {
         if (z) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } else {
-            inputMethodManager.showSoftInput(view, 2);
+            inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
         }
     }
 
@@ -1179,7 +1179,7 @@ public class TaskManager {
         try {
             Intent intent = context.getPackageManager().getLaunchIntentForPackage(packageName);
             if (intent != null) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         } catch (Exception e) {
@@ -1321,7 +1321,7 @@ public class TaskManager {
         Intent promptInstall = new Intent("android.intent.action.VIEW");
         promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= 24) {
-            promptInstall.addFlags(1);
+            promptInstall.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
         Uri apkUri = getApkUri(activity.getApplicationContext(), file);
         promptInstall.setDataAndType(apkUri, "application/vnd.android.package-archive");
