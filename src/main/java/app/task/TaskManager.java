@@ -269,13 +269,13 @@ public class TaskManager {
     public final List<String> resolveConfigList(String[] strArr, List<ConfigList> list) {
         List<String> arrayList = new ArrayList<>();
         for (String str : strArr) {
-            boolean z = true;
+            boolean missing = true;
             Iterator<ConfigList> it = list.iterator();
             while (true) {
                 if (it.hasNext()) {
                     ConfigList next = it.next();
                     if (str.equals(next.contentKey)) {
-                        z = false;
+                        missing = false;
                         arrayList.add(StringUtils.urlDecode(next.contentValue));
                         break;
                     }
@@ -283,7 +283,7 @@ public class TaskManager {
                     break;
                 }
             }
-            if (z) {
+            if (missing) {
                 arrayList.add("");
             }
         }
@@ -801,11 +801,11 @@ public class TaskManager {
     }
 
     /**
-     * z true hides the keyboard for the view's window, false requests it for the view.
+     * hide true hides the keyboard for the view's window, false requests it for the view.
      */
-    public void toggleSoftInput(Context context, View view, boolean z) {
+    public void toggleSoftInput(Context context, View view, boolean hide) {
         InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService("input_method");
-        if (z) {
+        if (hide) {
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         } else {
             inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
@@ -1345,16 +1345,16 @@ public class TaskManager {
      * Only NameNotFoundException maps to false. Other exceptions propagate.
      */
     public boolean isPackageInstalled(Context context, String pkg) {
-        boolean z = false;
+        boolean installed = false;
         try {
             synchronized (context) {
                 context.getPackageManager().getPackageInfo(pkg, 64);
-                z = true;
+                installed = true;
             }
         } catch (PackageManager.NameNotFoundException e) {
         }
-        LogUtils.error("installed", "" + z);
-        return z;
+        LogUtils.error("installed", "" + installed);
+        return installed;
     }
 
     /**
