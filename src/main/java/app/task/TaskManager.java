@@ -934,8 +934,7 @@ public class TaskManager {
         for (Object obj : buildParams(i, "", "page", "").entrySet()) {
             StringBuilder sb = new StringBuilder();
             sb.append(url);
-            String str = "?";
-            sb.append(url.indexOf("?") >= 0 ? "&" : str);
+            sb.append(url.indexOf("?") >= 0 ? "&" : "?");
             url = sb.toString();
             Map.Entry entry = (Map.Entry) obj;
             String value = (String) entry.getValue();

@@ -31,8 +31,7 @@ object NewbieGuideView {
         // yet.
         layoutParams.width = view.width
         layoutParams.height = view.height
-        val childView1 = childView.findViewById<FrameLayout>(R.id.boxlayout)
-        childView1.layoutParams = layoutParams
+        childView.findViewById<FrameLayout>(R.id.boxlayout).layoutParams = layoutParams
         // Detaches the view from its current parent, which addView below requires. Its siblings
         // stay in that parent.
         parent.removeView(view)
