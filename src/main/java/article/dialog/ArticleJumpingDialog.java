@@ -127,8 +127,8 @@ public class ArticleJumpingDialog extends BaseDialog<DialogArticleJumpingBinding
         binding.messageText.setText(progressText);
 
         if (articleConfig != null) {
-            String s1 = String.format(context.getResources().getString(R.string.article_need_seconds), articleConfig.getNeedWatchTime());
-            binding.tipText.setText(s1);
+            String needText = String.format(context.getResources().getString(R.string.article_need_seconds), articleConfig.getNeedWatchTime());
+            binding.tipText.setText(needText);
         }
         binding.confirmButton.setText(context.getResources().getString(R.string.article_continue));
         binding.titleText.setVisibility(View.GONE);
@@ -175,8 +175,8 @@ public class ArticleJumpingDialog extends BaseDialog<DialogArticleJumpingBinding
     public final void startCountdown() {
         // Milliseconds become seconds, so 65000 ms shows as 65 s.
         String time = DateUtils.formatElapsed(remainingTime / 1000L);
-        String s = String.format(context.getResources().getString(R.string.article_left_time), time);
-        binding.timeText.setText(s);
+        String leftText = String.format(context.getResources().getString(R.string.article_left_time), time);
+        binding.timeText.setText(leftText);
         // Each call posts exactly one next tick, so the loop keeps running, even at zero, until
         // dismiss clears the handler.
         tickHandler.sendEmptyMessageDelayed(tickWhat, tickIntervalMs);
