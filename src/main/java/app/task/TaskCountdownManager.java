@@ -53,21 +53,21 @@ public class TaskCountdownManager {
                         return;
                     }
 
-                    String str = "";
+                    String countdownText = "";
                     // For example, 125 s left shows "倒计时:2分05秒", and 7 s shows "倒计时:07秒".
                     if (remainTime >= 60) {
-                        str += "倒计时:"+remainTime/60+"分";
+                        countdownText += "倒计时:"+remainTime/60+"分";
                     }else {
-                        str += "倒计时:";
+                        countdownText += "倒计时:";
                     }
                     long second = remainTime%60;
-                    str += second < 10 ? "0"+second+"秒" : second+"秒";
+                    countdownText += second < 10 ? "0"+second+"秒" : second+"秒";
                     // ==========================
                     handler.removeMessages(400001);
                     handler.sendEmptyMessageDelayed(400001, 1000);
                     LogUtils.error(tag,"任务倒计时循环中");
                     // 显示
-                    countdownView.setText(str);
+                    countdownView.setText(countdownText);
                 }else {
                     running = false;
                     LogUtils.error(tag,"布局没有显示");

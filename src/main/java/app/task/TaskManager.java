@@ -1369,9 +1369,9 @@ public class TaskManager {
             match = true;
             LogUtils.error("isMyChannel", "1111");
         } else {
-            String str = getChannelMeta(context, channelMeta, className, metaName);
-            match = myChannel.equals(str);
-            LogUtils.error("isChannel", str);
+            String channel = getChannelMeta(context, channelMeta, className, metaName);
+            match = myChannel.equals(channel);
+            LogUtils.error("isChannel", channel);
         }
         LogUtils.error("isMyChannel", "" + match);
         return match;
