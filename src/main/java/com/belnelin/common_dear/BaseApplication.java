@@ -232,8 +232,8 @@ public class BaseApplication extends Application {
 
     public void saveUserCenterInfo(UserEntity userInfo) {
 
-        String str = new Gson().toJson(userInfo);
-        SpUtils.getInstance().putString2("sp_user_center_info", str);
+        String json = new Gson().toJson(userInfo);
+        SpUtils.getInstance().putString2("sp_user_center_info", json);
     }
 
 

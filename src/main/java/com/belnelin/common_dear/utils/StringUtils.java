@@ -149,8 +149,8 @@ public class StringUtils {
         if (TextUtils.isEmpty(email)) {
             return false;
         }
-        String str = "[a-zA-Z0-9_\\.]+@[a-zA-Z0-9-]+[\\.a-zA-Z]+";
-        Pattern pattern = Pattern.compile(str);
+        String regex = "[a-zA-Z0-9_\\.]+@[a-zA-Z0-9-]+[\\.a-zA-Z]+";
+        Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(email);
         return matcher.matches();
     }
