@@ -78,7 +78,7 @@ public class TaskSignAdapter extends BaseRcAdapter<TaskNoFinishEntity> {
             viewHolder.rightLine.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
 
             // The left line is highlighted when this item or the previous one is finished
-            viewHolder.leftLine.setBackgroundColor(entity.status == 1 || position > 0 && ((TaskNoFinishEntity) getItem(position - 1)).status == 1 ? color : color1);
+            viewHolder.leftLine.setBackgroundColor(entity.status == 1 || position > 0 && getItem(position - 1).status == 1 ? color : color1);
             // Only this item's status colours the right line. A finished item therefore shares the
             // highlight colour with the next item's left line.
             viewHolder.rightLine.setBackgroundColor(entity.status == 1 ? color : color1);

@@ -98,6 +98,6 @@ public class ActivityPopupDialog extends BaseDialog<DialogActivityBinding> {
 
     private void loadBannerAd(){
         adHelper = new GroMoreBannerManager((Activity) context);
-        ((GroMoreBannerManager)adHelper).showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", 270, 0);
+        adHelper.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", 270, 0);
     }
 }

@@ -105,7 +105,7 @@ public class HarmonyOsGuideDialog extends BaseDialog<DialogHarmonyOsBinding> {
 
     public final void loadBannerAd(){
         adHelper = new GroMoreBannerManager((Activity) context);
-        ((GroMoreBannerManager)adHelper).showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", (int) (bannerWidth / context.getResources().getDisplayMetrics().density), 0);
+        adHelper.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", (int) (bannerWidth / context.getResources().getDisplayMetrics().density), 0);
     }
 
     /**

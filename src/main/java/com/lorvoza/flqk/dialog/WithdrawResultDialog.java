@@ -72,7 +72,7 @@ public class WithdrawResultDialog extends BaseDialog<DialogCommenOneBinding> {
 
     public final void loadAdView() {
         adHelper = new GroMoreBannerManager((Activity) context);
-        ((GroMoreBannerManager)adHelper).showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", 244, 0);
+        adHelper.showBanner(binding.adContainer, "YOUR_AD_SLOT_ID", 244, 0);
 
     }
 }

@@ -103,9 +103,8 @@ public class TaskEarnListFragment extends BaseFragment<FragmentTaskEarnListBindi
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The item is cast to MyEarnAndWithdrawEntity. Only items with a nonblank jumpData
-        // navigate.
-        MyEarnAndWithdrawEntity itemData = (MyEarnAndWithdrawEntity) earnListAdapter.getData().get(position);
+        // Only items with a nonblank jumpData navigate.
+        MyEarnAndWithdrawEntity itemData = earnListAdapter.getData().get(position);
         if (itemData != null && StringUtil.isNotBlank(itemData.jumpData)) {
             PageNavigator.getInstance().dispatchJumpString(activity, itemData.jumpData);
         }

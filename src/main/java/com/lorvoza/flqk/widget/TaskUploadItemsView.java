@@ -221,14 +221,14 @@ public class TaskUploadItemsView extends LinearLayout {
         // Stops at the first text item left empty or screenshot item without a picked image; no
         // upload starts until every item passes.
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            if (((TaskUploadItemEntity) adapter.getItem(i)).requrieType == 1) {
+            if (adapter.getItem(i).requrieType == 1) {
                 String content = adapter.getInputContent(i);
                 if (TextUtils.isEmpty(content)) {
-                    flowListener.onError("请填写" + StringUtil.fromHtmlDecoded(((TaskUploadItemEntity) adapter.getItem(i)).tips));
+                    flowListener.onError("请填写" + StringUtil.fromHtmlDecoded(adapter.getItem(i).tips));
                     return;
                 }
                 reqEntity.adExDetails.get(i).content = content;
-            } else if (((TaskUploadItemEntity) adapter.getItem(i)).requrieType == 2) {
+            } else if (adapter.getItem(i).requrieType == 2) {
                 ReqShenheItemEntity photoReqEntity = reqEntity.adExDetails.get(i);
                 if (TextUtils.isEmpty(photoReqEntity.local_img_path)) {
                     flowListener.onError("请上传截图");
@@ -343,7 +343,7 @@ public class TaskUploadItemsView extends LinearLayout {
 
         private void onPhotosPicked(List<PicInfoEntity> list) {
             if (list != null && list.size() > 0) {
-                ((TaskUploadItemEntity) adapter.getDatas().get(selectedIndex)).local_img_path = list.get(0).localPath;
+                adapter.getDatas().get(selectedIndex).local_img_path = list.get(0).localPath;
                 adapter.notifyItemChanged(selectedIndex);
                 // The request entries exist only after getData has succeeded, so a pick before
                 // that updates the adapter item alone.

@@ -69,13 +69,13 @@ public class RAdCountRequest extends AnRequestBase {
             if (transId == null) {
                 transId = "";
             }
-            String rnd = (String) paramMap.get("rnd"); //获取随机数
-            String req = (String) paramMap.get("req");
-            String timestamp = (String) paramMap.get("");
-            String device = (String) paramMap.get("deviceId"); //获取ID编号
-            String oaid = (String) paramMap.get("oaid"); //获取oaid
-            String model = (String) paramMap.get("deviceModel"); //获取型号
-            String band = (String) paramMap.get("baseband");  //固件版本
+            String rnd = paramMap.get("rnd"); //获取随机数
+            String req = paramMap.get("req");
+            String timestamp = paramMap.get("");
+            String device = paramMap.get("deviceId"); //获取ID编号
+            String oaid = paramMap.get("oaid"); //获取oaid
+            String model = paramMap.get("deviceModel"); //获取型号
+            String band = paramMap.get("baseband");  //固件版本
             String signStr = rnd + req + timestamp + device + oaid + model + band + transId + ecpm + ""; //拼接
             String sign = HmacSigner.hmacSha256Hex(signStr, ""); //生成sign
             paramMap.put("sign", sign);
