@@ -198,7 +198,7 @@ public class TaskSignActivity extends BaseActivity<ActivityTaskSignBinding> impl
                 // event; above it, titleDark makes the dark switch happen once until the view
                 // scrolls back up.
                 if(scrollY <statusBarHeight){
-                    int i = (int) (scrollY * 255 /statusBarHeight);
+                    int i = scrollY * 255 /statusBarHeight;
                     titleDark = false;
                     titleView.setColorAlpha(0,true,2131624262);
                     StatusBarHelper.with(activity).transparent().statusBarColor(com.kwad.sdk.R.color.white)

@@ -176,7 +176,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                 int width = this.screenWidth - ScreenUtils.dp2px(activity, 20);
                 // The banner keeps its aspect ratio at screen width minus 20 dp. For a 690x300
                 // image and a width of 1000 px, the height is 434; the fraction is dropped.
-                int height = (int) (width * banner.height / banner.width);
+                int height = width * banner.height / banner.width;
                 ScreenUtils.setViewSize(activity, binding.topBanner, width, height);
             }
 
