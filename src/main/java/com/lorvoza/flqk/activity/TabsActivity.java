@@ -820,8 +820,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
     public final void updateTabIcons(int index) {
         // All four tabs are first reset to the unselected look, whose base style depends on
         // whether index 0 is selected. The switch then highlights only the chosen tab.
-        boolean isIndex0 = index == 0;
-        if (isIndex0) {
+        if (index == 0) {
             // 【判断】重置所有tab为未选中状态（视频 tab 选中时的底栏样式）
             binding.llTabs.setBackgroundResource(2131231804);
             binding.ivVideo.setImageResource(2131624221);

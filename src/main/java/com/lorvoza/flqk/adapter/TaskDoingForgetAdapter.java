@@ -41,8 +41,7 @@ public class TaskDoingForgetAdapter extends BaseRcAdapter<TaskDoingForgetEntity>
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every view type gets the same row layout.
         ItemTaskDoingForgetBinding bd = ItemTaskDoingForgetBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        DataViewHolder holder = new DataViewHolder(bd);
-        return holder;
+        return new DataViewHolder(bd);
     }
 
     public int getSelectedReasonId() {

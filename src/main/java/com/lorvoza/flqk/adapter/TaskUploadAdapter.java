@@ -157,8 +157,7 @@ public class TaskUploadAdapter extends BaseRcAdapter<TaskEntity>  {
             return vh;
         } else if (viewType == 19) {
             View inflate = inflater.inflate(R.layout.header_task_upload, parent, false);
-            TopViewHolder vh = new TopViewHolder(inflate);
-            return vh;
+            return new TopViewHolder(inflate);
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -33,8 +33,7 @@ public class NSWRollAdapter extends RecyclerView.Adapter<BaseVH> {
         if (items != null && items.size() > 0) {
             // With 5 items, position 12 shows item 2.
             int realPosition = position % items.size();
-            BaseVH baseVH = holder;
-            baseVH.bindData(items.get(realPosition), realPosition);
+            holder.bindData(items.get(realPosition), realPosition);
         }
     }
 
