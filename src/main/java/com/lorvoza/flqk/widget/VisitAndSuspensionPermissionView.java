@@ -44,13 +44,13 @@ public class VisitAndSuspensionPermissionView extends LinearLayout {
         int totalWidth = ScreenUtil.getScreenWidth(activity);
         // The title width is the screen width minus 198dp, with the height kept at 21/179 of it.
         // On a 1080px screen at density 3 that is 1080 - 594 = 486 by 486 * 21 / 179 = 57.
-        int dp259 = totalWidth - ScreenUtil.dip2px(context, 198.0F);
-        int dp315 = totalWidth - ScreenUtil.dip2px(context, 50.0F);
-        ScreenUtil.setViewSize(activity, binding.ivTitle, dp259, dp259 * 21 / 179);
+        int titleWidth = totalWidth - ScreenUtil.dip2px(context, 198.0F);
+        int cardWidth = totalWidth - ScreenUtil.dip2px(context, 50.0F);
+        ScreenUtil.setViewSize(activity, binding.ivTitle, titleWidth, titleWidth * 21 / 179);
         // Both cards are the screen width minus 50dp at a 325:200 ratio. 1080px at density 3 gives
         // 930 by 572, with integer division dropping the fraction.
-        ScreenUtil.setViewSize(activity, binding.rlVisit, dp315, dp315 * 200 / 325);
-        ScreenUtil.setViewSize(activity, binding.rlSuspension, dp315, dp315 * 200 / 325);
+        ScreenUtil.setViewSize(activity, binding.rlVisit, cardWidth, cardWidth * 200 / 325);
+        ScreenUtil.setViewSize(activity, binding.rlSuspension, cardWidth, cardWidth * 200 / 325);
         binding.tvOpenVisit.setOnClickListener(v -> onVisitClick(v));
         binding.tvOpenSuspension.setOnClickListener(v -> onSuspensionClick(v));
     }
