@@ -302,13 +302,13 @@ public class TaskAnswerAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 } else {
                     maxWidth = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dip2px(activity, 220);
                 }
-                int i = maxWidth * item.taskAnswerEntity.demoLength / item.taskAnswerEntity.demoWidth;
-                ScreenUtil.setViewSize(activity, imageView, maxWidth, i);
+                int height = maxWidth * item.taskAnswerEntity.demoLength / item.taskAnswerEntity.demoWidth;
+                ScreenUtil.setViewSize(activity, imageView, maxWidth, height);
             } catch (Exception e) {
                 e.printStackTrace();
-                int i = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dip2px(activity, 220);
-                int a1 = i * 240 / 135;
-                ScreenUtil.setViewSize(activity, imageView, i, a1);
+                int width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dip2px(activity, 220);
+                int height = width * 240 / 135;
+                ScreenUtil.setViewSize(activity, imageView, width, height);
             }
             ImageLoader.loadRoundImage(activity, item.taskAnswerEntity.qPic, imageView, 10f, activity.getResources().getColor(R.color.color_e5), 0.5f);
         }
