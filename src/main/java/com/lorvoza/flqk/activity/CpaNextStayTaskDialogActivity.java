@@ -162,8 +162,8 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
 
     public void refreshTaskList() {
         if (!taskEntities.isEmpty()) {
-            // b stays true when every task of the first group (up to three) is done
-            boolean b = true;
+            // firstGroupDone stays true when every task of the first group (up to three) is done
+            boolean firstGroupDone = true;
             int i = 0;
             // Scanning stops at the first unfinished task, or once min(size, 3) finished tasks
             // have been counted.
@@ -175,18 +175,18 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
                             break;
                         }
                     } else {
-                        b = false;
+                        firstGroupDone = false;
                         break;
                     }
                 } else {
-                    b = false;
+                    firstGroupDone = false;
                     break;
                 }
             }
             // A finished group is dropped and the rest is rechecked. With 5 tasks whose first
             // three are done, two remain and are shown. With two or fewer tasks all done, the
             // screen closes. An emptied list also closes it through the outer else.
-            if (b) {
+            if (firstGroupDone) {
                 if (taskEntities.size() > 2) {
                     taskEntities.subList(0, 3).clear();
                     refreshTaskList();

@@ -155,11 +155,11 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
      */
     private void onExtraConditionConfig(List sign_extraCondition_switch) {
         if (sign_extraCondition_switch != null && sign_extraCondition_switch.size() > 0) {
-            String str1 = (String) sign_extraCondition_switch.get(0);
-            if (StringUtils.isNotBlank(str1)) {
+            String conditionJson = (String) sign_extraCondition_switch.get(0);
+            if (StringUtils.isNotBlank(conditionJson)) {
                 // Integer.parseInt throws if "times" is missing or not a number. signIndex is not
                 // reset here, so videos already counted still count toward signTimes.
-                signTimes = Integer.parseInt(com.alibaba.fastjson.JSON.parseObject(str1).getString("times"));
+                signTimes = Integer.parseInt(com.alibaba.fastjson.JSON.parseObject(conditionJson).getString("times"));
                 if (signPresenter != null) {
                     signPresenter.showSignDialog(hongbaoEntity, 3, signIndex,sign_extraCondition_switch, obj -> onSignGranted(obj));
                 }

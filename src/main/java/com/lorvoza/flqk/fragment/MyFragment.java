@@ -181,8 +181,8 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
                     EventPoster.getInstance().postFlag(true);
                     // At most 4 tasks are shown, which is one row of the 4-column grid built in
                     // initView. subList is a view over the list held by the LiveData.
-                    int ii = Math.min(taskEntities.size(), 4);
-                    continueAdapter.setNewInstance(taskEntities.subList(0, ii));
+                    int shownCount = Math.min(taskEntities.size(), 4);
+                    continueAdapter.setNewInstance(taskEntities.subList(0, shownCount));
                 } else {
                     EventPoster.getInstance().postFlag(false);
                     binding.continueLayout.setVisibility(View.GONE);

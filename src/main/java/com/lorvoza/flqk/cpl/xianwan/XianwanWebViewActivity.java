@@ -312,8 +312,8 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
                         LogUtils.error("文件下载blockComplete", "blockComplete taskId:" + task.getId()
                                 + ",filePath:" + task.getPath() + ",fileName:" + task.getFilename() + ",speed:" + task.getSpeed()
                                 + ",isReuse:" + task.isReuse());
-                        String ss = task.getTargetFilePath();
-                        if (!TextUtils.isEmpty(ss)) {
+                        String targetPath = task.getTargetFilePath();
+                        if (!TextUtils.isEmpty(targetPath)) {
                             String progressScript = "javascript:setProgress('" + packageId + "',100)";
                             binding.webView.post(() -> evaluateBlockJs(progressScript));
                             TaskManager.getInstance().installApk(activity,
