@@ -27,7 +27,7 @@ public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepE
         TextView tv1 = helper.getView(2131299807);
         TextView tv1Unit = helper.getView(2131299808);
         TextView tv3 = helper.getView(2131299482);
-        TextView tv2 = helper.getView(2131299481);
+        TextView tv4 = helper.getView(2131299481);
         TextView desc = helper.getView(2131299487);
         // Every branch sets all four visibilities and the background, because a recycled holder
         // keeps the previous item's state.
@@ -36,29 +36,29 @@ public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepE
             tv1.setVisibility(View.VISIBLE);
             tv1Unit.setVisibility(View.VISIBLE);
             tv3.setVisibility(View.GONE);
-            tv2.setVisibility(View.GONE);
+            tv4.setVisibility(View.GONE);
             tv1.setText(item.mediaUserReward + "");
         } else if (item.status == 0) {
             container.setBackgroundResource(2131624458);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.VISIBLE);
-            tv2.setVisibility(View.VISIBLE);
-            tv2.setText(item.mediaUserReward + "");
+            tv4.setVisibility(View.VISIBLE);
+            tv4.setText(item.mediaUserReward + "");
         } else if (item.status == -1) {
             container.setBackgroundResource(2131624459);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.GONE);
-            tv2.setVisibility(View.VISIBLE);
-            tv2.setText(item.mediaUserReward + "");
+            tv4.setVisibility(View.VISIBLE);
+            tv4.setText(item.mediaUserReward + "");
         } else {
             container.setBackgroundResource(2131624460);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.GONE);
-            tv2.setVisibility(View.VISIBLE);
-            tv2.setText(item.mediaUserReward + "");
+            tv4.setVisibility(View.VISIBLE);
+            tv4.setText(item.mediaUserReward + "");
         }
         // The text is the step time followed by "奖励". A null stepTime shows as "null奖励".
         desc.setText(item.stepTime + "奖励");
