@@ -30,6 +30,7 @@ import statusbar.StatusBarHelper;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivityCpaTaskDialogBinding;
 import com.lorvoza.flqk.entity.CpaTaskDialogConfigEntity;
@@ -72,7 +73,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
 
     @Override
     public int getLayoutId() {
-        return 2131492908;
+        return R.layout.activity_cpa_task_dialog;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.adapter.TaskProgressAdapter;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivityDetailAfterBinding;
@@ -63,7 +64,7 @@ public class DetailCpaAfterActivity extends BaseActivity<ActivityDetailAfterBind
 
     @Override
     public int getLayoutId() {
-        return 2131492911;
+        return R.layout.activity_detail_after;
     }
 
     @Override

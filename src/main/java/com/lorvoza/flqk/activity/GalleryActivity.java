@@ -36,7 +36,7 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> implem
 
     @Override
     public int getLayoutId() {
-        return 2131492914;
+        return R.layout.activity_gallery;
     }
 
     @Override
@@ -178,7 +178,7 @@ public class GalleryActivity extends BaseActivity<ActivityGalleryBinding> implem
         }
 
         public final View createPage(ViewGroup container, int position) {
-            final View view = LayoutInflater.from(activity).inflate(2131493220, null);
+            final View view = LayoutInflater.from(activity).inflate(R.layout.item_photo, null);
             PhotoView photoView = view.findViewById(R.id.photo_view);
             photoView.enable();
             ImageLoader.loadImage(activity, items.get(position).imgsrc, photoView);

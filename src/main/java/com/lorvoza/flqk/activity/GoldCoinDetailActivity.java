@@ -147,6 +147,6 @@ public class GoldCoinDetailActivity extends BaseActivity<ActivityGoldCoinBinding
 
     @Override
     public int getLayoutId() {
-        return 2131492916;
+        return com.lorvoza.flqk.R.layout.activity_gold_coin;
     }
 }

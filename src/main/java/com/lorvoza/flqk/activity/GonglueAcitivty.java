@@ -178,6 +178,6 @@ public class GonglueAcitivty extends BaseActivity<ActivityTaskGonglueBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492945;
+        return com.lorvoza.flqk.R.layout.activity_task_gonglue;
     }
 }

@@ -297,7 +297,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492917;
+        return com.lorvoza.flqk.R.layout.activity_help;
     }
 
     public class JsBridge {

@@ -6,6 +6,7 @@ import android.os.Message;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.gyf.immersionbar.BarHide;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivitySplashBinding;
 import com.lorvoza.flqk.dialog.UserPermissionDialog;
@@ -44,7 +45,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> implemen
 
     @Override
     public int getLayoutId() {
-        return 2131492940;
+        return R.layout.activity_splash;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.lorvoza.flqk.fragment.TabSelectFragment;
 public class TabSelectActivity extends BaseActivity<ActivityTabSelectBinding> {
     @Override
     public int getLayoutId() {
-        return 2131492941;
+        return R.layout.activity_tab_select;
     }
     @Override
     public void initView() {

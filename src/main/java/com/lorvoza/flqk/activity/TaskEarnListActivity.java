@@ -12,7 +12,7 @@ public class TaskEarnListActivity extends BaseActivity<ActivityTaskEarnListBindi
 
     @Override
     public int getLayoutId() {
-        return 2131492943;
+        return com.lorvoza.flqk.R.layout.activity_task_earn_list;
     }
 
     @Override

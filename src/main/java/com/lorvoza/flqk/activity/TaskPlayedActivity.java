@@ -30,7 +30,7 @@ public class TaskPlayedActivity extends BaseActivity<ActivityTaskPlayedBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131492947;
+        return com.lorvoza.flqk.R.layout.activity_task_played;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class TaskPlayedActivity extends BaseActivity<ActivityTaskPlayedBinding> 
                 }
             } else {
                 // An empty first page shows the empty layout and stops paging.
-                adapter.setEmptyView(2131493301);
+                adapter.setEmptyView(com.lorvoza.flqk.R.layout.layout_empty_played);
                 adapter.getLoadMoreModule().setEnableLoadMore(false);
                 adapter.getLoadMoreModule().loadMoreEnd();
             }

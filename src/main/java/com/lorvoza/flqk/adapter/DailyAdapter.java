@@ -41,7 +41,7 @@ public class DailyAdapter extends BaseRcAdapter<TodayDailyEntity> {
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 0 gets the task row, and every other type is built by the base adapter.
         if (viewType == 0) {
-            final View view = inflater.inflate(2131493200, parent, false);
+            final View view = inflater.inflate(R.layout.item_daily, parent, false);
             return new DataViewHolder(view);
 
         } else {

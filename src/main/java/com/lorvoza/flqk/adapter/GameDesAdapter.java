@@ -42,7 +42,7 @@ public class GameDesAdapter extends BaseRcAdapter<TaskCplGonglueEntity> {
     @Override
     public BaseVH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            final View view = inflater.inflate(2131493241, parent, false);
+            final View view = inflater.inflate(R.layout.item_task_cpl_des, parent, false);
             return new DataViewHolder(view);
 
         } else {
@@ -136,7 +136,7 @@ public class GameDesAdapter extends BaseRcAdapter<TaskCplGonglueEntity> {
                     // Each picture is as wide as the screen minus 60dp.
                     width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 60);
                     for (int i = 0; i < picUrls.length; i++) {
-                        itemView = LayoutInflater.from(activity).inflate(2131493252, null);
+                        itemView = LayoutInflater.from(activity).inflate(R.layout.item_task_game_des, null);
                         picView = itemView.findViewById(2131296835);
                         // When both picLength and picWidth are positive, the height follows their
                         // ratio with integer division. Width 1000, length 600 and width 800 give

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belnelin.common_dear.bean.TaskUploadStepEntity;
+import com.lorvoza.flqk.R;
 
 /**
  * One step's reward row. The layout depends on status: 1, 0, -1, or any other value.
@@ -17,7 +18,7 @@ import com.belnelin.common_dear.bean.TaskUploadStepEntity;
 public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepEntity, BaseViewHolder> {
 
     public MoreTaskStepHongBaoAdapter() {
-        super(2131493271);
+        super(R.layout.item_task_step_hongbao);
     }
 
     @SuppressLint("SetTextI18n")

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.Gson;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemMyConfigBinding;
 import com.belnelin.common_dear.bean.MyConfigEntity;
 import com.belnelin.common_dear.bean.MyJsonConfigDataEntity;
@@ -38,7 +39,7 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
      * These three are handed to each ApkDownloadHelper created while binding a download row.
      */
     public MyConfigAdapter(Activity activity, CompositeDisposable disposables, LifecycleOwner lifecycleOwner) {
-        super(2131493215);
+        super(R.layout.item_my_config);
         this.activity = activity;
         this.disposables = disposables;
         this.lifecycleOwner = lifecycleOwner;

@@ -2,13 +2,14 @@ package com.lorvoza.flqk.adapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemMyGameBinding;
 import com.lorvoza.flqk.entity.MyEarnAndWithdrawEntity;
 
 public class MyRecommendAdapter extends BaseQuickAdapter<MyEarnAndWithdrawEntity, BaseDataBindingHolder<ItemMyGameBinding>> {
 
     public MyRecommendAdapter() {
-        super(2131493216);
+        super(R.layout.item_my_game);
     }
 
     @Override

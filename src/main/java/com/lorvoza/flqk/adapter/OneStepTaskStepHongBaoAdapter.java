@@ -12,11 +12,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.belnelin.common_dear.bean.TaskUploadStepEntity;
 import com.belnelin.common_dear.utils.DecimalUtils;
+import com.lorvoza.flqk.R;
 
 public class OneStepTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepEntity, BaseViewHolder> {
 
     public OneStepTaskStepHongBaoAdapter() {
-        super(2131493218);
+        super(R.layout.item_one_step_hongbao);
     }
 
     @SuppressLint("SetTextI18n")

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemPaymentRecordBinding;
 import com.lorvoza.flqk.entity.PaymentPageInfoTaskEntity;
 import com.belnelin.common_dear.utils.DateUtils;
@@ -20,7 +21,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 public class PaymentRecordAdapter extends BaseQuickAdapter<PaymentPageInfoTaskEntity, BaseDataBindingHolder<ItemPaymentRecordBinding>> implements LoadMoreModule {
 
     public PaymentRecordAdapter() {
-        super(2131493219);
+        super(R.layout.item_payment_record);
     }
 
     @SuppressLint("SetTextI18n")

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.entity.SignFiveListEntity;
 import com.belnelin.common_dear.base.BaseRcAdapter;
 import com.belnelin.common_dear.recyclerview.BaseVH;
@@ -41,7 +42,7 @@ public class SignFiveAdapter extends BaseRcAdapter<SignFiveListEntity> {
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 0 uses this row layout. Other types are created by BaseRcAdapter.
         if (viewType == 0) {
-            View view = inflater.inflate(2131493226, parent, false);
+            View view = inflater.inflate(R.layout.item_sign_day, parent, false);
             return new DataViewHolder(view);
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -138,7 +138,7 @@ public class TaskCplAdapter extends BaseRcAdapter<TaskEntity> {
                         binding.infoLayout.removeAllViews();
                         for (int i = 0; i < stringList.size(); i++) {
                             // Inflating with a null parent drops the chip root's layout params.
-                            View v = LayoutInflater.from(activity).inflate(2131493242, null);
+                            View v = LayoutInflater.from(activity).inflate(R.layout.item_task_cpl_tag, null);
                             TextView textView = v.findViewById(R.id.tv_content);
                             GradientDrawable gradientDrawable = new GradientDrawable();
                             gradientDrawable.setCornerRadius(5f);

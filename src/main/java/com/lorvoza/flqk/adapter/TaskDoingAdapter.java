@@ -140,7 +140,7 @@ public class TaskDoingAdapter extends BaseRcAdapter<TaskEntity> {
     @Override
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View v = inflater.inflate(2131493246, parent, false);
+            View v = inflater.inflate(R.layout.item_task_doing, parent, false);
             DataViewHolder holder = new DataViewHolder(v);
             holder.actionView = v.findViewById(R.id.fl_item);
             holder.progressView = v.findViewById(R.id.tpv_item_task_doing);
@@ -156,7 +156,7 @@ public class TaskDoingAdapter extends BaseRcAdapter<TaskEntity> {
             holder.remainDayView = v.findViewById(com.aiyingli.ibxmodule.R.id.tv_time);
             return holder;
         } else if (viewType == 23) {
-            View v = inflater.inflate(2131493248, parent, false);
+            View v = inflater.inflate(R.layout.item_task_doing_top, parent, false);
             DataTopTaskHolder holder = new DataTopTaskHolder(v);
             holder.actionView = v.findViewById(R.id.fl_item);
             holder.hourView = v.findViewById(R.id.tv_hour);

@@ -25,7 +25,7 @@ public class TaskSignAdapter extends BaseRcAdapter<TaskNoFinishEntity> {
     public BaseVH onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only view type 0 gets the sign row holder. Other types fall through to the base adapter.
         if (viewType == 0) {
-            View view = inflater.inflate(2131493229, parent, false);
+            View view = inflater.inflate(com.lorvoza.flqk.R.layout.item_sign_task, parent, false);
             DataViewHolder viewHolder = new DataViewHolder(view);
             viewHolder.statusIcon = view.findViewById(2131296914);
             viewHolder.coverImage = view.findViewById(2131296923);

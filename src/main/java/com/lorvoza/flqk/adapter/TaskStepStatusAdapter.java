@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.entity.TaskStepStatusEntity;
 
 /**
@@ -19,7 +20,7 @@ public class TaskStepStatusAdapter extends BaseQuickAdapter<TaskStepStatusEntity
      * Layout handed to the base adapter; convert looks up its views by id.
      */
     public TaskStepStatusAdapter(){
-        super(2131493181);
+        super(R.layout.include_task_step_status);
     }
 
     @Override

@@ -89,7 +89,7 @@ public abstract class BaseDialog<T> extends Dialog {
      * reserved is never read. It only sets this overload apart from the one without it.
      */
     public BaseDialog(Activity context, int gravity, boolean reserved, boolean canceledOnTouchOutside, boolean cancelable, DialogCallback listener) {
-        super(context, 2131886884);
+        super(context, R.style.BaseDialogStyle);
         this.context = context;
         this.gravity = gravity;
         this.listener = listener;

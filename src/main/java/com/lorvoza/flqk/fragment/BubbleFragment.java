@@ -275,7 +275,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
 
     @Override
     public int getLayoutId() {
-        return 2131493128;
+        return R.layout.frag_bubble;
     }
 
     @Override

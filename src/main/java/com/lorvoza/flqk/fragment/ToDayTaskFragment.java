@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.activity.TodayTaskActivity;
 import com.lorvoza.flqk.adapter.ToadayTaskAdapter;
 import com.lorvoza.flqk.base.BaseFragment;
@@ -1030,7 +1031,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
 
     @Override
     public int getLayoutId() {
-        return 2131493152;
+        return R.layout.fragment_today_task;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lorvoza.flqk.qualification;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivityLicensesPhotoBinding;
 import com.belnelin.common_dear.utils.ScreenUtils;
@@ -15,7 +16,7 @@ public class LicensesPhotoActivity extends BaseActivity<ActivityLicensesPhotoBin
 
     @Override
     public int getLayoutId() {
-        return 2131492924;
+        return R.layout.activity_licenses_photo;
     }
 
     @Override

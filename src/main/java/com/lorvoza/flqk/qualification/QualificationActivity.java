@@ -3,6 +3,7 @@ package com.lorvoza.flqk.qualification;
 import android.view.View;
 
 import com.google.gson.Gson;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.ActivityQualificationBinding;
 import com.belnelin.common_dear.base.BaseRcAdapter;
@@ -19,7 +20,7 @@ public class QualificationActivity extends BaseActivity<ActivityQualificationBin
 
     @Override
     public int getLayoutId() {
-        return 2131492936;
+        return R.layout.activity_qualification;
     }
 
     @Override

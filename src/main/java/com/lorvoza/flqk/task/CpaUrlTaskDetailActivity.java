@@ -119,7 +119,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
 
     @Override
     public int getLayoutId() {
-        return 2131492907;
+        return R.layout.activity_cpa_task_detail;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class TaskNotDoneActivity extends BaseActivity<ActivityTaskNotDoneBinding
 
     @Override
     public int getLayoutId() {
-        return 2131492946;
+        return com.lorvoza.flqk.R.layout.activity_task_not_done;
     }
 
     @Override

@@ -44,7 +44,7 @@ public class ListInitView extends LinearLayout {
 
         // Inflated with this as the root, so the state layouts become children of this view
         // itself.
-        View view = LayoutInflater.from(context).inflate(2131493863, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_list_init, this);
         errLayout = view.findViewById(R.id.item32_layout);
         loadingLayout = view.findViewById(R.id.item33_layout);
         nothingLayout = view.findViewById(R.id.item34_layout);

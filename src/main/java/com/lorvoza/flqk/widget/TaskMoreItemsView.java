@@ -65,7 +65,7 @@ public class TaskMoreItemsView extends LinearLayout {
 		super(context, attrs);
 		this.context = context;
 		activity = (Activity) context;
-		LayoutInflater.from(context).inflate(2131493864, this);
+		LayoutInflater.from(context).inflate(R.layout.view_task_more_items, this);
 		adapter = new TaskMoreItemAdapter(activity, (entity,position)->onItemClick(entity,position));
 		RecyclerView rvList = (RecyclerView) findViewById(R.id.rv_list);
 		rvList.setLayoutManager(new LinearLayoutManager(TaskMoreItemsView.this.context, RecyclerView.VERTICAL, false));

@@ -10,6 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.activity.account.PureIDAuthActivity;
 import com.lorvoza.flqk.base.BaseActivity;
 import com.lorvoza.flqk.databinding.FenroniaCenterActivityBinding;
@@ -57,7 +58,7 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
 
     @Override
     public int getLayoutId() {
-        return 2131493815;
+        return R.layout.fenronia_center_activity;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DiscipleDetailActivity extends BaseActivity<ActivityDiscipleDetailB
 
     @Override
     public int getLayoutId() {
-        return 2131492912;
+        return com.lorvoza.flqk.R.layout.activity_disciple_detail;
     }
 
     @Override

@@ -511,6 +511,6 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
 
     @Override
     public int getLayoutId() {
-        return 2131492922;
+        return com.lorvoza.flqk.R.layout.activity_invite;
     }
 }
