@@ -105,7 +105,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
             if (!PermissionsManager.getInstance().isAllGranted(activity, "android.permission.READ_PHONE_STATE")) {
                 // On this path the config load, and everything after it, starts only from
                 // onGranted.
-                PermissionsManager.getInstance().requestPermissions(activity, activity.getResources().getString(2131821265), new PermissionCallback() {
+                PermissionsManager.getInstance().requestPermissions(activity, activity.getResources().getString(R.string.task_permission_notify), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (installReceiver != null) {

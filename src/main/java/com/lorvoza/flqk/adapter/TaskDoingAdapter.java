@@ -81,7 +81,7 @@ public class TaskDoingAdapter extends BaseRcAdapter<TaskEntity> {
                 dataHolder.auditView.setVisibility(View.GONE);
                 dataHolder.nextStepLayout.setVisibility(View.VISIBLE);
                 dataHolder.completeView.setVisibility(View.GONE);
-                dataHolder.nextStepView.setText(String.format(activity.getResources().getString(2131821225), StringUtil.formatNumberWithCommas(entity.nextStepMoney, 2)));
+                dataHolder.nextStepView.setText(String.format(activity.getResources().getString(R.string.str_next_step_reward), StringUtil.formatNumberWithCommas(entity.nextStepMoney, 2)));
             }
             // The lambda captures this bind's entity, so a recycled row opens the item it
             // currently shows.

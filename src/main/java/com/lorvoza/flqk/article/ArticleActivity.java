@@ -283,7 +283,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                                     public void onConfirm(Object o) {
                                         JumpNavigator.getInstance().openArticleRedEnvelopAsync(activity,
                                                 29003,
-                                                activity.getResources().getString(2131820601), "");
+                                                activity.getResources().getString(R.string.article_invalid_user), "");
                                         finish();
                                     }
 
@@ -297,7 +297,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                                 startCountDown();
                             }
                         } else {
-                            UiUtils.showLongToast(activity.getResources().getString(2131820610));
+                            UiUtils.showLongToast(activity.getResources().getString(R.string.article_no_article));
                         }
 
                     } else {
@@ -385,7 +385,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
         if (articleConfig != null) {
             //金额
-            binding.tvReward.setText(String.format(activity.getResources().getString(2131820618), articleConfig.getReward() + ""));
+            binding.tvReward.setText(String.format(activity.getResources().getString(R.string.article_reward_tip), articleConfig.getReward() + ""));
         }
 
         //轮数，本数
@@ -410,7 +410,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
         }
 
         String lun = currentNum + "/" + maxLun;
-        String localNumRes = String.format(activity.getResources().getString(2131820617), lun);
+        String localNumRes = String.format(activity.getResources().getString(R.string.article_progress), lun);
         // Only the "current/max" part, for example "3/30", is highlighted inside the formatted
         // text.
         SpannableString ssLocalNum = SpannableTextHelper.INSTANCE.highlightText(
@@ -419,7 +419,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
         //第几篇
         String currentNumStr = "" + currentNum;
-        String currentNumRes = String.format(activity.getResources().getString(2131820594), currentNumStr);
+        String currentNumRes = String.format(activity.getResources().getString(R.string.article_auto_opening), currentNumStr);
         SpannableString ssCurrentNum = SpannableTextHelper.INSTANCE.highlightText(
                 currentNumRes, currentNumStr, activity.getResources().getColor(2131099819));
         binding.tvCurrentNum.setText(ssCurrentNum);
@@ -492,11 +492,11 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
 
                 JumpNavigator.getInstance().openTransWeb(activity, articleMessage.getArticleTicket());
             } else {
-                UiUtils.showLongToast(activity.getResources().getString(2131820610));
+                UiUtils.showLongToast(activity.getResources().getString(R.string.article_no_article));
             }
 
         } else {
-            UiUtils.showLongToast(activity.getResources().getString(2131820718));
+            UiUtils.showLongToast(activity.getResources().getString(R.string.install_wechat_tip));
         }
     }
 
@@ -532,13 +532,13 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                                     if (todayComplete) {
                                         JumpNavigator.getInstance().openArticleRedEnvelopAsync(activity,
                                                 29007,
-                                                activity.getResources().getString(2131820593),
+                                                activity.getResources().getString(R.string.article_all_done),
                                                 "");
                                     } else {
                                         //还有更多任务
                                         JumpNavigator.getInstance().openArticleRedEnvelopAsync(activity,
                                                 29005,
-                                                activity.getResources().getString(2131820620),
+                                                activity.getResources().getString(R.string.article_time_not_arrive),
                                                 "");
                                     }
                                     finish();
@@ -550,7 +550,7 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
                                 }
                             });
                         } else if (alreadyReward == 2) {
-                            UiUtils.showLongToast(activity.getResources().getString(2131820621));
+                            UiUtils.showLongToast(activity.getResources().getString(R.string.article_time_up));
                             JumpNavigator.getInstance().openArticleRedEnvelopAsync(activity,
                                     29005,
                                     "", "");

@@ -113,7 +113,7 @@ public class TabSelectTaskGameFragment extends BaseFragment<FragmentTabSelectGam
 	    if (BuildVersion.isBeforeQ()) {
 	        if (!PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
 	            PermissionsManager.getInstance().requestPermissions(activity, activity.getResources()
-	            		.getString(2131821265), permissionCallback, Manifest.permission.READ_PHONE_STATE);
+	            		.getString(com.lorvoza.flqk.R.string.task_permission_notify), permissionCallback, Manifest.permission.READ_PHONE_STATE);
 	        } else {
 	            submitDeviceInfo(true); // 权限已授予，直接提交时间和尝试上报
 	        }

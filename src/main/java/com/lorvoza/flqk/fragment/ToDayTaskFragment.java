@@ -756,8 +756,8 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
      * items stay as they were the first time.
      */
     public final void showActionPopup(View view, List<String> list) {
-        String helpText = activity.getResources().getString(2131820664);
-        String giveUpText = activity.getResources().getString(2131820576);
+        String helpText = activity.getResources().getString(R.string.contact_service);
+        String giveUpText = activity.getResources().getString(R.string.abort_today_mission);
         if (actionPopup == null) {
             actionPopup = new TodayTaskPopup(activity, list,
                     (popupAdapter, itemView, position) -> onPopupItemClick(helpText, giveUpText, popupAdapter, itemView, position));
@@ -893,12 +893,12 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
                 @Override
                 public void onSelected(int reason) {
                     if (reason == 0) {
-                        UiUtils.showToastResId(2131821015);
+                        UiUtils.showToastResId(R.string.please_select_reason);
                     } else {
                         TaskManager.getInstance().commitAbandonReason(ToDayTaskFragment.this.activity, reason, new GenericCallback<BaseResult>() {
                             @Override
                             public void onResult(BaseResult result) {
-                                UiUtils.showLongToast(ToDayTaskFragment.this.getResources().getString(2131820658));
+                                UiUtils.showLongToast(ToDayTaskFragment.this.getResources().getString(R.string.commit_success));
                                 SpUtils.getInstance().putLong("sp_key_today_task_abandon_time", System.currentTimeMillis());
                                 ToDayTaskFragment.this.activity.finish();
                             }
@@ -994,9 +994,9 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
             @Override
             public void onResult(TodayTaskConfigEntity entity) {
                 List<String> list = new ArrayList<>();
-                list.add(ToDayTaskFragment.this.activity.getResources().getString(2131820664));
+                list.add(ToDayTaskFragment.this.activity.getResources().getString(R.string.contact_service));
                 if (entity != null && entity.giveUpOn) {
-                    list.add(ToDayTaskFragment.this.activity.getResources().getString(2131820576));
+                    list.add(ToDayTaskFragment.this.activity.getResources().getString(R.string.abort_today_mission));
                 }
                 ToDayTaskFragment.this.showActionPopup(anchor, list);
             }

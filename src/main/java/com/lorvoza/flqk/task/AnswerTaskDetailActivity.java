@@ -196,7 +196,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         // closes the page.
         if (BuildVersion.isBeforeQ()) {
             if (!PermissionsManager.getInstance().isAllGranted(activity, "android.permission.READ_PHONE_STATE")) {
-                PermissionsManager.getInstance().requestPermissions(activity, getResources().getString(2131821265), new PermissionCallback() {
+                PermissionsManager.getInstance().requestPermissions(activity, getResources().getString(R.string.task_permission_notify), new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (deviceRecordManager != null) {
@@ -1420,7 +1420,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         HttpRequestHelper.sendPlatformRequest(new RReceiveUploadTaskRequest(task.adId), new ApiResponseHandler(activity, ReceiveTaskResult.class) {
             @Override
             public void onErrorFinished() {
-                UiUtils.showLongToast(getString(2131820689));
+                UiUtils.showLongToast(getString(R.string.err1));
             }
 
             @Override
@@ -1447,7 +1447,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                         UiUtils.showLongToast(result.msg);
                     }
                 } else {
-                    UiUtils.showLongToast(getString(2131820688));
+                    UiUtils.showLongToast(getString(R.string.err0));
                 }
             }
         });

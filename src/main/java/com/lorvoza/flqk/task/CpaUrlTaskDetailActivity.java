@@ -150,7 +150,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         // Before Q, the phone-state permission must be granted before loading. The request's onGranted()
         // records device info and loads; onDenied() closes the page.
         if (BuildVersion.isBeforeQ() && !PermissionsManager.getInstance().isAllGranted(activity, Manifest.permission.READ_PHONE_STATE)) {
-            PermissionsManager.getInstance().requestPermissions(activity, getResources().getString(2131821265), new PermissionCallback() {
+            PermissionsManager.getInstance().requestPermissions(activity, getResources().getString(R.string.task_permission_notify), new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     //获取设备信息
@@ -409,7 +409,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         HttpRequestHelper.sendPlatformRequest(new RReceiveUploadTaskRequest(task.adId), new ApiResponseHandler(activity, ReceiveTaskResult.class) {
             @Override
             public void onErrorFinished() {
-                UiUtils.showLongToast(getString(2131820689));
+                UiUtils.showLongToast(getString(R.string.err1));
             }
 
             @Override
@@ -436,7 +436,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                         UiUtils.showLongToast(result.msg);
                     }
                 } else {
-                    UiUtils.showLongToast(getString(2131820688));
+                    UiUtils.showLongToast(getString(R.string.err0));
                 }
             }
         });
@@ -537,7 +537,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         if (showStatus == 1) {
             binding.layoutBottom.tvTodayReward.setText("今日奖励+" + DecimalUtils.sumFloatsToString(baseReward, vipBonus, cardBonus) + "元");
             if (stepIndex == 1 && TaskManager.getInstance().isPackageInstalled(activity, task.packageId)) {
-                binding.layoutBottom.tvDescribe.setText(getResources().getString(2131821261));
+                binding.layoutBottom.tvDescribe.setText(getResources().getString(R.string.task_install_success_tips));
             } else {
                 // stepIndex is 1-based into adSteps, so adSteps must hold at least stepIndex
                 // entries.

@@ -798,7 +798,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         HttpRequestHelper.sendPlatformRequest(request, new ApiResponseHandler(activity, ReceiveTaskResult.class) {
             @Override
             public void onErrorFinished() {
-                UiUtils.showLongToast(UploadOneStepDetailActivity.this.getString(2131820689));
+                UiUtils.showLongToast(UploadOneStepDetailActivity.this.getString(R.string.err1));
             }
 
             @Override
@@ -831,7 +831,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                         UiUtils.showLongToast(result.msg);
                     }
                 } else {
-                    UiUtils.showLongToast(UploadOneStepDetailActivity.this.getString(2131820688));
+                    UiUtils.showLongToast(UploadOneStepDetailActivity.this.getString(R.string.err0));
                 }
             }
         });

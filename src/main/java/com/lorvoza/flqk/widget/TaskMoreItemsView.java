@@ -213,7 +213,7 @@ public class TaskMoreItemsView extends LinearLayout {
 			@Override
 			public void onErrorFinished() {
 				UiUtils.showLongToast(getResources().getString(
-						2131820689));
+						R.string.err1));
 			}
 
 			@Override
@@ -221,7 +221,7 @@ public class TaskMoreItemsView extends LinearLayout {
 				if (result != null && result.isSuccess()) {
 					flowListener.onSuccess(result.msg,"succ");
 				} else {
-					flowListener.onError(result != null ? result.msg : getResources().getString(2131820689));
+					flowListener.onError(result != null ? result.msg : getResources().getString(R.string.err1));
 				}
 			}
 
@@ -238,7 +238,7 @@ public class TaskMoreItemsView extends LinearLayout {
 	 */
 	public void submitUploads() {
 		if (shenheEntity == null) {
-			UiUtils.showLongToast(getResources().getString(2131821295));
+			UiUtils.showLongToast(getResources().getString(R.string.wait));
 			return;
 		}
 

@@ -35,14 +35,14 @@ public class ArticleRedEnvelopAdapter extends BaseRcAdapter<ArticleRedEnvelopEnt
                     viewHolder.rewardLayout.setVisibility(View.GONE);
                     viewHolder.pendingLayout.setVisibility(View.VISIBLE);
                     viewHolder.statusText.setVisibility(View.VISIBLE);
-                    viewHolder.statusText.setText(activity.getResources().getString(2131820616));
+                    viewHolder.statusText.setText(activity.getResources().getString(R.string.article_out_date));
                     viewHolder.pendingRewardText.setText(articleRedEnvelopEntity.getReward() + "");
                     break;
                 case -1:
                     viewHolder.rewardLayout.setVisibility(View.GONE);
                     viewHolder.pendingLayout.setVisibility(View.VISIBLE);
                     viewHolder.statusText.setVisibility(View.VISIBLE);
-                    viewHolder.statusText.setText(activity.getResources().getString(2131820600));
+                    viewHolder.statusText.setText(activity.getResources().getString(R.string.article_invalid));
                     viewHolder.pendingRewardText.setText(articleRedEnvelopEntity.getReward() + "");
                     break;
                 case 1:

@@ -119,7 +119,7 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
     private void onSimCheck(String str) {
         // Only the link whose text equals this resource string reacts. Other link texts do
         // nothing.
-        if (getResources().getString(2131821201).equals(str)) {
+        if (getResources().getString(R.string.str_gd_click).equals(str)) {
             if (!DeviceInfoUtils.isVirtualDevice(activity)) {
                 UiUtils.showLongToast("请插入手机卡");
                 return;
