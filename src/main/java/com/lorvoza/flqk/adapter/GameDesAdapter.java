@@ -69,7 +69,7 @@ public class GameDesAdapter extends BaseRcAdapter<TaskCplGonglueEntity> {
             longTitleRow = view.findViewById(R.id.ll_long_title);
             topDivider = view.findViewById(R.id.v_top_line);
             bottomDivider = view.findViewById(R.id.v_line);
-            titleView = view.findViewById(2131299755);
+            titleView = view.findViewById(R.id.time_view);
             contentView = view.findViewById(R.id.tv_description);
             picContainer = view.findViewById(R.id.ll_pic_container);
             endDivider = view.findViewById(R.id.v_end_divider);
@@ -137,7 +137,7 @@ public class GameDesAdapter extends BaseRcAdapter<TaskCplGonglueEntity> {
                     width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dip2px(activity, 60);
                     for (int i = 0; i < picUrls.length; i++) {
                         itemView = LayoutInflater.from(activity).inflate(R.layout.item_task_game_des, null);
-                        picView = itemView.findViewById(2131296835);
+                        picView = itemView.findViewById(R.id.iv_activity);
                         // When both picLength and picWidth are positive, the height follows their
                         // ratio with integer division. Width 1000, length 600 and width 800 give
                         // 750. Otherwise the height is half the width.

@@ -24,12 +24,12 @@ public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepE
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
-        ConstraintLayout container = helper.getView(2131298476);
-        TextView tv1 = helper.getView(2131299807);
-        TextView tv1Unit = helper.getView(2131299808);
-        TextView tv3 = helper.getView(2131299482);
-        TextView tv4 = helper.getView(2131299481);
-        TextView desc = helper.getView(2131299487);
+        ConstraintLayout container = helper.getView(R.id.container_8ac);
+        TextView tv1 = helper.getView(R.id.tv1);
+        TextView tv1Unit = helper.getView(R.id.tv2);
+        TextView tv3 = helper.getView(R.id.tv3);
+        TextView tv4 = helper.getView(R.id.tv4);
+        TextView desc = helper.getView(R.id.desc);
         // Every branch sets all four visibilities and the background, because a recycled holder
         // keeps the previous item's state.
         if (item.status == 1) {

@@ -23,12 +23,12 @@ public class OneStepTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadSt
     @SuppressLint("SetTextI18n")
     @Override
     public void convert(@NonNull BaseViewHolder helper, TaskUploadStepEntity item) {
-        ConstraintLayout container = helper.getView(2131298476);
-        TextView tv1 = helper.getView(2131299807);
-        TextView tv2 = helper.getView(2131299808);
-        TextView tv3 = helper.getView(2131299482);
-        TextView tv4 = helper.getView(2131299481);
-        TextView desc = helper.getView(2131299487);
+        ConstraintLayout container = helper.getView(R.id.container_8ac);
+        TextView tv1 = helper.getView(R.id.tv1);
+        TextView tv2 = helper.getView(R.id.tv2);
+        TextView tv3 = helper.getView(R.id.tv3);
+        TextView tv4 = helper.getView(R.id.tv4);
+        TextView desc = helper.getView(R.id.desc);
         // showStatus 2 and 3 share the highlighted style with the amount in tv1. Any other value
         // shows the amount in tv4 instead.
         if (item.showStatus == 2 || item.showStatus == 3) {

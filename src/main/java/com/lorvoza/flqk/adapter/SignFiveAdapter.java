@@ -61,11 +61,11 @@ public class SignFiveAdapter extends BaseRcAdapter<SignFiveListEntity> {
 
         public DataViewHolder(View view) {
             super(view);
-            describeView = view.findViewById(2131299427);
-            titleView = view.findViewById(2131299755);
-            rewardView = view.findViewById(2131299591);
-            logoView = view.findViewById(2131296835);
-            container = view.findViewById(2131299836);
+            describeView = view.findViewById(R.id.title_text);
+            titleView = view.findViewById(R.id.time_view);
+            rewardView = view.findViewById(R.id.earned_view);
+            logoView = view.findViewById(R.id.iv_activity);
+            container = view.findViewById(R.id.container_dfc);
 
             // The font is applied once when the holder is created, not on each bind.
             TaskManager.getInstance().applyRobotoFont(activity, rewardView);

@@ -27,12 +27,12 @@ public class TaskSignAdapter extends BaseRcAdapter<TaskNoFinishEntity> {
         if (viewType == 0) {
             View view = inflater.inflate(com.lorvoza.flqk.R.layout.item_sign_task, parent, false);
             DataViewHolder viewHolder = new DataViewHolder(view);
-            viewHolder.statusIcon = view.findViewById(2131296914);
-            viewHolder.coverImage = view.findViewById(2131296923);
-            viewHolder.statusText = view.findViewById(2131299650);
-            viewHolder.statusIcon = view.findViewById(2131296914);
-            viewHolder.leftLine = view.findViewById(2131299870);
-            viewHolder.rightLine = view.findViewById(2131299881);
+            viewHolder.statusIcon = view.findViewById(com.lorvoza.flqk.R.id.iv_step4);
+            viewHolder.coverImage = view.findViewById(com.lorvoza.flqk.R.id.cover_image);
+            viewHolder.statusText = view.findViewById(com.lorvoza.flqk.R.id.date_text);
+            viewHolder.statusIcon = view.findViewById(com.lorvoza.flqk.R.id.iv_step4);
+            viewHolder.leftLine = view.findViewById(com.lorvoza.flqk.R.id.left_view);
+            viewHolder.rightLine = view.findViewById(com.lorvoza.flqk.R.id.right_view);
             return viewHolder;
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -26,10 +26,10 @@ public class TaskStepStatusAdapter extends BaseQuickAdapter<TaskStepStatusEntity
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, TaskStepStatusEntity entity) {
         int position = baseViewHolder.getLayoutPosition();
-        View leftView = baseViewHolder.findView(2131299870);
-        View rightView = baseViewHolder.findView(2131299881);
-        ImageView iconView = baseViewHolder.findView(2131296916);
-        TextView titleView = baseViewHolder.findView(2131299658);
+        View leftView = baseViewHolder.findView(R.id.left_view);
+        View rightView = baseViewHolder.findView(R.id.right_view);
+        ImageView iconView = baseViewHolder.findView(R.id.icon_view_294);
+        TextView titleView = baseViewHolder.findView(R.id.title_view_d4a);
         // If the layout lacks any of these views, the row is left unbound.
         if (leftView == null || iconView == null || rightView == null || titleView == null) return;
         iconView.setSelected(entity.isSelect);

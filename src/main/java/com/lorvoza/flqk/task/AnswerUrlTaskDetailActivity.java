@@ -1317,11 +1317,11 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
         binding.s.rotateArrow(false);
 
-        if (view.getId() == 2131299507) {
+        if (view.getId() == R.id.dialog_share_title_btn_public) {
             JumpNavigator.getInstance().openHelpFqaList(activity);
-        } else if (view.getId() == 2131299476) {
+        } else if (view.getId() == R.id.dialog_share_subtitle_btn_public) {
             JumpNavigator.getInstance().openAnswerWeb(activity, TaskManager.getInstance().getTeachVideo(taskEntity.aimType));
-        } else if (view.getId() == 2131299454) {
+        } else if (view.getId() == R.id.dialog_share_cancel_btn) {
             if (rewardDialogHelper == null) {
                 rewardDialogHelper = new ForgetTaskDialog(activity, taskId);
             }
