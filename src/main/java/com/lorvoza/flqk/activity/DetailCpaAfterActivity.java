@@ -84,7 +84,7 @@ public class DetailCpaAfterActivity extends BaseActivity<ActivityDetailAfterBind
         binding.titleView.setColorAlpha(0, true);
         binding.titleView.setTransStyle();
         refreshLayout = binding.swipeRefresh;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
         int screenWidth = ScreenUtils.getScreenWidth(activity);
         // Header and cover keep a 375:135 ratio to the screen width; a 1080 px wide screen gives

@@ -824,24 +824,24 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
             // 【判断】重置所有tab为未选中状态（视频 tab 选中时的底栏样式）
             binding.llTabs.setBackgroundResource(2131231804);
             binding.ivVideo.setImageResource(2131624221);
-            binding.tvVideo.setTextColor(getResources().getColor(2131099767));
+            binding.tvVideo.setTextColor(getResources().getColor(R.color.tab_text_normal));
             binding.ivBubble.setImageResource(2131624224);
-            binding.tvBubble.setTextColor(getResources().getColor(2131099767));
+            binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_normal));
             binding.ivGame.setImageResource(2131624227);
-            binding.tvGame.setTextColor(getResources().getColor(2131099767));
+            binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_normal));
             binding.ivMy.setImageResource(2131624230);
-            binding.tvMy.setTextColor(getResources().getColor(2131099767));
+            binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_normal));
         } else {
             // 【判断】重置所有tab为未选中状态（其他 tab 选中时的底栏样式）
             binding.llTabs.setBackgroundResource(2131231805);
             binding.ivVideo.setImageResource(2131624222);
-            binding.tvVideo.setTextColor(getResources().getColor(2131099739));
+            binding.tvVideo.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
             binding.ivBubble.setImageResource(2131624225);
-            binding.tvBubble.setTextColor(getResources().getColor(2131099739));
+            binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
             binding.ivGame.setImageResource(2131624228);
-            binding.tvGame.setTextColor(getResources().getColor(2131099739));
+            binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
             binding.ivMy.setImageResource(2131624231);
-            binding.tvMy.setTextColor(getResources().getColor(2131099739));
+            binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
         }
         // 【判断】根据当前选中index设置选中状态
         switch (index) {
@@ -852,7 +852,7 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
             case 1:
                 // 【判断】选中气泡
                 binding.ivBubble.setImageResource(2131624226);
-                binding.tvBubble.setTextColor(getResources().getColor(2131099727));
+                binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 break;
             case 2:
                 // 【判断】选中游戏/钱包
@@ -861,17 +861,17 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                 // Index 2 highlights the game tab only when it exists; otherwise it highlights My.
                 if (showTaskGame) {
                     binding.ivGame.setImageResource(2131624229);
-                    binding.tvGame.setTextColor(getResources().getColor(2131099727));
+                    binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 } else {
                     // 【判断】钱包tab选中
                     binding.ivMy.setImageResource(2131624232);
-                    binding.tvMy.setTextColor(getResources().getColor(2131099727));
+                    binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 }
                 break;
             case 3:
                 // 【判断】选中我的
                 binding.ivMy.setImageResource(2131624232);
-                binding.tvMy.setTextColor(getResources().getColor(2131099727));
+                binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 break;
             default:
                 break;

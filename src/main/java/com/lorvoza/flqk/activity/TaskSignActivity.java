@@ -142,7 +142,7 @@ public class TaskSignActivity extends BaseActivity<ActivityTaskSignBinding> impl
         finishText = findViewById(R.id.finish_text);
         finishText.setText("完成"+targetCount+"个任务");
         refreshLayout = findViewById(R.id.swipe_refresh_layout);
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
         refreshLayout.setRefreshing(true);
         titleView = findViewById(R.id.title_view);

@@ -153,20 +153,20 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                         binding.actionView.setText(dataEntity.getStatusStr());
                         if ("去赚钱".equals(dataEntity.getStatusStr())) {
                             binding.actionView.setBackgroundResource(2131232029);
-                            binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                            binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("领奖励".equals(dataEntity.getStatusStr())) {
                             startPulse(binding.actionView);
                             binding.actionView.setBackgroundResource(2131232029);
-                            binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                            binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("已完成".equals(dataEntity.getStatusStr())) {
                             binding.actionView.setBackgroundResource(2131231824);
                             binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                         } else if ("去提现".equals(dataEntity.getStatusStr())) {
                             binding.actionView.setBackgroundResource(2131232029);
-                            binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                            binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("去领取".equals(dataEntity.getStatusStr())) {
                             binding.actionView.setBackgroundResource(2131232029);
-                            binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                            binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("请稍后".equals(dataEntity.getStatusStr())) {
                             // For "请稍后" this also overwrites the subtitle set from getSubTitle
                             // above.
@@ -185,20 +185,20 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                 binding.actionView.setText(item.getButtonName());
                 if ("去赚钱".equals(item.getButtonName())) {
                     binding.actionView.setBackgroundResource(2131232029);
-                    binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                    binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("领奖励".equals(item.getButtonName())) {
                     startPulse(binding.actionView);
                     binding.actionView.setBackgroundResource(2131232029);
-                    binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                    binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("已完成".equals(item.getButtonName())) {
                     binding.actionView.setBackgroundResource(2131231824);
                     binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                 } else if ("去提现".equals(item.getButtonName())) {
                     binding.actionView.setBackgroundResource(2131232029);
-                    binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                    binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("去领取".equals(item.getButtonName())) {
                     binding.actionView.setBackgroundResource(2131232029);
-                    binding.actionView.setTextColor(getContext().getResources().getColor(2131099902));
+                    binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("请稍后".equals(item.getButtonName())) {
                     binding.nameView.setText("2分钟后再领奖励哦～");
                     binding.actionView.setBackgroundResource(2131231824);

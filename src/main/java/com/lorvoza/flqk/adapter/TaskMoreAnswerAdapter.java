@@ -105,14 +105,14 @@ public class TaskMoreAnswerAdapter extends BaseRcAdapter<AnswerDialogEntity> {
                 // Only todayTaskDone == 1 shows the badge. Any other value hides it.
                 if (answerEntity.todayTaskDone == 1) {// 完成
                     binding.descriptionView.setVisibility(View.VISIBLE);
-                    binding.descriptionView.setTextColor(activity.getResources().getColor(2131099748));
+                    binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
                     binding.descriptionView.setBackgroundResource(2131232044);
                 } else { // 未完成
                     binding.descriptionView.setVisibility(View.GONE);
                 }
                 binding.subtitleView.setText("今天奖励");
-                binding.subtitleView.setTextColor(activity.getResources().getColor(2131099746));
-                binding.titleView.setTextColor(activity.getResources().getColor(2131099746));
+                binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
+                binding.titleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             } else if (position == 1) { // 明天
                 binding.thirdView.setVisibility(View.VISIBLE);
                 // firstView is shown only when a row for the day after exists.
@@ -133,21 +133,21 @@ public class TaskMoreAnswerAdapter extends BaseRcAdapter<AnswerDialogEntity> {
                 binding.firstView.setVisibility(View.GONE);
                 binding.iconView.setImageResource(2131624174);
                 binding.subtitleView.setText("后天奖励");
-                binding.subtitleView.setTextColor(activity.getResources().getColor(2131099746));
+                binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.descriptionView.setVisibility(View.VISIBLE);
-                binding.descriptionView.setTextColor(activity.getResources().getColor(2131099748));
+                binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
                 binding.descriptionView.setBackgroundResource(2131232044);
-                binding.titleView.setTextColor(activity.getResources().getColor(2131099746));
+                binding.titleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             } else {
                 binding.thirdView.setVisibility(View.VISIBLE);
                 binding.firstView.setVisibility(View.GONE);
                 binding.iconView.setImageResource(2131624174);
                 binding.subtitleView.setText("奖励");
-                binding.subtitleView.setTextColor(activity.getResources().getColor(2131099746));
+                binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.descriptionView.setVisibility(View.VISIBLE);
-                binding.descriptionView.setTextColor(activity.getResources().getColor(2131099748));
+                binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
                 binding.descriptionView.setBackgroundResource(2131232044);
-                binding.titleView.setTextColor(activity.getResources().getColor(2131099746));
+                binding.titleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             }
         }
     }

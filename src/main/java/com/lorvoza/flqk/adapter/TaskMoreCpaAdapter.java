@@ -97,7 +97,7 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 // Only todayTaskDone == 1 shows thirdText. Any other value hides it.
                 if (uploadStep.todayTaskDone == 1) {// 完成
                     binding.thirdText.setVisibility(View.VISIBLE);
-                    binding.thirdText.setTextColor(activity.getResources().getColor(2131099748));
+                    binding.thirdText.setTextColor(activity.getResources().getColor(R.color.task_more_description));
                     binding.thirdText.setBackgroundResource(2131232044);
                 } else { // 未完成
                     binding.thirdText.setVisibility(View.GONE);
@@ -105,8 +105,8 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 // Today's icon is fixed here and does not depend on a status field.
                 binding.imageView.setImageResource(2131624173);
                 binding.secondText.setText("今天奖励");
-                binding.secondText.setTextColor(activity.getResources().getColor(2131099746));
-                binding.firstText.setTextColor(activity.getResources().getColor(2131099746));
+                binding.secondText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
+                binding.firstText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             } else if (position == 1) { // 明天
                 binding.thirdDivider.setVisibility(View.VISIBLE);
                 // firstDivider is shown only when a row for the day after exists.
@@ -127,11 +127,11 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 binding.firstDivider.setVisibility(View.GONE);
                 binding.imageView.setImageResource(2131624174);
                 binding.secondText.setText("后天奖励");
-                binding.secondText.setTextColor(activity.getResources().getColor(2131099746));
+                binding.secondText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.thirdText.setVisibility(View.VISIBLE);
-                binding.thirdText.setTextColor(activity.getResources().getColor(2131099748));
+                binding.thirdText.setTextColor(activity.getResources().getColor(R.color.task_more_description));
                 binding.thirdText.setBackgroundResource(2131232044);
-                binding.firstText.setTextColor(activity.getResources().getColor(2131099746));
+                binding.firstText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             }
         }
     }

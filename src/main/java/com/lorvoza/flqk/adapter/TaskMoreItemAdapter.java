@@ -201,7 +201,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
                 ScreenUtils.setViewSize(activity, holder.getDemoImage(), itemWidth, demo_img_height);
                 ScreenUtils.setViewSize(activity, holder.getLocalImage(), itemWidth, demo_img_height);
             }
-            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(2131099954), 0.5f);
+            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(R.color.demo_image_border), 0.5f);
             // Adding before concatenating gives 1-based numbering, so position 0 shows "1".
             holder.getNumberText().setText(position + 1 + "");
             holder.getDemoImage().setOnClickListener(view -> showDemo(data, view));
@@ -246,7 +246,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
             if (!TextUtils.isEmpty(data.local_img_path)) {
                 File file = new File(data.local_img_path);
                 if (file.exists()) {
-                    ImageLoader.loadFileBorderedImage(activity, file, holder.getLocalImage(), 10, activity.getResources().getColor(2131099954), 0.5f);
+                    ImageLoader.loadFileBorderedImage(activity, file, holder.getLocalImage(), 10, activity.getResources().getColor(R.color.demo_image_border), 0.5f);
                     holder.getLocalImage().setVisibility(View.VISIBLE);
                     holder.getPlaceholderLayout().setVisibility(View.GONE);
                 }
@@ -259,7 +259,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
                 int demo_img_height = itemWidth * data.demoLength / data.demoWidth;
                 ScreenUtils.setViewSize(activity, holder.getDemoImage(), itemWidth, demo_img_height);
             }
-            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(2131099954), 0.5f);
+            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(R.color.demo_image_border), 0.5f);
             holder.getDemoImage().setOnClickListener(view -> previewImage(data, view));
         } else if (viewHolder instanceof TxtViewHolder) {
             TxtViewHolder holder = (TxtViewHolder) viewHolder;
@@ -325,7 +325,7 @@ public class TaskMoreItemAdapter extends BaseRcAdapter<TaskUploadItemEntity> {
             }
             // Draws the demo separately from the bitmap load above, so the same URL is loaded
             // twice.
-            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(2131099954), 0.5f);
+            ImageLoader.loadUrlBorderedImage(activity, data.demo, holder.getDemoImage(), 10, activity.getResources().getColor(R.color.demo_image_border), 0.5f);
             holder.getDemoImage().setOnClickListener(view -> previewQrImage(data, view));
             holder.getRecognizeButton().setOnClickListener(view -> recognizeQrCode(data, view));
         } else {

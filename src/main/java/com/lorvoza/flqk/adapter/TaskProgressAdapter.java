@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import task.PageNavigator;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskCpaTimezhouBinding;
 import com.belnelin.common_dear.base.BaseRcAdapter;
 import com.belnelin.common_dear.bean.TaskEntity;
@@ -97,12 +98,12 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
 
             // These are defaults for every status. The switch below changes colours only for
             // status 1 and 2, so statuses 0 and 3 keep them.
-            binding.cashText.setTextColor(activity.getResources().getColor(2131099892));
-            binding.timeText.setTextColor(activity.getResources().getColor(2131099892));
-            binding.subtitleText.setTextColor(activity.getResources().getColor(2131099892));
+            binding.cashText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
+            binding.timeText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
+            binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
             binding.titleText.setSelected(false);
             binding.countText.setBackgroundResource(2131232061);
-            binding.countText.setTextColor(activity.getResources().getColor(2131099892));
+            binding.countText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
             binding.container.setSelected(false);
 
             // Any other status keeps the subtitle text and image from the previous binding.
@@ -111,12 +112,12 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                     binding.subtitleText.setText("\u5df2\u5b8c\u6210");
                     binding.image.setImageResource(2131624470);
                     binding.titleText.setSelected(false);
-                    binding.cashText.setTextColor(activity.getResources().getColor(2131099774));
-                    binding.timeText.setTextColor(activity.getResources().getColor(2131099774));
+                    binding.cashText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
+                    binding.timeText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
                     binding.countText.setBackgroundResource(2131232051);
-                    binding.countText.setTextColor(activity.getResources().getColor(2131099873));
-                    binding.subtitleText.setTextColor(activity.getResources().getColor(2131099727));
+                    binding.countText.setTextColor(activity.getResources().getColor(R.color.text_gray_button));
+                    binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.tab_text_selected));
                     break;
                 case 0://已过期
                     binding.subtitleText.setText("\u5df2\u8fc7\u671f");
@@ -132,12 +133,12 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                     binding.subtitleText.setText("\u53ef\u8fdb\u884c >>");
                     binding.image.setImageResource(2131624465);
                     binding.titleText.setSelected(true);
-                    binding.cashText.setTextColor(activity.getResources().getColor(2131099774));
-                    binding.timeText.setTextColor(activity.getResources().getColor(2131099774));
-                    binding.subtitleText.setTextColor(activity.getResources().getColor(2131099774));
+                    binding.cashText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
+                    binding.timeText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
+                    binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
                     binding.countText.setBackgroundResource(2131231852);
-                    binding.countText.setTextColor(activity.getResources().getColor(2131099774));
+                    binding.countText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
                     binding.container.setSelected(true);
                     break;

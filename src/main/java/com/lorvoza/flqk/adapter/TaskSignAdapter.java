@@ -67,7 +67,7 @@ public class TaskSignAdapter extends BaseRcAdapter<TaskNoFinishEntity> {
             } else if (entity.status == 2) {
                 viewHolder.statusText.setText("\u5f85\u5b8c\u6210");
                 viewHolder.statusIcon.setSelected(false);
-                viewHolder.statusText.setTextColor(activity.getResources().getColor(2131099892));
+                viewHolder.statusText.setTextColor(activity.getResources().getColor(com.lorvoza.flqk.R.color.text_orange_status));
             }
 
             int color = Color.parseColor("#fc3c35");

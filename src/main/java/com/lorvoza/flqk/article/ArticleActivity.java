@@ -414,14 +414,14 @@ public class ArticleActivity extends BaseActivity<ActivityArticleBinding> {
         // Only the "current/max" part, for example "3/30", is highlighted inside the formatted
         // text.
         SpannableString ssLocalNum = SpannableTextHelper.INSTANCE.highlightText(
-                localNumRes, lun, activity.getResources().getColor(2131099819));
+                localNumRes, lun, activity.getResources().getColor(R.color.article_lun_num));
         binding.tvLocalNum.setText(ssLocalNum);
 
         //第几篇
         String currentNumStr = "" + currentNum;
         String currentNumRes = String.format(activity.getResources().getString(R.string.article_auto_opening), currentNumStr);
         SpannableString ssCurrentNum = SpannableTextHelper.INSTANCE.highlightText(
-                currentNumRes, currentNumStr, activity.getResources().getColor(2131099819));
+                currentNumRes, currentNumStr, activity.getResources().getColor(R.color.article_lun_num));
         binding.tvCurrentNum.setText(ssCurrentNum);
     }
 

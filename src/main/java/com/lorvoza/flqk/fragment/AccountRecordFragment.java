@@ -81,7 +81,7 @@ public class AccountRecordFragment extends BaseFragment<FragmentNormalRecordBind
 
     public void setupViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.recordList.setLayoutManager(manager);

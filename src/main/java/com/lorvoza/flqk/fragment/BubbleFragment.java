@@ -102,12 +102,12 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                 //今日待完成状态
                 binding.confirmText.setText("待完成");
                 binding.confirmText.setBackgroundResource(2131232029);
-                binding.confirmText.setTextColor(ContextCompat.getColor(activity, 2131099902));
+                binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                 if (dakaItem.getNeedMoneyToday() > 0) {
                     String money1 = dakaItem.getNeedMoneyToday() + "";
                     String money2 = dakaItem.getSumToday() + "";
                     SpannableStringBuilder builder = new SpannableStringBuilder("今日需赚满" + money1 + "金币才能完成打卡 今日已赚【" + money2 + "】快赚金币吧");
-                    ListenerClickableSpan what = new ListenerClickableSpan(ContextCompat.getColor(activity, 2131099719), null);
+                    ListenerClickableSpan what = new ListenerClickableSpan(ContextCompat.getColor(activity, R.color.bubble_span_link), null);
                     // The span offset 19 is the length of the fixed text around money1: "今日需赚满" is
                     // 5 chars and "金币才能完成打卡 今日已赚【" is 14. With money1 "300" and money2 "120", the
                     // span covers 22..25, which is exactly money2. The offset must change whenever
@@ -129,17 +129,17 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
 
                 if (dakaItem.getNeedMoneyToday() > 0) {
                     binding.confirmText.setBackgroundResource(2131232029);
-                    binding.confirmText.setTextColor(ContextCompat.getColor(activity, 2131099902));
+                    binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                     String money1 = dakaItem.getNeedMoneyToday() + "";
                     String money2 = dakaItem.getSumToday() + "";
                     SpannableStringBuilder builder = new SpannableStringBuilder("今日需赚满" + money1 + "金币才能完成打卡 今日已赚【" + money2 + "】快赚金币吧");
-                    ListenerClickableSpan what = new ListenerClickableSpan(ContextCompat.getColor(activity, 2131099878), null);
+                    ListenerClickableSpan what = new ListenerClickableSpan(ContextCompat.getColor(activity, R.color.bubble_span_text), null);
                     builder.setSpan(what, 19 + money1.length(), 19 + money1.length() + money2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.titleText.setText(builder);
                     binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
                     binding.confirmText.setBackgroundResource(2131232029);
-                    binding.confirmText.setTextColor(ContextCompat.getColor(activity, 2131099902));
+                    binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                     binding.titleText.setText("已打卡" + dakaItem.getDailyAttendanceCount() + "天，每天打卡可得提现机会");
                 }
             } else if (dakaItem.getStatusToday() == 1) {

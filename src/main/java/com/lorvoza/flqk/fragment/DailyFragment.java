@@ -110,7 +110,7 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
         ScreenUtils.setViewSize(activity, binding.headerImage, headerWidth, headerWidth * 240 / 375);
         binding.taskTab.setOnClickListener(this);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(manager);

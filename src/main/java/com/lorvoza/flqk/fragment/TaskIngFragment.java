@@ -118,7 +118,7 @@ public class TaskIngFragment extends BaseFragment<FragmentTaskIngBinding> implem
 
     public void setupViews() {
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(com.lorvoza.flqk.R.color.refresh_scheme_one, com.lorvoza.flqk.R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity, RecyclerView.VERTICAL, false);

@@ -647,7 +647,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
         // = 612 wide and 361 high.
         ScreenUtils.setViewSize(activity, binding.ivTaskPic, imageWidth, imageWidth * 130 / 220);
         TaskManager.getInstance().applyRobotoFont(activity, binding.tvProgress);
-        (refreshLayout = binding.swipeRefresh).setColorSchemeResources(2131100054, 2131100055);
+        (refreshLayout = binding.swipeRefresh).setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
         // The list does not scroll on its own, so the whole page scrolls inside the
         // NestedScrollView.

@@ -960,7 +960,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
         binding.vipTipLayout.setPadding(0, statusBarHeight + ScreenUtils.dp2px(activity, 34), 0, 0);
 
         refreshLayout = binding.swipeRefresh;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055); //设置下拉刷新的样式
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two); //设置下拉刷新的样式
         refreshLayout.setOnRefreshListener(this);
         int screenWidth = ScreenUtils.getScreenWidth(activity);
         // The header image keeps a 375:135 ratio. On a 1080px-wide screen it is 1080*135/375 =

@@ -372,7 +372,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         binding.k.setPadding(0, contentTopPadding, 0, 0);
 
         refreshLayout = binding.g;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
 
         int screenWidth = ScreenUtils.getScreenWidth(activity);

@@ -177,7 +177,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
         binding.layoutContent.setPadding(0, statusBarHeight + ScreenUtils.dp2px(activity, 45), 0, 0);
         binding.layoutBonusTip.setPadding(0, statusBarHeight + ScreenUtils.dp2px(activity, 34), 0, 0);
         refreshLayout = binding.swipeRefresh;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
 
         int screenWidth = ScreenUtils.getScreenWidth(activity);

@@ -68,7 +68,7 @@ public class TaskNotDoneActivity extends BaseActivity<ActivityTaskNotDoneBinding
 
         binding.titleView.setBackListener(this::onBackClick);
         refreshLayout = binding.refreshLayout;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(com.lorvoza.flqk.R.color.refresh_scheme_one, com.lorvoza.flqk.R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
 
         binding.titleView.setColorAlpha(0, true);

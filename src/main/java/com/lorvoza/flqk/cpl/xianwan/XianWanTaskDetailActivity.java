@@ -487,7 +487,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
         binding.q.setTransStyle();
 
         refreshLayout = binding.o;
-        refreshLayout.setColorSchemeResources(2131100054, 2131100055);
+        refreshLayout.setColorSchemeResources(R.color.refresh_scheme_one, R.color.refresh_scheme_two);
         refreshLayout.setOnRefreshListener(this);
 
         int topHeight = statusBarHeight + ScreenUtils.dp2px(activity, 45);
@@ -498,11 +498,11 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
             @Override
             public void onStateChanged(AppBarLayout appBarLayout, State state) {
                 if (state == State.EXPANDED) { //展开状态
-                    binding.h.getRoot().setBackgroundColor(getResources().getColor(2131099958));
+                    binding.h.getRoot().setBackgroundColor(getResources().getColor(R.color.xianwan_top_bg));
                 } else if (state == State.COLLAPSED) { //折叠状态
                     binding.h.getRoot().setBackgroundColor(getResources().getColor(R.color.white));
                 } else {
-                    binding.h.getRoot().setBackgroundColor(getResources().getColor(2131099958));
+                    binding.h.getRoot().setBackgroundColor(getResources().getColor(R.color.xianwan_top_bg));
                 }
             }
         });
