@@ -105,7 +105,7 @@ public class GonglueAcitivty extends BaseActivity<ActivityTaskGonglueBinding> {
                         .init();
 
                     binding.backImage.setVisibility(View.VISIBLE);
-                    binding.tabLayout.setBackgroundResource(2131624324);
+                    binding.tabLayout.setBackgroundResource(com.lorvoza.flqk.R.mipmap.img_gonglue_yy_up);
 
                 } else if (state == State.COLLAPSED) {
                     //折叠状态

@@ -822,36 +822,36 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
         // whether index 0 is selected. The switch then highlights only the chosen tab.
         if (index == 0) {
             // 【判断】重置所有tab为未选中状态（视频 tab 选中时的底栏样式）
-            binding.llTabs.setBackgroundResource(2131231804);
-            binding.ivVideo.setImageResource(2131624221);
+            binding.llTabs.setBackgroundResource(R.drawable.shape_bottom_bar_dark_bg);
+            binding.ivVideo.setImageResource(R.mipmap.ic_tabbar_a_dark);
             binding.tvVideo.setTextColor(getResources().getColor(R.color.tab_text_normal));
-            binding.ivBubble.setImageResource(2131624224);
+            binding.ivBubble.setImageResource(R.mipmap.ic_tabbar_b_dark);
             binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_normal));
-            binding.ivGame.setImageResource(2131624227);
+            binding.ivGame.setImageResource(R.mipmap.ic_tabbar_c_dark);
             binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_normal));
-            binding.ivMy.setImageResource(2131624230);
+            binding.ivMy.setImageResource(R.mipmap.ic_tabbar_d_dark);
             binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_normal));
         } else {
             // 【判断】重置所有tab为未选中状态（其他 tab 选中时的底栏样式）
-            binding.llTabs.setBackgroundResource(2131231805);
-            binding.ivVideo.setImageResource(2131624222);
+            binding.llTabs.setBackgroundResource(R.drawable.shape_bottom_bar_white_bg);
+            binding.ivVideo.setImageResource(R.mipmap.ic_tabbar_a_nor);
             binding.tvVideo.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
-            binding.ivBubble.setImageResource(2131624225);
+            binding.ivBubble.setImageResource(R.mipmap.ic_tabbar_b_nor);
             binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
-            binding.ivGame.setImageResource(2131624228);
+            binding.ivGame.setImageResource(R.mipmap.ic_tabbar_c_nor);
             binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
-            binding.ivMy.setImageResource(2131624231);
+            binding.ivMy.setImageResource(R.mipmap.ic_tabbar_d_nor);
             binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_video_dark));
         }
         // 【判断】根据当前选中index设置选中状态
         switch (index) {
             case 0:
                 // 【判断】选中好兔视频
-                binding.ivVideo.setImageResource(2131624221);
+                binding.ivVideo.setImageResource(R.mipmap.ic_tabbar_a_dark);
                 break;
             case 1:
                 // 【判断】选中气泡
-                binding.ivBubble.setImageResource(2131624226);
+                binding.ivBubble.setImageResource(R.mipmap.ic_tabbar_b_pressed);
                 binding.tvBubble.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 break;
             case 2:
@@ -860,17 +860,17 @@ public class TabsActivity extends BaseActivity<ActivityTabsBinding> {
                         "com.belnelin.ttqwsp_tab_game_iashow", false);
                 // Index 2 highlights the game tab only when it exists; otherwise it highlights My.
                 if (showTaskGame) {
-                    binding.ivGame.setImageResource(2131624229);
+                    binding.ivGame.setImageResource(R.mipmap.ic_tabbar_c_pressed);
                     binding.tvGame.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 } else {
                     // 【判断】钱包tab选中
-                    binding.ivMy.setImageResource(2131624232);
+                    binding.ivMy.setImageResource(R.mipmap.ic_tabbar_d_pressed);
                     binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 }
                 break;
             case 3:
                 // 【判断】选中我的
-                binding.ivMy.setImageResource(2131624232);
+                binding.ivMy.setImageResource(R.mipmap.ic_tabbar_d_pressed);
                 binding.tvMy.setTextColor(getResources().getColor(R.color.tab_text_selected));
                 break;
             default:

@@ -147,7 +147,7 @@ public class TaskSignActivity extends BaseActivity<ActivityTaskSignBinding> impl
         refreshLayout.setRefreshing(true);
         titleView = findViewById(R.id.title_view);
 
-        titleView.setColorAlpha(0,true,2131624262);
+        titleView.setColorAlpha(0,true,R.mipmap.ic_taskjulu_white);
         titleView.setTransStyle();
 
         titleView.setTitle(signType);
@@ -200,12 +200,12 @@ public class TaskSignActivity extends BaseActivity<ActivityTaskSignBinding> impl
                 if(scrollY <statusBarHeight){
                     int i = scrollY * 255 /statusBarHeight;
                     titleDark = false;
-                    titleView.setColorAlpha(0,true,2131624262);
+                    titleView.setColorAlpha(0,true,R.mipmap.ic_taskjulu_white);
                     StatusBarHelper.with(activity).transparent().statusBarColor(com.kwad.sdk.R.color.white)
                             .navigationBarColor(com.kwad.sdk.R.color.white).apply();
                 }else if(!titleDark){
                     titleDark = true;
-                    titleView.setColorAlpha(255,false,2131624261);
+                    titleView.setColorAlpha(255,false,R.mipmap.ic_taskjulu_hui);
                     StatusBarHelper.with(activity).transparent().setLightMode(true,0.5f)
                             .statusBarColor(com.kwad.sdk.R.color.black)
                             .navigationBarColor(com.kwad.sdk.R.color.white).apply();

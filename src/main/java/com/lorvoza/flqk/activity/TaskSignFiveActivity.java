@@ -182,7 +182,7 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
         // Stays refreshing until both loads started in onRefresh have called finishLoading.
         refreshLayout.setRefreshing(true);
         titleView = (TitleView) findViewById(R.id.title);
-        titleView.setColorAlpha(0, true, 2131624262);
+        titleView.setColorAlpha(0, true, R.mipmap.ic_taskjulu_white);
         titleView.setTransStyle();
         titleView.setTitle(this.signType);
         titleView.setBackListener(v -> onBackClick(v));
@@ -234,7 +234,7 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
                 if (scrollY >= threshold) {
                     if (!titleOpaque) {
                         titleOpaque = true;
-                        titleView.setColorAlpha(255, false, 2131624261);
+                        titleView.setColorAlpha(255, false, R.mipmap.ic_taskjulu_hui);
                         StatusBarHelper.with(activity).reset().statusBarDarkFont(true, 0.5f).statusBarColor(com.kwad.sdk.R.color.black).navigationBarColor(com.kwad.sdk.R.color.white).init();
                     }
                 } else {
@@ -242,7 +242,7 @@ public class TaskSignFiveActivity extends BaseActivity<ActivityTaskFiveSignBindi
                     // again on every scroll event.
                     int alpha = (scrollY * 255) / threshold;
                     titleOpaque = false;
-                    titleView.setColorAlpha(0, true, 2131624262);
+                    titleView.setColorAlpha(0, true, R.mipmap.ic_taskjulu_white);
                     StatusBarHelper.with(activity).reset().statusBarColor(com.kwad.sdk.R.color.white).navigationBarColor(com.kwad.sdk.R.color.white).init();
                 }
             }

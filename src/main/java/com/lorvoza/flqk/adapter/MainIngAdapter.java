@@ -76,17 +76,17 @@ public class MainIngAdapter extends BaseRcAdapter<TabHomeDoingListEntity> {
                     binding.titleView.setVisibility(View.VISIBLE);
                     binding.subtitleView.setVisibility(View.GONE);
                     binding.leftIconView.setVisibility(View.VISIBLE);
-                    binding.leftIconView.setImageResource(2131624117);
+                    binding.leftIconView.setImageResource(R.mipmap.ic_home_ing_wei);
                 }else if(entity.type==3){
                     binding.titleView.setVisibility(View.VISIBLE);
                     binding.subtitleView.setVisibility(View.GONE);
-                    binding.leftIconView.setImageResource(2131624116);
+                    binding.leftIconView.setImageResource(R.mipmap.ic_home_ing_tui);
                     binding.leftIconView.setVisibility(View.VISIBLE);
                 }else if(entity.type==21){
                     binding.titleView.setVisibility(View.GONE);
                     binding.subtitleView.setVisibility(View.VISIBLE);
                     binding.leftIconView.setVisibility(View.VISIBLE);
-                    binding.leftIconView.setImageResource(2131624118);
+                    binding.leftIconView.setImageResource(R.mipmap.ic_home_ing_weitong);
                 }else if(entity.type==1){
                     binding.titleView.setVisibility(View.GONE);
                     binding.subtitleView.setVisibility(View.VISIBLE);

@@ -33,28 +33,28 @@ public class MoreTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadStepE
         // Every branch sets all four visibilities and the background, because a recycled holder
         // keeps the previous item's state.
         if (item.status == 1) {
-            container.setBackgroundResource(2131624461);
+            container.setBackgroundResource(R.mipmap.img_task_hb_yiling);
             tv1.setVisibility(View.VISIBLE);
             tv1Unit.setVisibility(View.VISIBLE);
             tv3.setVisibility(View.GONE);
             tv4.setVisibility(View.GONE);
             tv1.setText(item.mediaUserReward + "");
         } else if (item.status == 0) {
-            container.setBackgroundResource(2131624458);
+            container.setBackgroundResource(R.mipmap.img_task_hb_guoqi);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.VISIBLE);
             tv4.setVisibility(View.VISIBLE);
             tv4.setText(item.mediaUserReward + "");
         } else if (item.status == -1) {
-            container.setBackgroundResource(2131624459);
+            container.setBackgroundResource(R.mipmap.img_task_hb_shibai);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.GONE);
             tv4.setVisibility(View.VISIBLE);
             tv4.setText(item.mediaUserReward + "");
         } else {
-            container.setBackgroundResource(2131624460);
+            container.setBackgroundResource(R.mipmap.img_task_hb_weiling);
             tv1.setVisibility(View.GONE);
             tv1Unit.setVisibility(View.GONE);
             tv3.setVisibility(View.GONE);

@@ -121,13 +121,13 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                             binding.actionView.setText("已完成");
                             binding.actionView.setVisibility(View.VISIBLE);
                             binding.progressView.setVisibility(View.GONE);
-                            binding.actionView.setBackgroundResource(2131231824);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                             binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                         } else if (item.getStatus() == 1) {
                             binding.actionView.setVisibility(View.VISIBLE);
                             binding.actionView.setText("领奖励");
                             binding.progressView.setVisibility(View.GONE);
-                            binding.actionView.setBackgroundResource(2131231936);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_gradient_ff6127_ff3f60_r1000);
                             binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                             startPulse(binding.actionView);
                         } else {
@@ -152,26 +152,26 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                         // six cases keeps the background and color from the previous binding.
                         binding.actionView.setText(dataEntity.getStatusStr());
                         if ("去赚钱".equals(dataEntity.getStatusStr())) {
-                            binding.actionView.setBackgroundResource(2131232029);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                             binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("领奖励".equals(dataEntity.getStatusStr())) {
                             startPulse(binding.actionView);
-                            binding.actionView.setBackgroundResource(2131232029);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                             binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("已完成".equals(dataEntity.getStatusStr())) {
-                            binding.actionView.setBackgroundResource(2131231824);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                             binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                         } else if ("去提现".equals(dataEntity.getStatusStr())) {
-                            binding.actionView.setBackgroundResource(2131232029);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                             binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("去领取".equals(dataEntity.getStatusStr())) {
-                            binding.actionView.setBackgroundResource(2131232029);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                             binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                         } else if ("请稍后".equals(dataEntity.getStatusStr())) {
                             // For "请稍后" this also overwrites the subtitle set from getSubTitle
                             // above.
                             binding.nameView.setText("2分钟后再领奖励哦～");
-                            binding.actionView.setBackgroundResource(2131231824);
+                            binding.actionView.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                             binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                         }
                     }
@@ -184,24 +184,24 @@ public class MyConfigAdapter extends BaseQuickAdapter<MyConfigEntity, BaseDataBi
                 binding.progressView.setVisibility(View.GONE);
                 binding.actionView.setText(item.getButtonName());
                 if ("去赚钱".equals(item.getButtonName())) {
-                    binding.actionView.setBackgroundResource(2131232029);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("领奖励".equals(item.getButtonName())) {
                     startPulse(binding.actionView);
-                    binding.actionView.setBackgroundResource(2131232029);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("已完成".equals(item.getButtonName())) {
-                    binding.actionView.setBackgroundResource(2131231824);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                     binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                 } else if ("去提现".equals(item.getButtonName())) {
-                    binding.actionView.setBackgroundResource(2131232029);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("去领取".equals(item.getButtonName())) {
-                    binding.actionView.setBackgroundResource(2131232029);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.actionView.setTextColor(getContext().getResources().getColor(R.color.text_red_action));
                 } else if ("请稍后".equals(item.getButtonName())) {
                     binding.nameView.setText("2分钟后再领奖励哦～");
-                    binding.actionView.setBackgroundResource(2131231824);
+                    binding.actionView.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                     binding.actionView.setTextColor(getContext().getResources().getColor(com.kwad.sdk.R.color.white));
                 }
             }

@@ -32,14 +32,14 @@ public class OneStepTaskStepHongBaoAdapter extends BaseQuickAdapter<TaskUploadSt
         // showStatus 2 and 3 share the highlighted style with the amount in tv1. Any other value
         // shows the amount in tv4 instead.
         if (item.showStatus == 2 || item.showStatus == 3) {
-            container.setBackgroundResource(2131624461);
+            container.setBackgroundResource(R.mipmap.img_task_hb_yiling);
             tv1.setVisibility(View.VISIBLE);
             tv2.setVisibility(View.VISIBLE);
             tv3.setVisibility(View.GONE);
             tv4.setVisibility(View.GONE);
             tv1.setText(DecimalUtils.fromFloat(Float.valueOf(item.mediaUserReward)).toPlainString());
         } else {
-            container.setBackgroundResource(2131624460);
+            container.setBackgroundResource(R.mipmap.img_task_hb_weiling);
             tv1.setVisibility(View.GONE);
             tv2.setVisibility(View.GONE);
             tv3.setVisibility(View.GONE);

@@ -98,15 +98,15 @@ public class TaskMoreAnswerAdapter extends BaseRcAdapter<AnswerDialogEntity> {
                 }
                 // Status 0 or -1 picks one icon. Any other status picks the other.
                 if (answerEntity.status == 0 || answerEntity.status == -1) {
-                    binding.iconView.setImageResource(2131624170);
+                    binding.iconView.setImageResource(R.mipmap.ic_popup_fajiang_fail);
                 } else {
-                    binding.iconView.setImageResource(2131624173);
+                    binding.iconView.setImageResource(R.mipmap.ic_popup_fajiang_success);
                 }
                 // Only todayTaskDone == 1 shows the badge. Any other value hides it.
                 if (answerEntity.todayTaskDone == 1) {// 完成
                     binding.descriptionView.setVisibility(View.VISIBLE);
                     binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
-                    binding.descriptionView.setBackgroundResource(2131232044);
+                    binding.descriptionView.setBackgroundResource(R.drawable.shape_tag_red_dark);
                 } else { // 未完成
                     binding.descriptionView.setVisibility(View.GONE);
                 }
@@ -121,32 +121,32 @@ public class TaskMoreAnswerAdapter extends BaseRcAdapter<AnswerDialogEntity> {
                 } else {
                     binding.firstView.setVisibility(View.GONE);
                 }
-                binding.iconView.setImageResource(2131624174);
+                binding.iconView.setImageResource(R.mipmap.ic_popup_fajiang_unsuccess);
                 binding.subtitleView.setText("明天奖励");
                 binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.text_d61212));
                 binding.descriptionView.setVisibility(View.VISIBLE);
                 binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.text_ff932d));
-                binding.descriptionView.setBackgroundResource(2131232045);
+                binding.descriptionView.setBackgroundResource(R.drawable.shape_tag_red_light);
                 binding.titleView.setTextColor(activity.getResources().getColor(R.color.text_d61212));
             } else if (position == 2) { // 后天
                 binding.thirdView.setVisibility(View.VISIBLE);
                 binding.firstView.setVisibility(View.GONE);
-                binding.iconView.setImageResource(2131624174);
+                binding.iconView.setImageResource(R.mipmap.ic_popup_fajiang_unsuccess);
                 binding.subtitleView.setText("后天奖励");
                 binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.descriptionView.setVisibility(View.VISIBLE);
                 binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
-                binding.descriptionView.setBackgroundResource(2131232044);
+                binding.descriptionView.setBackgroundResource(R.drawable.shape_tag_red_dark);
                 binding.titleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             } else {
                 binding.thirdView.setVisibility(View.VISIBLE);
                 binding.firstView.setVisibility(View.GONE);
-                binding.iconView.setImageResource(2131624174);
+                binding.iconView.setImageResource(R.mipmap.ic_popup_fajiang_unsuccess);
                 binding.subtitleView.setText("奖励");
                 binding.subtitleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.descriptionView.setVisibility(View.VISIBLE);
                 binding.descriptionView.setTextColor(activity.getResources().getColor(R.color.task_more_description));
-                binding.descriptionView.setBackgroundResource(2131232044);
+                binding.descriptionView.setBackgroundResource(R.drawable.shape_tag_red_dark);
                 binding.titleView.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             }
         }

@@ -98,12 +98,12 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 if (uploadStep.todayTaskDone == 1) {// 完成
                     binding.thirdText.setVisibility(View.VISIBLE);
                     binding.thirdText.setTextColor(activity.getResources().getColor(R.color.task_more_description));
-                    binding.thirdText.setBackgroundResource(2131232044);
+                    binding.thirdText.setBackgroundResource(R.drawable.shape_tag_red_dark);
                 } else { // 未完成
                     binding.thirdText.setVisibility(View.GONE);
                 }
                 // Today's icon is fixed here and does not depend on a status field.
-                binding.imageView.setImageResource(2131624173);
+                binding.imageView.setImageResource(R.mipmap.ic_popup_fajiang_success);
                 binding.secondText.setText("今天奖励");
                 binding.secondText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.firstText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
@@ -115,22 +115,22 @@ public class TaskMoreCpaAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
                 } else {
                     binding.firstDivider.setVisibility(View.GONE);
                 }
-                binding.imageView.setImageResource(2131624174);
+                binding.imageView.setImageResource(R.mipmap.ic_popup_fajiang_unsuccess);
                 binding.secondText.setText("明天奖励");
                 binding.secondText.setTextColor(activity.getResources().getColor(R.color.text_d61212));
                 binding.thirdText.setVisibility(View.VISIBLE);
                 binding.thirdText.setTextColor(activity.getResources().getColor(R.color.text_ff932d));
-                binding.thirdText.setBackgroundResource(2131232045);
+                binding.thirdText.setBackgroundResource(R.drawable.shape_tag_red_light);
                 binding.firstText.setTextColor(activity.getResources().getColor(R.color.text_d61212));
             } else if (position >= 2) { // 后天
                 binding.thirdDivider.setVisibility(View.VISIBLE);
                 binding.firstDivider.setVisibility(View.GONE);
-                binding.imageView.setImageResource(2131624174);
+                binding.imageView.setImageResource(R.mipmap.ic_popup_fajiang_unsuccess);
                 binding.secondText.setText("后天奖励");
                 binding.secondText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
                 binding.thirdText.setVisibility(View.VISIBLE);
                 binding.thirdText.setTextColor(activity.getResources().getColor(R.color.task_more_description));
-                binding.thirdText.setBackgroundResource(2131232044);
+                binding.thirdText.setBackgroundResource(R.drawable.shape_tag_red_dark);
                 binding.firstText.setTextColor(activity.getResources().getColor(R.color.task_more_subtitle));
             }
         }

@@ -102,7 +102,7 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
             binding.timeText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
             binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
             binding.titleText.setSelected(false);
-            binding.countText.setBackgroundResource(2131232061);
+            binding.countText.setBackgroundResource(R.drawable.shape_task_tag_999999);
             binding.countText.setTextColor(activity.getResources().getColor(R.color.text_orange_status));
             binding.container.setSelected(false);
 
@@ -110,34 +110,34 @@ public class TaskProgressAdapter extends BaseRcAdapter<TaskUploadStepEntity> {
             switch (stepEntity.status) {
                 case 1://已完成
                     binding.subtitleText.setText("\u5df2\u5b8c\u6210");
-                    binding.image.setImageResource(2131624470);
+                    binding.image.setImageResource(R.mipmap.img_task_list_yiwan);
                     binding.titleText.setSelected(false);
                     binding.cashText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
                     binding.timeText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
-                    binding.countText.setBackgroundResource(2131232051);
+                    binding.countText.setBackgroundResource(R.drawable.shape_task_progress_after);
                     binding.countText.setTextColor(activity.getResources().getColor(R.color.text_gray_button));
                     binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.tab_text_selected));
                     break;
                 case 0://已过期
                     binding.subtitleText.setText("\u5df2\u8fc7\u671f");
-                    binding.image.setImageResource(2131624469);
+                    binding.image.setImageResource(R.mipmap.img_task_list_fail);
                     binding.titleText.setSelected(false);
                     break;
                 case 3://未开始
                     binding.subtitleText.setText("\u672a\u5f00\u59cb");
-                    binding.image.setImageResource(2131624465);
+                    binding.image.setImageResource(R.mipmap.img_task_jindu_weiwan);
                     binding.titleText.setSelected(false);
                     break;
                 case 2://可进行
                     binding.subtitleText.setText("\u53ef\u8fdb\u884c >>");
-                    binding.image.setImageResource(2131624465);
+                    binding.image.setImageResource(R.mipmap.img_task_jindu_weiwan);
                     binding.titleText.setSelected(true);
                     binding.cashText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
                     binding.timeText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
                     binding.subtitleText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
-                    binding.countText.setBackgroundResource(2131231852);
+                    binding.countText.setBackgroundResource(R.drawable.shape_f7865f_width1_r2);
                     binding.countText.setTextColor(activity.getResources().getColor(R.color.task_progress_cash));
 
                     binding.container.setSelected(true);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.DialogCpaListWatchVideoBinding;
 import com.lorvoza.flqk.entity.IncentiveActivityActivityDetailEntity;
 import com.belnelin.common_dear.utils.NumberUtils;
@@ -77,13 +78,13 @@ public class WatchVideoDialog extends BaseDialog<DialogCpaListWatchVideoBinding>
             if (activityDetail.status == 2) {
                 binding.rewardText.setText("+" + NumberUtils.sumFloats(activityDetail.reward));
                 binding.unitText.setText("元");
-                binding.actionImage.setImageResource(2131624018);
+                binding.actionImage.setImageResource(R.mipmap.btn_cpa_ad_award);
                 binding.closeButton.setVisibility(View.GONE);
             } else {
                 // For example, 3 watched of 5 needed shows "3/5" with the unit 个.
                 binding.rewardText.setText((activityDetail.watchedCount) + "/" + (activityDetail.needCount));
                 binding.unitText.setText("个");
-                binding.actionImage.setImageResource(2131624019);
+                binding.actionImage.setImageResource(R.mipmap.btn_cpa_ad_jixu);
                 binding.closeButton.setVisibility(View.VISIBLE);
             }
         }

@@ -101,7 +101,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
             if (dakaItem.getStatusToday() == -1) {
                 //今日待完成状态
                 binding.confirmText.setText("待完成");
-                binding.confirmText.setBackgroundResource(2131232029);
+                binding.confirmText.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                 binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                 if (dakaItem.getNeedMoneyToday() > 0) {
                     String money1 = dakaItem.getNeedMoneyToday() + "";
@@ -128,7 +128,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                 binding.subtitleText.setClickable(true);
 
                 if (dakaItem.getNeedMoneyToday() > 0) {
-                    binding.confirmText.setBackgroundResource(2131232029);
+                    binding.confirmText.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                     String money1 = dakaItem.getNeedMoneyToday() + "";
                     String money2 = dakaItem.getSumToday() + "";
@@ -138,14 +138,14 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                     binding.titleText.setText(builder);
                     binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
                 } else {
-                    binding.confirmText.setBackgroundResource(2131232029);
+                    binding.confirmText.setBackgroundResource(R.drawable.shape_stroke_ef4034_1dp);
                     binding.confirmText.setTextColor(ContextCompat.getColor(activity, R.color.text_red_action));
                     binding.titleText.setText("已打卡" + dakaItem.getDailyAttendanceCount() + "天，每天打卡可得提现机会");
                 }
             } else if (dakaItem.getStatusToday() == 1) {
                 //今日已签到状态
                 binding.confirmText.setText("已完成");
-                binding.confirmText.setBackgroundResource(2131231824);
+                binding.confirmText.setBackgroundResource(R.drawable.shape_d9d9d9_r1000);
                 binding.confirmText.setTextColor(ContextCompat.getColor(activity, com.kwad.sdk.R.color.white));
                 binding.titleText.setText("已打卡" + dakaItem.getDailyAttendanceCount() + "天，每天打卡可得提现机会");
                 binding.subtitleText.setText("明天来打卡");
@@ -791,7 +791,7 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                         // Otherwise the banner is hidden.
                         if (bubbleModel.bountyLiveData.getValue() != null && bubbleModel.bountyLiveData.getValue().isHave()) {
                             BannerEntity item = new BannerEntity();
-                            item.img = 2131624315;
+                            item.img = R.mipmap.img_float_shang;
                             item.localId = 3;
                             bannerList.add(item);
                         }

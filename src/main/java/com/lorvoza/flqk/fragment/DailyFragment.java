@@ -99,7 +99,7 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
         binding.titleBar.setTitle("");
         binding.titleBar.setTransStyle();
         binding.titleBar.setColorAlpha(0,
-                true, 2131624249, Color.parseColor("#6351DF"));
+                true, R.mipmap.ic_task_kefu_white, Color.parseColor("#6351DF"));
         binding.titleBar.setBackListener(v -> onBackClick(v));
         binding.titleBar.setImgRightClickListener(v -> onShareClick(v));
         int headerWidth = ScreenUtils.getScreenWidth(activity);
@@ -138,7 +138,7 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
                     int alpha = scrollY * 255 / headerOffset;
                     titleVisible = false;
                     binding.titleBar.setColorAlpha(alpha,
-                            true, 2131624249, Color.parseColor("#6351DF"));
+                            true, R.mipmap.ic_task_kefu_white, Color.parseColor("#6351DF"));
                 } else {
                     // The titleVisible flag means full opacity is applied once per crossing, not
                     // on every scroll event. It is cleared again when scrolling back above the
@@ -146,7 +146,7 @@ public class DailyFragment extends BaseFragment<FragmentDailyTaskBinding> implem
                     if (!titleVisible) {
                         titleVisible = true;
                         binding.titleBar.setColorAlpha(255,
-                                true, 2131624249, Color.parseColor("#6351DF"));
+                                true, R.mipmap.ic_task_kefu_white, Color.parseColor("#6351DF"));
                     }
                 }
             }

@@ -222,10 +222,10 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
         if (scrollY < fadeHeight) {
             int alpha = scrollY * 255 / fadeHeight;
             titleOpaque = false;
-            binding.titleView.setColorAlpha(alpha, true, 2131624259, Color.parseColor("#6351DF"));
+            binding.titleView.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white, Color.parseColor("#6351DF"));
         } else if (!titleOpaque) {
             titleOpaque = true;
-            binding.titleView.setColorAlpha(255, true, 2131624259, Color.parseColor("#6351DF"));
+            binding.titleView.setColorAlpha(255, true, R.mipmap.ic_task_xiala_white, Color.parseColor("#6351DF"));
         }
     }
 
@@ -637,7 +637,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
     public void initBarAndList() {
         binding.titleView.setTitle("");
         binding.titleView.setTransStyle();
-        binding.titleView.setColorAlpha(0, true, 2131624259, Color.parseColor("#6351DF"));
+        binding.titleView.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white, Color.parseColor("#6351DF"));
         binding.titleView.setBackListener(view -> onBackClick(view));
         binding.titleView.setImgRightClickListener(view -> onMenuClick(view));
         int screenWidth = ScreenUtils.getScreenWidth(activity);
@@ -679,11 +679,11 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
         if (!todayData) {
             ScreenUtils.setViewSize(activity, binding.ivTopBg, screenWidth, screenWidth * 174 / 375);
             binding.ivNewTag.setVisibility(View.GONE);
-            binding.layoutBg.setBackgroundResource(2131624008);
+            binding.layoutBg.setBackgroundResource(R.mipmap.bg_today_today);
         } else {
             ScreenUtils.setViewSize(activity, binding.ivTopBg, screenWidth, screenWidth * 174 / 375);
             binding.ivNewTag.setVisibility(View.VISIBLE);
-            binding.layoutBg.setBackgroundResource(2131624009);
+            binding.layoutBg.setBackgroundResource(R.mipmap.bg_today_usual);
         }
     }
 
@@ -784,7 +784,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
             binding.tvVideoHint.setVisibility(View.VISIBLE);
             binding.tvGoTask.setText("\u53bb\u89c2\u770b");
             binding.tvTaskCount.setText("\u5b8c\u6210" + videoTimes + "\u6b21\u89c2\u770b");
-            binding.ivTaskImage.setImageResource(2131624486);
+            binding.ivTaskImage.setImageResource(R.mipmap.img_today_video);
             binding.tvVideoTip.setVisibility(View.VISIBLE);
             binding.tvGoTaskTitle.setText("\u53bb\u770b\u89c6\u9891");
             needVideoClick = false;
@@ -799,7 +799,7 @@ public class ToDayTaskFragment extends BaseFragment<FragmentTodayTaskBinding>
             binding.tvVideoHint.setVisibility(View.INVISIBLE);
             binding.tvGoTask.setText("\u53bb\u62bd\u5956");
             binding.tvTaskCount.setText("\u5b8c\u6210" + lotteryTimes + "\u6b21\u62bd\u5956");
-            binding.ivTaskImage.setImageResource(2131624480);
+            binding.ivTaskImage.setImageResource(R.mipmap.img_today_choujiang);
             binding.tvVideoTip.setVisibility(View.GONE);
         }
         refreshProgress();

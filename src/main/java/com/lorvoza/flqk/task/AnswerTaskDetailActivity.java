@@ -664,7 +664,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                         binding.answerContainer.setVisibility(View.GONE);
                         binding.resultLayout.getRoot().setVisibility(View.VISIBLE);
                         binding.resultLayout.tvResult.setText("答题已失败");
-                        binding.resultLayout.ivResult.setImageResource(2131624463);
+                        binding.resultLayout.ivResult.setImageResource(R.mipmap.img_task_jindu_fail);
                         binding.resultLayout.tvTomorrowTip.setVisibility(View.GONE);
                         // The "明日可再领" copy appears only when some step has status 2 and showStatus
                         // is not -2.
@@ -688,7 +688,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
                         binding.resultLayout.getRoot().setVisibility(View.VISIBLE);
 
                         binding.resultLayout.tvResult.setText("恭喜获得" + DecimalUtils.sumFloatsToString(todayReward, vipReward, cardReward) + "元");
-                        binding.resultLayout.ivResult.setImageResource(2131624466);
+                        binding.resultLayout.ivResult.setImageResource(R.mipmap.img_task_jindu_yiwan);
                         if (hasFailedStep) {
                             binding.bottomLayout.tvRewardTitle.setText("奖励已发放,明日可再领");
                             binding.bottomLayout.tvDesc.setText("记得明日再来，领取后续奖励哦~");
@@ -772,7 +772,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
 
             binding.resultLayout.getRoot().setVisibility(View.VISIBLE);
             binding.resultLayout.tvResult.setText("任务已过期");
-            binding.resultLayout.ivResult.setImageResource(2131624463);
+            binding.resultLayout.ivResult.setImageResource(R.mipmap.img_task_jindu_fail);
             binding.resultLayout.tvTomorrowTip.setVisibility(View.GONE);
         }
         // This runs on every branch, so the four-stage header follows the button state.
@@ -952,7 +952,7 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
 
     public void initPageViews() {
         messageHandler = new WeakHandler(this);
-        binding.titleBar.setColorAlpha(0, true, 2131624259);
+        binding.titleBar.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.titleBar.setTransStyle();
         // Content starts below the status bar plus the 45dp title bar.
         binding.contentLayout.setPadding(0, statusBarHeight + ScreenUtils.dp2px(activity, 45), 0, 0);
@@ -979,14 +979,14 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
             int alpha = scrollY * 255 / statusBarHeight;
             titleShown = false;
             binding.titleBar.setTitle("");
-            binding.titleBar.setColorAlpha(alpha, true, 2131624259);
+            binding.titleBar.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
             StatusBarHelper.with(activity).transparentStatusBar().statusBarColor(com.kwad.sdk.R.color.white).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         } else if (!titleShown) {
             titleShown = true;
             if (task != null) {
                 binding.titleBar.setTitle(task.title);
             }
-            binding.titleBar.setColorAlpha(255, false, 2131624258);
+            binding.titleBar.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
             StatusBarHelper.with(activity).transparentStatusBar().statusBarDarkFont(true, 0.5f).statusBarColor(com.kwad.sdk.R.color.black).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         }
     }

@@ -361,7 +361,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         // Created first because scheduleExit sends through it.
         messageHandler = new WeakHandler(this);
 
-        binding.s.setColorAlpha(0, true, 2131624259);
+        binding.s.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.s.setTransStyle();
 
         // The header clears the status bar plus 45dp; the content below it clears the status bar
@@ -392,7 +392,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
                 titleVisible = false;
                 binding.s.setTitle("");
-                binding.s.setColorAlpha(alpha, true, 2131624259);
+                binding.s.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
 
                 StatusBarHelper.with(activity).transparentStatusBar().statusBarColor(com.kwad.sdk.R.color.white).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
             } else {
@@ -403,7 +403,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
                     if (taskEntity != null) {
                         binding.s.setTitle(taskEntity.title);
                     }
-                    binding.s.setColorAlpha(255, false, 2131624258);
+                    binding.s.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
                     StatusBarHelper.with(activity).transparentStatusBar().statusBarDarkFont(true, 0.5f).statusBarColor(com.kwad.sdk.R.color.black).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
                 }
             }
@@ -1597,7 +1597,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
         binding.j.setVisibility(View.GONE);
         binding.h.getRoot().setVisibility(View.VISIBLE);
         binding.h.c.setText("恭喜获得" + DecimalUtils.sumFloatsToString(baseReward, vipAddReward, rewardCardAdd) + "元");
-        binding.h.b.setImageResource(2131624466);
+        binding.h.b.setImageResource(R.mipmap.img_task_jindu_yiwan);
         if (hasFailedStep) {
             binding.d.e.setText("奖励已发放,明日可再领");
             binding.d.d.setText("记得明日再来，领取后续奖励哦~");

@@ -163,13 +163,13 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
             int alpha = scrollY * 255 / statusBarHeight;
             titleVisible = false;
             binding.titleBar.setTitle("");
-            binding.titleBar.setColorAlpha(alpha, true, 2131624259);
+            binding.titleBar.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
             StatusBarHelper.with(activity).reset().statusBarColor(com.kwad.sdk.R.color.white).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         } else if (!titleVisible) {
             titleVisible = true;
             if (task != null)
                 binding.titleBar.setTitle(task.title);
-            binding.titleBar.setColorAlpha(255, false, 2131624258);
+            binding.titleBar.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
             StatusBarHelper.with(activity).reset().statusBarDarkFont(true, 0.5f).statusBarColor(com.kwad.sdk.R.color.black).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         }
     }
@@ -238,7 +238,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
     }
 
     private void setupLayout() {
-        binding.titleBar.setColorAlpha(0, true, 2131624259);
+        binding.titleBar.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.titleBar.setTransStyle();
         binding.llTop.setPadding(0, statusBarHeight + ScreenUtils.dp2px(activity, 45), 0,
             0);
@@ -990,7 +990,7 @@ public class CpaTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetailBin
                 binding.layoutHeader.tvCountdown.setVisibility(View.GONE);
                 binding.llContent.setVisibility(View.GONE);
                 binding.layoutFinished.getRoot().setVisibility(View.VISIBLE);
-                binding.layoutFinished.ivReward.setImageResource(2131624466);
+                binding.layoutFinished.ivReward.setImageResource(R.mipmap.img_task_jindu_yiwan);
                 binding.layoutFinished.tvReward.setText("恭喜获得" + DecimalUtils.sumFloatsToString(baseReward, vipAdd, rewardCardBonus) + "元");
                 binding.layoutFinished.tvTomorrow.setVisibility(task.showStatus == 2 ? View.VISIBLE : View.GONE);
             }

@@ -170,7 +170,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
     }
 
     public void initLayout() {
-        binding.titleView.setColorAlpha(0, true, 2131624259);
+        binding.titleView.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.titleView.setTransStyle();//背景透明
         // Content starts below the status bar plus the 45dp title bar, since the title bar is
         // drawn over it.
@@ -352,13 +352,13 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
             int alpha = 255 * y / statusBarHeight;
             titleVisible = false;
             binding.titleView.setTitle("");
-            binding.titleView.setColorAlpha(alpha, true, 2131624259);
+            binding.titleView.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
             StatusBarHelper.with(activity).reset().statusBarColor(com.kwad.sdk.R.color.white).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         } else if (!titleVisible) {
             titleVisible = true;
             if (task != null)
                 binding.titleView.setTitle(task.title);
-            binding.titleView.setColorAlpha(255, false, 2131624258);
+            binding.titleView.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
             StatusBarHelper.with(activity).reset().statusBarDarkFont(true, 0.5f).statusBarColor(com.kwad.sdk.R.color.black).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).init();
         }
     }
@@ -500,7 +500,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
                 binding.layoutTaskHeader.tvCountdown.setVisibility(View.GONE);
                 binding.layoutTaskSteps.setVisibility(View.GONE);
                 binding.layoutFinish.getRoot().setVisibility(View.VISIBLE);
-                binding.layoutFinish.ivStatus.setImageResource(2131624466);
+                binding.layoutFinish.ivStatus.setImageResource(R.mipmap.img_task_jindu_yiwan);
                 // The shown reward is base + VIP bonus + card bonus. For example, 1.0 + 0.2 + 0.3
                 // shows 1.5.
                 binding.layoutFinish.tvFinishReward.setText("恭喜获得" + DecimalUtils.sumFloatsToString(baseReward, vipBonus, cardBonus) + "元");

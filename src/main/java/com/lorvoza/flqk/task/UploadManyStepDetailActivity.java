@@ -222,7 +222,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
 
         });
 
-        binding.M.setColorAlpha(0, true, 2131624259);
+        binding.M.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.M.setTransStyle();
 
         // 设置上传组件的监听
@@ -331,7 +331,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             int alpha = scrollY * 255 / threshold;
             titleShown = false;
             binding.M.setTitle("");
-            binding.M.setColorAlpha(alpha, true, 2131624259);
+            binding.M.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
             StatusBarHelper.with(activity).reset().statusBarColor(com.kwad.sdk.R.color.white).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).apply();
         } else if (!titleShown) {
             // titleShown keeps this branch from running again on every scroll event past the
@@ -340,7 +340,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             if (taskEntity != null) {
                 binding.M.setTitle(taskEntity.title);
             }
-            binding.M.setColorAlpha(255, false, 2131624258);
+            binding.M.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
             StatusBarHelper.with(activity).reset().darkFont(true, 0.5F).statusBarColor(com.kwad.sdk.R.color.black).fitsSystemWindows(true).navigationBarColor(com.kwad.sdk.R.color.white).apply();
         }
     }

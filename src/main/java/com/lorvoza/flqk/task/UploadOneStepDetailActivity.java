@@ -142,7 +142,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
         refreshLayout = binding.o;
         refreshLayout.setColorSchemeResources(R.color.app_red, R.color.gray7);
         refreshLayout.setOnRefreshListener(this);
-        binding.L.setColorAlpha(0, true, 2131624259);
+        binding.L.setColorAlpha(0, true, R.mipmap.ic_task_xiala_white);
         binding.L.setTransStyle();
         binding.K.setFlowListener(flowListener, silentFlowListener);
         binding.K.setPhotoSelectFinishListener(paths -> {
@@ -221,7 +221,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
             int alpha = 255 * scrollY / scrollThreshold;
             titleShown = false;
             binding.L.setTitle("");
-            binding.L.setColorAlpha(alpha, true, 2131624259);
+            binding.L.setColorAlpha(alpha, true, R.mipmap.ic_task_xiala_white);
             ImmersionBar.with(activity)
                     .reset()
                     .flymeOSStatusBarFontColor(com.kwad.sdk.R.color.white)
@@ -236,7 +236,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                 // The page can be scrolled before the detail has loaded.
                 if (task != null)
                     binding.L.setTitle(task.title);
-                binding.L.setColorAlpha(255, false, 2131624258);
+                binding.L.setColorAlpha(255, false, R.mipmap.ic_task_xiala_hui);
 
                 ImmersionBar.with(activity)
                         .reset()

@@ -95,7 +95,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
         if (verticalOffset >= 0) {
             binding.o.setEnabled(true);
             titleShown = false;
-            binding.q.setColorAlpha(0, true, 2131624249);
+            binding.q.setColorAlpha(0, true, R.mipmap.ic_task_kefu_white);
             binding.q.setTitle("");
             StatusBarHelper.with(this).transparent()
                     .statusBarColor(R.color.white)
@@ -109,7 +109,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                 int alpha = abslVerticalOffset * 255 / statusBarHeight;
                 titleShown = false;
                 binding.q.setTitle("");
-                binding.q.setColorAlpha(alpha, true, 2131624249);
+                binding.q.setColorAlpha(alpha, true, R.mipmap.ic_task_kefu_white);
                 StatusBarHelper.with(this).transparent()
                         .statusBarColor(R.color.white)
                         .darkFont(false).fitsSystem(true)
@@ -120,7 +120,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
                 if (StringUtils.isNotBlank(adName)) {
                     binding.q.setTitle(adName);
                 }
-                binding.q.setColorAlpha(255, false, 2131624248);
+                binding.q.setColorAlpha(255, false, R.mipmap.ic_task_kefu_hui);
                 StatusBarHelper.with(activity).transparent()
                         .statusBarAlpha(true, 0.5f)
                         .statusBarColor(R.color.black)
@@ -507,7 +507,7 @@ public class XianWanTaskDetailActivity extends BaseActivity<XianwanDetailActivit
             }
         });
         binding.m.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> updateToolbarAlpha(appBarLayout, verticalOffset));
-        SpannableString spannableString = StringUtils.buildImageSpanString(activity, getResources().getString(R.string.xianwan_copy_info), 0, 2, 2131624241, 0, 0);
+        SpannableString spannableString = StringUtils.buildImageSpanString(activity, getResources().getString(R.string.xianwan_copy_info), 0, 2, R.mipmap.ic_task_cpl_tip, 0, 0);
         binding.g.j.setText(spannableString);
 
         SpannableString spannableString2 = StringUtils.underlineText(getResources().getString(R.string.xianwan_service));

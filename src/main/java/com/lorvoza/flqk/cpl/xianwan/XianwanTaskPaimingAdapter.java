@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.cpl.xianwan.entity.AwardrecordEntity;
 import com.lorvoza.flqk.databinding.ItemXianwanTaskFuliTopBinding;
 import com.lorvoza.flqk.databinding.ItemXianwanTaskPaimingBinding;
@@ -84,11 +85,11 @@ public class XianwanTaskPaimingAdapter extends BaseRcAdapter<AwardrecordEntity> 
                 } else {
                     // Position 0 falls through to the last branch.
                     if (position == 1) {
-                        binding.rankText.setBackground(activity.getResources().getDrawable(2131624238));
+                        binding.rankText.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no2));
                     } else if (position == 2) {
-                        binding.rankText.setBackground(activity.getResources().getDrawable(2131624239));
+                        binding.rankText.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no3));
                     } else {
-                        binding.rankText.setBackground(activity.getResources().getDrawable(2131624237));
+                        binding.rankText.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no1));
                     }
                     binding.rankText.setText("");
                 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.cpl.xianwan.entity.XianwanBaseResult;
 import com.lorvoza.flqk.databinding.ItemXianwanTaskRewardBinding;
 import com.belnelin.common_dear.base.BaseRcAdapter;
@@ -84,7 +85,7 @@ public class XianwanTaskRewardAdapter extends BaseRcAdapter<XianwanBaseResult.AD
                     // The leading space and "金牌" fill positions 0 to 3, the range passed for the
                     // image span.
                     String txt = " 金牌  " + item.event;
-                    SpannableString sString = StringUtils.buildImageSpanString(activity, txt, 0, 3, 2131624444, 0, 0);
+                    SpannableString sString = StringUtils.buildImageSpanString(activity, txt, 0, 3, R.mipmap.img_task_cpl_gold, 0, 0);
                     binding.statusText.setText(sString);
                 } else {
                     // Cleared so a recycled holder never keeps the previous row's status.

@@ -175,9 +175,9 @@ public class CplTaskDetailActivity
                 mBinding.m.setVisibility(View.VISIBLE);
                 mBinding.L.setText("已获得任务奖励：" + DecimalUtils.formatPlain(totalReward) + "元");
                 if (!SpUtils.getInstance().getBoolean(spKey, true)) {
-                    mBinding.d.setImageResource(2131624247);
+                    mBinding.d.setImageResource(R.mipmap.ic_task_cpl_xiala);
                 } else {
-                    mBinding.d.setImageResource(2131624236);
+                    mBinding.d.setImageResource(R.mipmap.ic_task_cpl_more);
                 }
             }
         } else {
@@ -801,7 +801,7 @@ public class CplTaskDetailActivity
                         if (zizhi != null && (zizhi.infoList != null && !zizhi.infoList.isEmpty() || !TextUtils.isEmpty(zizhi.gameVersion) || !TextUtils.isEmpty(zizhi.appAuthority) || !TextUtils.isEmpty(zizhi.privacyAuthorityUrl))) {
                             zizhi.gameLogo = task.logo;
                             zizhi.gameName = task.title;
-                            mBinding.j.c.setImageResource(2131624451);
+                            mBinding.j.c.setImageResource(R.mipmap.img_task_cpl_zizhi_yes);
                             mBinding.j.d.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -809,7 +809,7 @@ public class CplTaskDetailActivity
                                 }
                             });
                         } else {
-                            mBinding.j.c.setImageResource(2131624450);
+                            mBinding.j.c.setImageResource(R.mipmap.img_task_cpl_zizhi_no);
                             mBinding.j.d.setOnClickListener(null);
                         }
 
@@ -1102,7 +1102,7 @@ public class CplTaskDetailActivity
 
         mBinding.M.setBackListener(view -> onBackClick(view));
         mBinding.M.setImgRightClickListener(view -> onShareClick(view));
-        mBinding.M.setColorAlpha(0, true, 2131624249);
+        mBinding.M.setColorAlpha(0, true, R.mipmap.ic_task_kefu_white);
         mBinding.M.setTransStyle();
 
         refreshLayout = mBinding.J;
@@ -1145,7 +1145,7 @@ public class CplTaskDetailActivity
         if (offset >= 0) {
             mBinding.J.setEnabled(true);
             titleShown = false;
-            mBinding.M.setColorAlpha(0, true, 2131624249);
+            mBinding.M.setColorAlpha(0, true, R.mipmap.ic_task_kefu_white);
             mBinding.M.setTitle("");
             StatusBarHelper.with(CplTaskDetailActivity.this)
                     .transparent()
@@ -1163,7 +1163,7 @@ public class CplTaskDetailActivity
                 int alpha = dis * 255 / statusBarHeight;
                 titleShown = false;
                 mBinding.M.setTitle("");
-                mBinding.M.setColorAlpha(alpha, true, 2131624249);
+                mBinding.M.setColorAlpha(alpha, true, R.mipmap.ic_task_kefu_white);
                 StatusBarHelper.with(CplTaskDetailActivity.this)
                         .transparent()
                         .statusBarColor(com.kwad.sdk.R.color.white)
@@ -1176,7 +1176,7 @@ public class CplTaskDetailActivity
                 if (task != null) {
                     mBinding.M.setTitle(task.title + task.issueNO + "期");
                 }
-                mBinding.M.setColorAlpha(255, false, 2131624248);
+                mBinding.M.setColorAlpha(255, false, R.mipmap.ic_task_kefu_hui);
                 StatusBarHelper.with(activity)
                         .transparent()
                         .statusBarDarkFontAlpha(true, 0.5F)

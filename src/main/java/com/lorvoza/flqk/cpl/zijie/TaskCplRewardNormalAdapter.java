@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 
 import app.callback.TaskRewardCallback;
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskRewardNormalBinding;
 import com.lorvoza.flqk.entity.TaskCplRewardEntity;
 import com.belnelin.common_dear.base.BaseRcAdapter;
@@ -110,19 +111,19 @@ public class TaskCplRewardNormalAdapter extends BaseRcAdapter<TaskCplRewardEntit
                 switch (entity.stepType) {
                     case 0:
                         text = " 金牌  " + entity.describle;
-                        res = 2131624444;
+                        res = R.mipmap.img_task_cpl_gold;
                         break;
                     case 1:
                         text = " 银牌  " + entity.describle;
-                        res = 2131624449;
+                        res = R.mipmap.img_task_cpl_yin;
                         break;
                     case 2:
                         text = " 铜牌  " + entity.describle;
-                        res = 2131624447;
+                        res = R.mipmap.img_task_cpl_tong;
                         break;
                     default:
                         text = " 任务  " + entity.describle;
-                        res = 2131624445;
+                        res = R.mipmap.img_task_cpl_task;
                         break;
                 }
                 SpannableString spannableString = StringUtils.buildImageSpanString(activity, text, start, end, res, 0, 0);

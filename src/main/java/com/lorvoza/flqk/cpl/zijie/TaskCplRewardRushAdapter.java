@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskRewardRushBinding;
 import com.lorvoza.flqk.databinding.ItemTaskRewardRushRecordBinding;
 import com.lorvoza.flqk.entity.RushRewardEntity;
@@ -162,11 +163,11 @@ public class TaskCplRewardRushAdapter extends BaseRcAdapter<RushRewardEntity> {
                 // badge for the first three ranks
                 int resId;
                 if (index == 0) {
-                    resId = 2131624237;
+                    resId = R.mipmap.ic_task_cpl_no1;
                 } else if (index == 1) {
-                    resId = 2131624238;
+                    resId = R.mipmap.ic_task_cpl_no2;
                 } else {
-                    resId = 2131624239;
+                    resId = R.mipmap.ic_task_cpl_no3;
                 }
                 binding.statusView.setBackground(ContextCompat.getDrawable(activity, resId));
                 binding.statusView.setText("");

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.lorvoza.flqk.R;
 import com.lorvoza.flqk.databinding.ItemTaskRewardRushRecordBinding;
 import com.lorvoza.flqk.entity.RushRewardRecordEntity;
 import com.belnelin.common_dear.base.BaseRcAdapter;
@@ -68,11 +69,11 @@ public class TaskCplRewardRushRecordAdapter extends BaseRcAdapter<RushRewardReco
                 } else {
                     // badge for the first three ranks
                     if (position == 1)
-                        binding.statusView.setBackground(activity.getResources().getDrawable(2131624238));
+                        binding.statusView.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no2));
                     else if (position == 2)
-                        binding.statusView.setBackground(activity.getResources().getDrawable(2131624239));
+                        binding.statusView.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no3));
                     else
-                        binding.statusView.setBackground(activity.getResources().getDrawable(2131624237));
+                        binding.statusView.setBackground(activity.getResources().getDrawable(R.mipmap.ic_task_cpl_no1));
                     binding.statusView.setText("");
                 }
 

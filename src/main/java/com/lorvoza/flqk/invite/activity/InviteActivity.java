@@ -353,10 +353,10 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding> {
         binding.contentLayout.setBackgroundColor(Color.parseColor("#ffffff"));
 
         if (white) {
-            binding.backButton.setImageResource(2131624264);
+            binding.backButton.setImageResource(com.lorvoza.flqk.R.mipmap.ic_title_back_white);
             binding.titleText.setTextColor(getResources().getColor(R.color.white));
         } else {
-            binding.backButton.setImageResource(2131624263);
+            binding.backButton.setImageResource(com.lorvoza.flqk.R.mipmap.ic_title_back_black);
             binding.titleText.setTextColor(getResources().getColor(R.color.black));
         }
         setViewAlpha(binding.contentLayout, alpha);
