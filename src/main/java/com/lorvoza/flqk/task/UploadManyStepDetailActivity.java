@@ -97,7 +97,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
     public DeviceRecordManager statusReceiver;  // 状态接收器
     public TaskStepDialog stepDialog;  // 步骤引导弹窗
     public CpaDownTaskManager downloadController;
-    public DialogManager adHelper4;
+    public DialogManager dialogManager;
     public CountDownManager countdownHelper;
     public String rewardText;
     public int currentStepIndex; // 当前步骤
@@ -1402,8 +1402,8 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
         if (countdownHelper != null) {
             countdownHelper.deleteCountDown();
         }
-        if (adHelper4 != null) {
-            adHelper4.dismissAll();
+        if (dialogManager != null) {
+            dialogManager.dismissAll();
         }
         if (rewardController != null) {
             rewardController.dismissDialog();
@@ -1411,7 +1411,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
     }
 
     public final void initDownloadController() {
-        adHelper4 = new DialogManager(activity);
+        dialogManager = new DialogManager(activity);
         // When the countdown ends, the page reloads from the server.
         countdownHelper = new CountDownManager(binding.f.i, () -> onRefresh());
         downloadController = new CpaDownTaskManager(this, new AbstractActionCallback() {
