@@ -491,10 +491,10 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
         }
         binding.bannerFloatLayout.setScreen((x, y) -> saveBannerMove(x, y));
         // Same "x|y" format, written by saveBannerMove.
-        String move1 = SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqw.sp_my_banner_move");
-        if (StringUtils.isNotBlank(move1)) {
+        String savedMove = SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqw.sp_my_banner_move");
+        if (StringUtils.isNotBlank(savedMove)) {
             try {
-                String[] split = move1.split("\\|");
+                String[] split = savedMove.split("\\|");
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
                 params.setMargins(Integer.parseInt(split[0]), Integer.parseInt(split[1]), 0, 0);
                 binding.bannerFloatLayout.setLayoutParams(params);

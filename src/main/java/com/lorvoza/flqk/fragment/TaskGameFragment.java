@@ -151,10 +151,10 @@ public class TaskGameFragment extends BaseFragment<FragTaskGameBinding> implemen
 
         //气泡浮窗的移动
         binding.bubbleLayout.setScreen((x, y) -> saveBannerMove(x, y));
-        String stringOrEmpty2 = SpUtils.getInstance().getStringOrEmpty(SP_GAINS_BANNER_MOVE);
-        if (StringUtils.isNotBlank(stringOrEmpty2)) {  //缓存不为空
+        String savedMove = SpUtils.getInstance().getStringOrEmpty(SP_GAINS_BANNER_MOVE);
+        if (StringUtils.isNotBlank(savedMove)) {  //缓存不为空
             try {
-                String[] split = stringOrEmpty2.split("\\|");
+                String[] split = savedMove.split("\\|");
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.setMargins(Integer.parseInt(split[0]), Integer.parseInt(split[1]), 0, 0);
