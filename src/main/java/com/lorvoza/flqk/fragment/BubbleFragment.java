@@ -430,8 +430,8 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
         startFloatAnimation(binding.bottomFrame);
 
         // 右、上部气泡延迟200ms加入动画
-        messageHandler.removeMessages(4002);
-        messageHandler.sendEmptyMessageDelayed(4002, 200);
+        messageHandler.removeMessages(what_delay_animation);
+        messageHandler.sendEmptyMessageDelayed(what_delay_animation, 200);
     }
 
     //实时刷新倒计时
@@ -526,8 +526,8 @@ public class BubbleFragment extends BaseFragment<FragBubbleBinding> implements B
                 // Only one countdown runs at a time. Each countdown bubble overwrites
                 // countLiveData and progressLiveData, and bubbles are applied from index 0 upward,
                 // so the highest-index type 2 bubble with time left owns the timer.
-                messageHandler.removeMessages(4001);
-                messageHandler.sendEmptyMessageDelayed(4001, 1000);
+                messageHandler.removeMessages(what_delay);
+                messageHandler.sendEmptyMessageDelayed(what_delay, 1000);
             } else {
                 textView.setVisibility(View.INVISIBLE);
             }
