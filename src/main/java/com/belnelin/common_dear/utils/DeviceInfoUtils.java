@@ -404,7 +404,7 @@ public class DeviceInfoUtils {
             return "YOUR_WX_APP_ID";
     }
 
-    public static boolean isVirtualDevice(Context context) {
+    public static boolean hasSimOrMobileNetwork(Context context) {
         // True as soon as any one of the three SIM or mobile-network checks holds.
         return hasSimCard(context) || isDualSim(context) ||
                 TelephonyUtils.isMobileNetworkAvailable(context);

@@ -339,9 +339,9 @@ public class CpaNextStayTaskDialogActivity extends BaseActivity<ActivityCpaNextS
     }
 
     public final void checkSimAndStart() {
-        // The start is refused with a toast unless isVirtualDevice returns true or the
+        // The start is refused with a toast unless hasSimOrMobileNetwork returns true or the
         // account_SIM_OUT preference is true.
-        if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
             ToastUtil.showLongToast("请插入SIM卡后再开始任务");
         } else {
             checkPermission(new ActionCallback() {

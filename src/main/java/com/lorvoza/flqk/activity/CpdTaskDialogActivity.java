@@ -274,7 +274,7 @@ public class CpdTaskDialogActivity extends BaseActivity<ActivityCpaTaskDialogBin
     }
 
     public final void handleInstallStart() {
-        if (!(DeviceInfoUtils.isVirtualDevice(activity) || SpUtils.getInstance().getBoolean("account_SIM_OUT", false))) {
+        if (!(DeviceInfoUtils.hasSimOrMobileNetwork(activity) || SpUtils.getInstance().getBoolean("account_SIM_OUT", false))) {
             UiUtils.showLongToast("请插入SIM卡后再开始任务");
             return;
         }

@@ -489,9 +489,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     public final void startLogin() {
-        // Login goes ahead only when isVirtualDevice returns true or the flag set by the logo taps
+        // Login goes ahead only when hasSimOrMobileNetwork returns true or the flag set by the logo taps
         // is on. Otherwise a toast asks for a SIM card and nothing else happens.
-        if (DeviceInfoUtils.isVirtualDevice(activity) || SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+        if (DeviceInfoUtils.hasSimOrMobileNetwork(activity) || SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
             if (loginMode == modePhone) {
                 fetchPhoneInfoForLogin();
             } else {

@@ -903,7 +903,7 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     public final void startTaskWithSimCheck() {
         // A virtual device goes straight to the permission step. A real device needs
         // "account_SIM_OUT" set to true; otherwise only a toast is shown and no task starts.
-        if (DeviceInfoUtils.isVirtualDevice(activity)) {
+        if (DeviceInfoUtils.hasSimOrMobileNetwork(activity)) {
             checkPermission(new ActionCallback() {
                 @Override
                 public void onAction() {

@@ -1433,7 +1433,7 @@ public class AnswerUrlTaskDetailActivity extends BaseActivity<ActivityAnswerTask
 
         // The SIM check runs before the null check, so its toast can appear even without a loaded
         // task.
-        if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
             ToastUtil.showLongToast("请插入SIM卡后再开始任务");
             return;
         }

@@ -1001,7 +1001,7 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
      * pass. Tasks not yet received are claimed first, unless the install check failed.
      */
     public final void onActionClicked() {//底部动态按钮点击
-        if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
             UiUtils.showLongToast("请插入SIM卡后再开始任务");
             return;
         }

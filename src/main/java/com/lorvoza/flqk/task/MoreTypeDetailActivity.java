@@ -446,7 +446,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
                     if (task.showStatus == 0 || task.showStatus == 2) {
                         openTaskOrAnswer();
                     } else if (task.showStatus == -2 || task.showStatus == -3) {
-                        if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                             UiUtils.showLongToast("请插入SIM卡后再开始任务");
                         } else if (taskStateManager.getState() == 1) {
                             if (task.notJudgeAppSource == 1) {
@@ -1819,7 +1819,7 @@ public class MoreTypeDetailActivity extends BaseActivity<ActivityMoreTypeDetailB
         switch (status) {
             case -3:
             case -2:
-                if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                     UiUtils.showLongToast("请插入SIM卡后再开始任务");
                 } else if (taskStateManager.getState() == 1) {
                     if (task.notJudgeAppSource == 1) {

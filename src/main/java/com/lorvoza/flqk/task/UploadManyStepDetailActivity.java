@@ -374,10 +374,10 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
                 binding.L.submitItems();
 
             } else if (currentStep.showStatus == -1 || currentStep.showStatus == -2) {
-                // The task is received only when DeviceInfoUtils.isVirtualDevice returns true or
+                // The task is received only when DeviceInfoUtils.hasSimOrMobileNetwork returns true or
                 // the account_SIM_OUT flag is set. Otherwise a toast asks for a SIM card and
                 // nothing is sent.
-                if (!DeviceInfoUtils.isVirtualDevice(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                     ToastUtil.showLongToast("请插入SIM卡后再开始任务");
                     return;
                 }
@@ -388,7 +388,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
             if (currentStep != null) {
                 if (currentStep.showStatus == -2 || currentStep.showStatus == -1) {
                     if (currentStep.showStatus == -2) {
-                        if (!DeviceInfoUtils.isVirtualDevice(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                             ToastUtil.showLongToast("请插入SIM卡后再开始任务");
                             return;
                         }
@@ -397,7 +397,7 @@ public class UploadManyStepDetailActivity extends BaseActivity<ActivityUploadMan
                     }
                     // 显示重新上传
                     if (currentStepIndex == 0) {
-                        if (!DeviceInfoUtils.isVirtualDevice(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && ! SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                             ToastUtil.showLongToast("请插入SIM卡后再开始任务");
                             return;
                         }

@@ -766,7 +766,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                 if (stepEntity.showStatus == 1) {
                     binding.K.submitItems();
                 } else if (stepEntity.showStatus == -1 || stepEntity.showStatus == -2) {
-                    if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                    if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                         UiUtils.showLongToast("请插入SIM卡后再开始任务");
                     } else {
                         receiveUploadTask();
@@ -777,7 +777,7 @@ public class UploadOneStepDetailActivity extends BaseActivity<ActivityUploadOneS
                 // case they go straight to the download helper.
                 if (stepEntity != null) {
                     if (stepEntity.showStatus == -2 || stepEntity.showStatus == -1) {
-                        if (!DeviceInfoUtils.isVirtualDevice(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
+                        if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
                             UiUtils.showLongToast("请插入SIM卡后再开始任务");
                             return;
                         } else {

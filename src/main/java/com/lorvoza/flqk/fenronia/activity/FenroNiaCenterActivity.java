@@ -120,7 +120,7 @@ public class FenroNiaCenterActivity extends BaseActivity<FenroniaCenterActivityB
         // Only the link whose text equals this resource string reacts. Other link texts do
         // nothing.
         if (getResources().getString(R.string.str_gd_click).equals(str)) {
-            if (!DeviceInfoUtils.isVirtualDevice(activity)) {
+            if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity)) {
                 UiUtils.showLongToast("请插入手机卡");
                 return;
             }
