@@ -91,7 +91,7 @@ import stubserver.StubServer;
  * It passes no check of the program's own.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, shadows = DeviceHost.MeasuredWebView.class)
+@Config(sdk = 35, qualifiers = "w360dp-h740dp-xxhdpi", shadows = DeviceHost.MeasuredWebView.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class DeviceHost {
@@ -921,7 +921,9 @@ public class DeviceHost {
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             sb.append(" \"").append(((TextView) v).getText()).append('"');
         }
-        sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight());
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        sb.append(' ').append(v.getWidth()).append('x').append(v.getHeight()).append(" at ").append(at[0]).append(',').append(at[1]);
         if (v.isClickable()) sb.append(" [clickable]");
         if (!v.isEnabled()) sb.append(" [disabled]");
         if (v instanceof android.webkit.WebView) {
