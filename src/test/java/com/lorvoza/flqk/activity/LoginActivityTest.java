@@ -144,14 +144,22 @@ public class LoginActivityTest {
     }
 
     static boolean awaitStarted(Activity from, Class<?> target) throws InterruptedException {
-        return TestServer.await(() -> {
+        return awaitIntent(from, target) != null;
+    }
+
+    /** The intent that starts the target from this activity, once the program sends it; null after the wait. */
+    static Intent awaitIntent(Activity from, Class<?> target) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        TestServer.await(() -> {
             Intent next;
             while ((next = shadowOf(from).getNextStartedActivity()) != null) {
                 if (target.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+                    found[0] = next;
                     return true;
                 }
             }
             return false;
         });
+        return found[0];
     }
 }

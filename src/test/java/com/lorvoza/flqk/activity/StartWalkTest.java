@@ -2,6 +2,7 @@ package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,8 +92,8 @@ public class StartWalkTest {
         TabsActivity tabs = open(login, TabsActivity.class);
         // the start-up chain, one dialog at a time, each left by its own control; a new user is first asked
         // for the inviter's code
-        assertTrue(later(() -> showing(BindInviteDialog.class) != null));
-        BindInviteDialog invite = (BindInviteDialog) showing(BindInviteDialog.class);
+        assertTrue(later(() -> TabsStartChainTest.showing(BindInviteDialog.class) != null));
+        BindInviteDialog invite = (BindInviteDialog) TabsStartChainTest.showing(BindInviteDialog.class);
         invite.binding.inviteEdit.setText("10001");
         tap(invite.binding.copyLayout);
         assertTrue(later(() -> !invite.isShowing()));
@@ -105,8 +106,8 @@ public class StartWalkTest {
         View guide = withText(decor, "我知道了");
         tap(guide);
         assertFalse(guide.isShown());
-        assertTrue(later(() -> showing(TaskPushDialog.class) != null));
-        showing(TaskPushDialog.class).onBackPressed();
+        assertTrue(later(() -> TabsStartChainTest.showing(TaskPushDialog.class) != null));
+        TabsStartChainTest.showing(TaskPushDialog.class).onBackPressed();
 
         // the game tab shows where the server's settings ask for it, and the tabs' places follow it
         List<View> tabBar = new ArrayList<>();
@@ -124,15 +125,9 @@ public class StartWalkTest {
 
     /** The activity that the program starts from this one, made visible. */
     private static <T extends Activity> T open(Activity from, Class<T> type) throws Exception {
-        Intent[] next = new Intent[1];
-        assertTrue(TestServer.await(() -> {
-            Intent started;
-            while ((started = shadowOf(from).getNextStartedActivity()) != null) {
-                if (type.getName().equals(started.getComponent().getClassName())) next[0] = started;
-            }
-            return next[0] != null;
-        }));
-        return Robolectric.buildActivity(type, next[0]).setup().get();
+        Intent next = LoginActivityTest.awaitIntent(from, type);
+        assertNotNull(type.getSimpleName() + " starts", next);
+        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     /** Lets time pass on the looper's clock, for at most twenty seconds, until the condition holds. */
@@ -145,18 +140,12 @@ public class StartWalkTest {
         return condition.getAsBoolean();
     }
 
-    private static Dialog showing(Class<? extends Dialog> type) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (type.isInstance(d) && d.isShowing()) return d;
-        }
-        return null;
-    }
-
     /** Waits for the dialog, taps its control, and sees it close. */
     private static void tapIn(Class<? extends Dialog> type, int control) throws Exception {
         // the chain's requests and its dialogs' delays take longer than one wait
-        assertTrue(type.getSimpleName() + " shows; shown: " + ShadowDialog.getShownDialogs(), later(() -> showing(type) != null));
-        Dialog dialog = showing(type);
+        assertTrue(type.getSimpleName() + " shows; shown: " + ShadowDialog.getShownDialogs(),
+                later(() -> TabsStartChainTest.showing(type) != null));
+        Dialog dialog = TabsStartChainTest.showing(type);
         tap(dialog.findViewById(control));
         assertTrue(type.getSimpleName() + " closes", TestServer.await(() -> !dialog.isShowing()));
     }
@@ -179,9 +168,10 @@ public class StartWalkTest {
         assertTrue(name + " has a size: " + control.getWidth() + "x" + control.getHeight(),
                 control.getWidth() > 0 && control.getHeight() > 0);
         Rect shown = new Rect();
+        boolean visible = control.getGlobalVisibleRect(shown);
         DisplayMetrics screen = control.getResources().getDisplayMetrics();
-        assertTrue(name + " is on the screen: " + shown, control.getGlobalVisibleRect(shown)
-                && shown.centerX() < screen.widthPixels && shown.centerY() < screen.heightPixels);
+        assertTrue(name + " is on the screen: " + shown,
+                visible && shown.centerX() < screen.widthPixels && shown.centerY() < screen.heightPixels);
         int[] at = new int[2];
         control.getLocationInWindow(at);
         float x = at[0] + control.getWidth() / 2f;

@@ -50,7 +50,7 @@ public class TabsStartChainTest {
     }
 
     /** The showing dialog of this type, or null. */
-    private static Dialog showing(Class<? extends Dialog> type) {
+    static Dialog showing(Class<? extends Dialog> type) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (type.isInstance(d) && d.isShowing()) {
                 return d;
