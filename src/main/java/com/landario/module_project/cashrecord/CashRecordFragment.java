@@ -44,7 +44,7 @@ public class CashRecordFragment extends BaseFragment<FragCashRecordBinding> {
             type = getArguments().getInt("com.belnelin.ttqw.key_type");
         }
         // model is created in initViewModel, which must already have run or this throws.
-        model.type.setValue(type);
+        model.typeId.setValue(type);
         adapter = new CashRecordAdapter(type);
         binding.rvData.setAdapter(adapter);
         adapter.getLoadMoreModule().w(true);
