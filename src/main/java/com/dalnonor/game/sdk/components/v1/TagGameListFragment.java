@@ -171,6 +171,10 @@ public class TagGameListFragment extends BaseFragment<GameListPresenter> impleme
         }
     }
 
+    public void setGameTag(GameTag gameTag) {
+        this.gameTag = gameTag;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // gameTag is restored from JSON before super.onCreate runs.
