@@ -52,20 +52,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     // No observed fields. Each cast must match the view the layout inflates at that id, or
     // construction throws ClassCastException.
     super(bindingComponent, root, 0
-        , (android.widget.ImageView) bindings[7]
         , (android.widget.ImageView) bindings[4]
-        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[12]
-        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[5]
-        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[14]
+        , (android.widget.ImageView) bindings[7]
         , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[2]
-        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[11]
-        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[10]
+        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[5]
         , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[8]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[6]
+        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[10]
+        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[11]
+        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[12]
+        , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[14]
         , (android.widget.TextView) bindings[3]
-        , (com.belnelin.common_dear.widget.NoDoubleClickTextView) bindings[15]
+        , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[9]
+        , (com.belnelin.common_dear.widget.NoDoubleClickTextView) bindings[15]
+        , (android.widget.TextView) bindings[13]
         , (com.belnelin.common_dear.widget.TitleView) bindings[1]
         );
     this.rootLayout = (android.widget.LinearLayout) bindings[0];
