@@ -34,8 +34,8 @@ public class ActivityTuiaWebviewBindingImpl extends ActivityTuiaWebviewBinding  
     public ActivityTuiaWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ProgressBar) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
             , (com.belnelin.common_dear.widget.TitleView) bindings[1]
             , (android.webkit.WebView) bindings[3]
             );
