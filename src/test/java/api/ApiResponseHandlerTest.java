@@ -18,6 +18,7 @@ import com.lorvoza.flqk.activity.account.IDAuthActivity;
 import com.lorvoza.flqk.fenronia.activity.FenroNiaCenterActivity;
 import com.lorvoza.flqk.http.request.RGetAccountRequest;
 import com.lorvoza.flqk.http.result.BaseResult;
+import com.lorvoza.flqk.http.result.TaskDoingForgetResult;
 
 import org.junit.After;
 import org.junit.Before;
@@ -123,6 +124,16 @@ public class ApiResponseHandlerTest {
         assertEquals(FenroNiaCenterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("绑定师傅闪验页面", next.getStringExtra("typeName"));
         assertEquals("[finished]", calls.toString());
+    }
+
+    /** A message code answering the task give-up shows the server's message, read through BaseResult. */
+    @Test
+    public void giveUpAnswerWithAMessageCodeShowsItsMessage() {
+        ApiResponseHandler handler = new ApiResponseHandler(app, TaskDoingForgetResult.class);
+        handler.setRequestURI(URI.create(ApiUrls.getSecondaryBaseUrl() + "adUser/flash/giveUpAd"));
+        handler.onSuccess(200, null, "{\"code\":20005,\"msg\":\"任务未在进行中\"}".getBytes(StandardCharsets.UTF_8));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("任务未在进行中", ShadowToast.getTextOfLatestToast());
     }
 
     /** Other codes, and answers that do not parse, reach the caller; a failed connection ends in both hooks. */

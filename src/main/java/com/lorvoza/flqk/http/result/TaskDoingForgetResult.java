@@ -1,8 +1,7 @@
 package com.lorvoza.flqk.http.result;
 
 /**
- * Result carrying only a message string alongside the base fields.
+ * Result carrying only the base fields; its message is BaseResult's msg.
  */
 public class TaskDoingForgetResult extends BaseResult {
-    public String msg;
 }
