@@ -583,6 +583,9 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     public void onDestroy() {
         super.onDestroy();
         getLifecycle().removeObserver(viewModel);
+        if (downloadReceiver != null) {
+            downloadReceiver.release();
+        }
     }
 
     @Override

@@ -1,12 +1,15 @@
 package com.lorvoza.flqk.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 
 import com.belnelin.common_dear.bean.UserEntity;
@@ -21,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 
 import answer.AnswerService;
+import app.task.DeviceRecordManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
@@ -59,6 +66,25 @@ public class MyFragmentTest {
             assertEquals(View.VISIBLE, my.binding.bottomTaskLayout.getVisibility());
         }
         assertTrue(TestServer.settle());
+    }
+
+    /** Closing the home screen lets go of the battery receiver and the accelerometer listener that the wallet tab took. */
+    @Test
+    public void closingTheWalletLetsGoOfTheBatteryAndTheSensor() throws Exception {
+        LoggedInUser.login("walletclose");
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        ActivityController<TabsActivity> tabs = Robolectric.buildActivity(TabsActivity.class).setup();
+        MyFragment my = tabs.get().myFragment;
+        assertTrue(TestServer.await(() -> my.downloadReceiver != null));
+        DeviceRecordManager device = my.downloadReceiver;
+        assertTrue(shadowOf(sensors).hasListener(device.sensorListener));
+        assertTrue(TestServer.settle());
+
+        tabs.destroy();
+        assertFalse(shadowOf(sensors).hasListener(device.sensorListener));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).contains(device.batteryReceiver));
     }
 
     static boolean started(android.app.Activity from, Class<?> target) throws InterruptedException {
