@@ -914,5 +914,8 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (adStatistics != null) {
+            adStatistics.release();
+        }
     }
 }

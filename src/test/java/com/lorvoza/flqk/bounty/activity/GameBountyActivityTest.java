@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.DayOfWeek;
@@ -33,6 +39,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.stream.Collectors;
 
 import app.dialog.bounty.TryOutVipDialog;
+import app.task.DeviceRecordManager;
 import app.task.JumpNavigator;
 
 /** The game bounty contest: join this week's (and see the level rules), cash last week's bonus, open the bonus details. */
@@ -168,5 +175,25 @@ public class GameBountyActivityTest {
         assertTrue(state.has("_bountyTrial"));
         assertNull(bounty.participateSuccessDialog);
         assertTrue(TestServer.settle());
+    }
+
+    /** Closing the page lets go of the battery receiver and the accelerometer listener it took. */
+    @Test
+    public void closingThePageLetsGoOfTheBatteryAndTheSensor() throws Exception {
+        LoggedInUser.login("bountyclose");
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
+        Activity host = Robolectric.setupActivity(Activity.class);
+        JumpNavigator.getInstance().openGameTabAsync(host, "我的--游戏赏金");
+        ActivityController<GameBountyActivity> page = Robolectric.buildActivity(GameBountyActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        DeviceRecordManager device = page.get().adStatistics;
+        assertTrue(shadowOf(sensors).hasListener(device.sensorListener));
+        assertTrue(TestServer.settle());
+
+        page.destroy();
+        assertFalse(shadowOf(sensors).hasListener(device.sensorListener));
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication())
+                .getReceiversForIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)).contains(device.batteryReceiver));
     }
 }
