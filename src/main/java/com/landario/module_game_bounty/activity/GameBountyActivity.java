@@ -947,6 +947,7 @@ public class GameBountyActivity extends BaseActivity<GameBountyActivityBinding> 
     public void onDestroy() {
         super.onDestroy();
         getLifecycle().removeObserver(model);
+        uiHandler.removeMessages(1003);
         if (countDownTimer != null) {
             // Cancelling stops onTick and onFinish from touching the binding or model after
             // destroy.

@@ -909,6 +909,7 @@ public class GameBountyActivity extends BaseActivity<ActivityGameBountyBinding> 
     public void onDestroy() {
         super.onDestroy();
         getLifecycle().removeObserver(viewModel);
+        handler.removeMessages(1003);
         // Cancelling stops a pending onFinish from reloading through the view model after destroy.
         if (countDownTimer != null) {
             countDownTimer.cancel();
