@@ -3,6 +3,7 @@ package com.lorvoza.flqk.cpl.xianwan;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -46,6 +47,8 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
     private boolean showKefu;
     private String statusBarColor;
     private boolean showTitle;
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
 
     @Override
     public void initView() {
@@ -148,7 +151,7 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         binding.webView.getSettings().setAppCacheEnabled(true);//使WebView 可以读取和写入缓存，
         binding.webView.getSettings().setDatabaseEnabled(true);//启用数据库存储
         binding.webView.getSettings().setMixedContentMode(
-                WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);//允许 http、https 混合内容
+                WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//https 页面不加载 http 脚本等主动混合内容
 
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
@@ -165,6 +168,11 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         });
 
         binding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
+            }
+
             @Override
             public void onPageFinished(WebView view, String url) {
                 binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
@@ -236,7 +244,15 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
 
     public final void loadPage() {
         LogUtils.error("url", url);
+        pageUrl = url;
         binding.webView.loadUrl(url);
+    }
+
+    private boolean isAppPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri start = Uri.parse(String.valueOf(url));
+        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
+                && TextUtils.equals(page.getAuthority(), start.getAuthority());
     }
 
     @Override
@@ -357,6 +373,7 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void CheckInstall(String pkg) {
+            if (!isAppPage()) return;
             XianwanWebViewActivity.this.packageId = pkg;
             boolean isInstalled = TaskManager
                     .getInstance()
@@ -376,16 +393,19 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
 
         @JavascriptInterface
         public void InstallAPP(String url) {
+            if (!isAppPage()) return;
             installApk(url);
         }
 
         @JavascriptInterface
         public void OpenAPP(String pkg) {
+            if (!isAppPage()) return;
             TaskManager.getInstance().openApp(context, pkg);
         }
 
         @JavascriptInterface
         public void Browser(String url) {
+            if (!isAppPage()) return;
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
             startActivity(intent);
         }
@@ -393,6 +413,7 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String msg) {
+            if (!isAppPage()) return;
             UiUtils.showLongToast(msg);
         }
 
@@ -400,6 +421,7 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpTo(String url) {
+            if (!isAppPage()) return;
             PageNavigator.getInstance().dispatchJumpString(activity, url);
         }
 
@@ -407,12 +429,14 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isAppPage()) return;
             PageNavigator.getInstance().openLogin(activity);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
             finish();
         }
 

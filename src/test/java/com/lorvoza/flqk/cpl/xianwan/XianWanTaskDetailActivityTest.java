@@ -2,6 +2,7 @@ package com.lorvoza.flqk.cpl.xianwan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,22 @@ public class XianWanTaskDetailActivityTest {
         assertTrue(TestServer.await(() -> detail.taskResult.ADInfo.baseInfo.appReg));
         assertEquals("打开试玩", detail.taskResult.ADInfo.butInfo.butName);
         assertTrue(TestServer.settle());
+    }
+
+    /** A page of another site that the wall page leads to cannot make the wall's bridge open, jump or close anything. */
+    @Test
+    public void aPageOfAnotherSiteCannotCallTheWallsBridge() throws Exception {
+        LoggedInUser.login("xianwan");
+        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().checkXianWanPermissionAsync(hall, "积分墙--闲玩");
+        XianwanWebViewActivity wall = Robolectric.buildActivity(XianwanWebViewActivity.class,
+                shadowOf(hall).getNextStartedActivity()).setup().get();
+        XianwanWebViewActivity.JsBridge bridge = (XianwanWebViewActivity.JsBridge) shadowOf(wall.binding.webView).getJavascriptInterface("android");
+        shadowOf(wall.binding.webView).getWebViewClient().onPageStarted(wall.binding.webView, "http://other.example/offer", null);
+        bridge.Browser("http://other.example/app.apk");
+        bridge.jumpTo("{\"aimType\":\"inner\",\"aim\":\"xianwan_detail\",\"id\":1}");
+        bridge.onBack();
+        assertNull(shadowOf(wall).getNextStartedActivity());
+        assertFalse(wall.isFinishing());
     }
 }
