@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -41,6 +42,8 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
 
     @Autowired
     public String url;
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
 
 
     @Autowired
@@ -159,7 +162,15 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
     @Override
     public void initData() {
         LogUtil.log("打印通用webview加载的地址", url);
+        pageUrl = url;
         binding.webView.loadUrl(url);
+    }
+
+    private boolean isAppPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri start = Uri.parse(String.valueOf(url));
+        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
+                && TextUtils.equals(page.getAuthority(), start.getAuthority());
     }
 
 
@@ -278,7 +289,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-
+                pageUrl = url;
 
             }
 
@@ -376,6 +387,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpTo(String data) {
+            if (!isAppPage()) return;
             try {
                 if (!jumpedFlag) {
                     jumpedFlag = true;
@@ -393,6 +405,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoStatusBar(boolean bool) {
+            if (!isAppPage()) return;
             gotoStatusBarFlag = bool;
             handler.sendEmptyMessage(14001);
         }
@@ -403,6 +416,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
             CommomWebViewActivity.this.finish();
         }
 
@@ -412,6 +426,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String mag) {
+            if (!isAppPage()) return;
             ToastUtil.show("" + mag);
         }
 

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -42,6 +43,8 @@ import statusbar.StatusBarHelper;
 public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
 
     public String url;
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
     public boolean statusBarTransparent = false;
     public boolean whiteBackButton = false;
 
@@ -137,6 +140,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
             // 监听页面开始加载
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
                 showLoading();
             }
 
@@ -204,7 +208,15 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
 
     public final void loadUrl() {
         LogUtils.error("url", url);
+        pageUrl = url;
         binding.webView.loadUrl(url);
+    }
+
+    private boolean isAppPage() {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri start = Uri.parse(String.valueOf(url));
+        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
+                && TextUtils.equals(page.getAuthority(), start.getAuthority());
     }
 
     @Override
@@ -314,6 +326,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toJumpData(String jumpInfo) {
+            if (!isAppPage()) return;
 
             JumpNavigator.getInstance().dispatchJumpString(activity, jumpInfo);
         }
@@ -321,6 +334,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
 
             finish();
         }
@@ -328,6 +342,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isAppPage()) return;
             JumpNavigator.getInstance().openHelpFqa(activity);
         }
 
@@ -335,6 +350,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String str) {
+            if (!isAppPage()) return;
             UiUtils.showLongToast("" + str);
         }
     }

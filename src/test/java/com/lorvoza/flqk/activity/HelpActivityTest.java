@@ -1,6 +1,8 @@
 package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -55,5 +57,26 @@ public class HelpActivityTest {
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(HelpActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(base + "h5/privacy", next.getStringExtra(JumpNavigator.KEY_URL));
+    }
+
+    /** A page of another site, reached by a link of the help page, cannot call the bridge; back on the help page it can. */
+    @Test
+    public void aPageOfAnotherSiteCannotCallTheBridge() throws Exception {
+        String base = TestServer.start().baseUrl();
+        LoggedInUser.login("help");
+        TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().openHelpFqaList(host);
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        HelpActivity.JsBridge bridge = (HelpActivity.JsBridge) shadowOf(help.binding.webView).getJavascriptInterface("android");
+        // The web view starts the linked page, then that page's script calls the bridge.
+        shadowOf(help.binding.webView).getWebViewClient().onPageStarted(help.binding.webView, "http://other.example/page", null);
+        bridge.toJumpData("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
+        bridge.onBack();
+        assertNull(shadowOf(help).getNextStartedActivity());
+        assertFalse(help.isFinishing());
+
+        shadowOf(help.binding.webView).getWebViewClient().onPageStarted(help.binding.webView, base + "help", null);
+        bridge.toJumpData("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
+        assertEquals(WallActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
 }
