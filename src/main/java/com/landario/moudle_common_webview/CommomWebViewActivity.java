@@ -321,6 +321,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
             @Nullable
             @Override
             public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
+                String url = request.getUrl().toString();
                 if (!url.startsWith("http") && !url.startsWith("https")) {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
