@@ -57,6 +57,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     public FenroniaDialog fenroniaDialog;
     public long lastClickTime = 0;
     public int clickCount = 0;
+    private String wxAppSecret; // 微信密钥只留在内存中，不写入偏好设置
 
     @Autowired
     public String sourceTag; // 路由传入的 tag 参数
@@ -426,7 +427,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     private void onWxConfigReceived(java.util.List<String> list) {
         if (list != null && list.size() > 1) {
             SpHelper.getInstance().putString("com.belnelin.ttqwsp_wx_appid", list.get(0));
-            SpHelper.getInstance().putString("com.belnelin.ttqwSP_WX_APP_SECRET", list.get(1));
+            wxAppSecret = list.get(1);
         }
 
         final String appId = SpHelper.getInstance().getString("com.belnelin.ttqwsp_wx_appid", "YOUR_WX_APP_ID");

@@ -82,6 +82,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
 
     public DeviceRecordManager loginStateHelper;
     public String tag;
+    private String wxAppSecret; // the WeChat secret stays in memory, out of the preferences
 
     private void onLoginButtonClick(View v) {
         checkAgreementThenLogin();
@@ -474,11 +475,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
     }
 
     private void startWeChatAuth(List<String> configs) {
-        // Both values are stored only when at least two come back, appId first and secret second,
-        // matching the request key order. Otherwise the stored values stay as they were.
+        // Both values are taken only when at least two come back, appId first and secret second,
+        // matching the request key order; only the appId is stored. Otherwise the stored appId stays as it was.
         if (configs != null && configs.size() > 1) {
             SpUtils.getInstance().putString2("com.belnelin.ttqwsp_wx_appid", configs.get(0));
-            SpUtils.getInstance().putString2("com.belnelin.ttqwSP_WX_APP_SECRET", configs.get(1));
+            wxAppSecret = configs.get(1);
         }
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";

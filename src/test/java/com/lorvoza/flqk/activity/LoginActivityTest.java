@@ -141,6 +141,9 @@ public class LoginActivityTest {
         assertTrue(awaitStarted(login, TabsActivity.class));
         assertEquals("微信用户openid42", BaseApplication.getInstance().getUserInfo().nickName);
         assertFalse(SpUtils.getInstance().getBoolean("sp_is_fenronia", true));
+        // The config's appId is kept for the WeChat calls; its secret is not written to the preferences.
+        assertEquals("wxstandin0001", SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwsp_wx_appid"));
+        assertEquals("", SpUtils.getInstance().getStringOrEmpty("com.belnelin.ttqwSP_WX_APP_SECRET"));
     }
 
     static boolean awaitStarted(Activity from, Class<?> target) throws InterruptedException {
