@@ -63,14 +63,14 @@ public class SignOneDialog extends BaseDialog<DialogCommenOneSignBinding> {
 
     private void onCloseClick(View view) {
         if (listener != null) {
-            listener.onConfirm(null);
+            listener.onCancel(null);
         }
         dismiss();
     }
 
     private void onConfirmClick(View view) {
         if (listener != null) {
-            listener.onCancel(null);
+            listener.onConfirm(null);
         }
         dismiss();
     }

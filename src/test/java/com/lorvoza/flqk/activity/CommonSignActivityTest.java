@@ -1,6 +1,7 @@
 package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.lorvoza.flqk.adapter.ReissueTicketAdapter;
 import com.lorvoza.flqk.adapter.SignHongbaoApadter;
 import com.lorvoza.flqk.dialog.ReissueTicketDialog;
 import com.lorvoza.flqk.dialog.SignDialog;
+import com.lorvoza.flqk.dialog.SignOneDialog;
 import com.lorvoza.flqk.dialog.SignVideoDialog;
 
 import org.junit.Test;
@@ -61,6 +63,24 @@ public class CommonSignActivityTest {
         assertEquals(before + 0.3, server.user(user.userId).get("_huludou").getAsDouble(), 1e-6);
         assertEquals(0, sign.taskSigns.get(0).signStatus);
         assertEquals("今天", sign.taskSigns.get(0).showDay);
+    }
+
+    /** Back before the first sign asks the user to stay: its close leaves the page unsigned, its confirm plays the video and signs. */
+    @Test
+    public void leavingBeforeTheFirstSignAsksToStay() throws Exception {
+        StubServer server = TestServer.start();
+        UserEntity user = LoggedInUser.login("signback");
+        CommonSignActivity leave = openSign(0);
+        leave.onBackPressed();
+        ((SignOneDialog) ShadowDialog.getLatestDialog()).binding.closeButton.performClick();
+        assertTrue(leave.isFinishing());
+
+        CommonSignActivity stay = openSign(0);
+        stay.onBackPressed();
+        ((SignOneDialog) ShadowDialog.getLatestDialog()).binding.confirmButton.performClick();
+        assertTrue(TestServer.await(() -> stay.signCardCount == 1));
+        assertFalse(stay.isFinishing());
+        assertEquals(1, server.user(user.userId).getAsJsonObject("_sign").get("days").getAsInt());
     }
 
     /**
