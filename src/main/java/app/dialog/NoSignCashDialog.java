@@ -100,11 +100,11 @@ public class NoSignCashDialog extends BaseDialog<DialogNoSignCashBinding> {
                 super.onResultParsed(result);
                 if (result != null) {
                     if (result.isSuccess()) {
-                        // Both the callback and the dismissal are skipped when no listener is set.
+                        // The callback is skipped when no listener is set; the dialog closes either way.
                         if (NoSignCashDialog.this.listener != null) {
                             NoSignCashDialog.this.listener.onResult(null);
-                            NoSignCashDialog.this.dismiss();
                         }
+                        NoSignCashDialog.this.dismiss();
                     } else {
                         UiUtils.showLongToast(result.msg);
                     }

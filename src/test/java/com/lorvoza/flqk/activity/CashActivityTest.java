@@ -1,6 +1,7 @@
 package com.lorvoza.flqk.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,6 +125,18 @@ public class CashActivityTest {
         cash.binding.payButtonText.performClick();
         assertTrue(TestServer.await(() -> ShadowDialog.getLatestDialog() instanceof NoSignCashDialog));
         assertEquals(0.3, account.get("_huludou_send").getAsDouble(), 0.001);
+    }
+
+    /** The agreement dialog built without a listener (its constructor takes none) closes once the user has signed. */
+    @Test
+    public void theAgreementDialogClosesOnceSigned() throws Exception {
+        verified();
+        NoSignCashDialog agreement = new NoSignCashDialog(cash);
+        agreement.show();
+        agreement.binding.button.performClick();
+        assertTrue(TestServer.await(() -> account.has("_signed")));
+        assertTrue(TestServer.settle());
+        assertFalse(agreement.isShowing());
     }
 
     /** All gates passed: the tax sheet is confirmed, the balance drops and the WeChat tab of the records shows it. */
