@@ -90,7 +90,7 @@ public class RewardFinishDialog extends BaseDialog<DialogCplFinishBinding> {
             }
         }
         binding.textQuinary.setText("恭喜你获得" + DecimalUtils.sumFloatsToString(prizeAmount) + "元");
-        binding.textSecondary.setText("乘胜追击，继续赚更多");
+        binding.textPrimary.setText("乘胜追击，继续赚更多");
         // A zero or negative bonus hides the line entirely rather than showing "+0".
         if (cardBonus > 0) {
             binding.textTertiary.setVisibility(View.VISIBLE);

@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.belnelin.common_dear.bean.TaskEntity;
+import com.belnelin.common_dear.bean.TicketEntity;
 import com.belnelin.common_dear.utils.SpUtils;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lorvoza.flqk.DownloaderService;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
+import app.task.DialogManager;
 import app.task.JumpNavigator;
 
 @RunWith(RobolectricTestRunner.class)
@@ -102,5 +104,16 @@ public class CplTaskDetailActivityTest {
         assertEquals(CplExtraRewardActivity.class.getName(), extra.getComponent().getClassName());
         CplExtraRewardActivity rank = Robolectric.buildActivity(CplExtraRewardActivity.class, extra).setup().get();
         assertTrue(TestServer.await(() -> ("游戏ID：" + account).equals(rank.binding.m.getText().toString())));
+    }
+
+    /** A claim that also brings reward cards opens the page's result dialog, which sums the cards won beside the slogan. */
+    @Test
+    public void theResultDialogSumsTheCardsWon() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        TicketEntity card = new TicketEntity();
+        card.voucherNum = 1.5f;
+        DialogManager dialogs = new DialogManager(from);
+        dialogs.showTicketDialog(1.5f, 2f, null, Arrays.asList(card, card, card), null);
+        assertEquals("恭喜获得3张4.5元的奖励卡", dialogs.ticketDialog.binding.textSecondary.getText().toString());
     }
 }
