@@ -117,11 +117,11 @@ public class UiStyle {
     }
 
     public int getThumbCount() {
-        return this.thumbSize;
+        return this.thumbCount;
     }
 
     public int getThumbSize() {
-        return this.thumbCount;
+        return this.thumbSize;
     }
 
     public boolean isEnabled() {
