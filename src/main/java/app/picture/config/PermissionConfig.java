@@ -35,7 +35,7 @@ public class PermissionConfig {
     }
 
     public int getGridCount() {
-        return this.maxTimes;
+        return this.gridCount;
     }
 
     public int getThemeId() {
