@@ -75,7 +75,7 @@ public class PermissionConfig {
     }
 
     public int getOuterRadius() {
-        return this.extraRes;
+        return this.outerRadius;
     }
 
     public String getTitleHint() {
@@ -99,7 +99,7 @@ public class PermissionConfig {
     }
 
     public int getExtraRes() {
-        return this.outerRadius;
+        return this.extraRes;
     }
 
     public boolean isLoading() {
