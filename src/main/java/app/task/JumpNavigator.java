@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.belnelin.common_dear.BaseApplication;
 import com.belnelin.common_dear.bean.JumpDataEntity;
@@ -496,6 +497,17 @@ public class JumpNavigator {
     }
 
     // ---- web pages ----
+
+    /**
+     * Whether pageUrl is a page of startUrl's site (same scheme and host:port); a screen's bridge
+     * answers only such pages.
+     */
+    public static boolean isSameSite(String startUrl, String pageUrl) {
+        Uri page = Uri.parse(String.valueOf(pageUrl));
+        Uri start = Uri.parse(String.valueOf(startUrl));
+        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
+                && TextUtils.equals(page.getAuthority(), start.getAuthority());
+    }
 
     public static void openUrlInBrowser(Context context, String url) {
         if (context == null || StringUtils.isBlank(url)) {

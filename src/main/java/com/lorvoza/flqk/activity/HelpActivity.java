@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -213,10 +212,7 @@ public class HelpActivity extends BaseActivity<ActivityHelpBinding> {
     }
 
     private boolean isAppPage() {
-        Uri page = Uri.parse(String.valueOf(pageUrl));
-        Uri start = Uri.parse(String.valueOf(url));
-        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
-                && TextUtils.equals(page.getAuthority(), start.getAuthority());
+        return JumpNavigator.isSameSite(url, pageUrl);
     }
 
     @Override

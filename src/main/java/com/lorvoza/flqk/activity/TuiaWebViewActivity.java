@@ -35,6 +35,8 @@ import app.task.JumpNavigator;
  */
 public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding> {
     public String url;
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
 
     public class JsBridge {
 
@@ -47,6 +49,7 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpTo(String data){
+            if (!isAppPage()) return;
             try{
                 JumpNavigator.getInstance().dispatchJumpString(activity, data);
             } catch (Exception e) {
@@ -57,18 +60,21 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isAppPage()) return;
             JumpNavigator.getInstance().openHelpFqa(activity);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
             finish();
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String msg) {
+            if (!isAppPage()) return;
             UiUtils.showLongToast("" + msg);
         }
     }
@@ -105,6 +111,7 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
                     if (entity != null) {
                         url = entity.turntable;
                         if (StringUtils.isNotBlank(url)) {
+                            pageUrl = url;
                             binding.webView.loadUrl(url);
                         } else {
                             UiUtils.showLongToast("加载地址为空，请重试");
@@ -191,6 +198,7 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
                 binding.leftProgress.setVisibility(View.VISIBLE);
             }
 
@@ -248,6 +256,10 @@ public class TuiaWebViewActivity extends BaseActivity<ActivityTuiaWebviewBinding
     @Override
     public void initData2() {
         initData();
+    }
+
+    private boolean isAppPage() {
+        return JumpNavigator.isSameSite(url, pageUrl);
     }
 
     @Override

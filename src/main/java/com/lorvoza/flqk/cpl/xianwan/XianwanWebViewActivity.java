@@ -249,10 +249,7 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
     }
 
     private boolean isAppPage() {
-        Uri page = Uri.parse(String.valueOf(pageUrl));
-        Uri start = Uri.parse(String.valueOf(url));
-        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
-                && TextUtils.equals(page.getAuthority(), start.getAuthority());
+        return PageNavigator.isSameSite(url, pageUrl);
     }
 
     @Override
