@@ -41,6 +41,8 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
     public String packageId;
     public String title;                 //标题
     public String url;                   //网页链接地址
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
     public String statusBarColor;        //状态栏的颜色
     public boolean showKefu;             //是否显示客服
     public boolean showCloseButton;      //是否显示删除按钮
@@ -111,6 +113,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isAppPage()) return;
             PageNavigator.getInstance().openHelpFqa(activity);
         }
 
@@ -118,6 +121,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoStatusBar(boolean isNomal) {
+            if (!isAppPage()) return;
             statusBarEnabled = isNomal;
             titleAlpha = statusBarEnabled ? 0.00f : 1.00f;
             sendBroadcast(new Intent("com.belnelin.ttqw.action_commen_web"));
@@ -126,6 +130,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoStatusBarAlpha(boolean isAllowRequetId, float alpha) {
+            if (!isAppPage()) return;
             statusBarEnabled =alpha<1.0f;
             titleAlpha = alpha;
             sendBroadcast(new Intent("com.belnelin.ttqw.action_commen_web"));
@@ -137,6 +142,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
             finish();
         }
 
@@ -146,6 +152,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toJumpData(String jumpData) {
+            if (!isAppPage()) return;
             PageNavigator.getInstance().dispatchJumpString(activity, jumpData);
         }
 
@@ -156,6 +163,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
         @android.webkit.JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String content) {
+            if (!isAppPage()) return;
             ToastUtil.showLongToast("" + content);
         }
 
@@ -221,6 +229,7 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
                 showLoading();
             }
 
@@ -290,7 +299,12 @@ public class ImmersiveWebViewActivity extends BaseActivity<ActivityImmersiveWebv
     public final void loadUrl() {
 
         LogUtil.error("url", url);
+        pageUrl = url;
         binding.webView.loadUrl(url);
+    }
+
+    private boolean isAppPage() {
+        return PageNavigator.isSameSite(url, pageUrl);
     }
 
     /**

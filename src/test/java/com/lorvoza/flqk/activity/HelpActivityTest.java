@@ -79,4 +79,20 @@ public class HelpActivityTest {
         bridge.toJumpData("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
         assertEquals(WallActivity.class.getName(), shadowOf(help).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** A page of another site that a web page (e.g. the privacy page) leads to cannot make its bridge jump or close it. */
+    @Test
+    public void aPageOfAnotherSiteCannotCallTheWebPagesBridge() throws Exception {
+        String base = TestServer.start().baseUrl();
+        TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
+        JumpNavigator.getInstance().openWebViewPage(host, base + "h5/privacy", true, "隐私协议");
+        ImmersiveWebViewActivity page = Robolectric.buildActivity(ImmersiveWebViewActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(page.binding.webView).getWebViewClient().onPageStarted(page.binding.webView, "http://other.example/page", null);
+        ImmersiveWebViewActivity.JsBridge bridge = (ImmersiveWebViewActivity.JsBridge) shadowOf(page.binding.webView).getJavascriptInterface("android");
+        bridge.toJumpData("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
+        bridge.onBack();
+        assertNull(shadowOf(page).getNextStartedActivity());
+        assertFalse(page.isFinishing());
+    }
 }
