@@ -46,6 +46,8 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
     public int keyId;
     public String packageId;
     public String url;
+    // 当前页面的地址；桥只对与起始地址同协议、同主机的页面开放
+    private volatile String pageUrl;
 
     @Override
     public int getLayoutId() {
@@ -79,6 +81,7 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                pageUrl = url;
             }
 
             @Override
@@ -161,7 +164,12 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
 
     public final void loadPage() {
         LogUtils.error("webView加载地址==", url);
+        pageUrl = url;
         binding.webView.loadUrl(url);
+    }
+
+    private boolean isAppPage() {
+        return JumpNavigator.isSameSite(url, pageUrl);
     }
 
 
@@ -269,12 +277,14 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void toToastShow(String msg) {
+            if (!isAppPage()) return;
             UiUtils.showLongToast(msg);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpTo(String data) {
+            if (!isAppPage()) return;
             try {
                 JumpDataEntity entity = JSON.parseObject(data, JumpDataEntity.class);
                 JumpNavigator.getInstance().dispatchJumpDataEntity(activity, entity, "");
@@ -285,18 +295,21 @@ public class TransWebActivity extends BaseActivity<ActivityTransWebBinding> {
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void jumpDataTo(String json) {
+            if (!isAppPage()) return;
             JumpNavigator.getInstance().dispatchJumpString(activity, json);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void gotoKefu() {
+            if (!isAppPage()) return;
             JumpNavigator.getInstance().openHelpFqaList(activity);
         }
 
         @JavascriptInterface
         @SuppressLint("JavaScriptInterface")
         public void onBack() {
+            if (!isAppPage()) return;
             finish();
         }
     }

@@ -1,7 +1,9 @@
 package com.lorvoza.flqk.article;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +101,21 @@ public class ArticleActivityTest {
         assertTrue(wait > 3_500_000L && wait <= 3_600_000L && red.remainingMillis > 3_500_000L);
         my.binding.articleFloatLayout.performClick();
         assertEquals(29005, next(tabs, ArticleRedEnvelopActivity.class).getIntExtra("article_err_code", 0));
+    }
+
+    /** A page of another site that the reading page leads to cannot make its bridge jump or close it. */
+    @Test
+    public void aPageOfAnotherSiteCannotCallTheReadingPagesBridge() throws Exception {
+        String base = TestServer.start().baseUrl();
+        JumpNavigator.getInstance().openTransWeb(RuntimeEnvironment.getApplication(), base + "h5/article?readRecordId=1");
+        TransWebActivity reading = Robolectric.buildActivity(TransWebActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        shadowOf(reading.binding.webView).getWebViewClient().onPageStarted(reading.binding.webView, "http://other.example/page", null);
+        TransWebActivity.JavascriptBridge bridge = (TransWebActivity.JavascriptBridge) shadowOf(reading.binding.webView).getJavascriptInterface("android");
+        bridge.jumpDataTo("{\"aimType\":\"inner\",\"aim\":\"task_wall\"}");
+        bridge.onBack();
+        assertNull(shadowOf(reading).getNextStartedActivity());
+        assertFalse(reading.isFinishing());
     }
 
     static Intent next(Activity from, Class<?> target) throws InterruptedException {
