@@ -30,13 +30,18 @@ import app.task.JumpNavigator;
 @RunWith(RobolectricTestRunner.class)
 public class XianWanTaskDetailActivityTest {
 
-    @Test
-    public void theWallPagesOfferOpensItsDetailAndTheDownloadRegistersIt() throws Exception {
+    /** The task hall's 闲玩 entry opens the wall page, as a logged-in user. */
+    private static XianwanWebViewActivity openWall() throws Exception {
         LoggedInUser.login("xianwan");
         TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).get();
         JumpNavigator.getInstance().checkXianWanPermissionAsync(hall, "积分墙--闲玩");
-        XianwanWebViewActivity wall = Robolectric.buildActivity(XianwanWebViewActivity.class,
+        return Robolectric.buildActivity(XianwanWebViewActivity.class,
                 shadowOf(hall).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void theWallPagesOfferOpensItsDetailAndTheDownloadRegistersIt() throws Exception {
+        XianwanWebViewActivity wall = openWall();
         // The wall page's offer link, as its script calls the page's bridge.
         XianwanWebViewActivity.JsBridge bridge = (XianwanWebViewActivity.JsBridge) shadowOf(wall.binding.webView).getJavascriptInterface("android");
         bridge.jumpTo("{\"aimType\":\"inner\",\"aim\":\"xianwan_detail\",\"id\":1}");
@@ -89,11 +94,7 @@ public class XianWanTaskDetailActivityTest {
     /** A page of another site that the wall page leads to cannot make the wall's bridge open, jump or close anything. */
     @Test
     public void aPageOfAnotherSiteCannotCallTheWallsBridge() throws Exception {
-        LoggedInUser.login("xianwan");
-        TabSelectActivity hall = Robolectric.buildActivity(TabSelectActivity.class).get();
-        JumpNavigator.getInstance().checkXianWanPermissionAsync(hall, "积分墙--闲玩");
-        XianwanWebViewActivity wall = Robolectric.buildActivity(XianwanWebViewActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup().get();
+        XianwanWebViewActivity wall = openWall();
         XianwanWebViewActivity.JsBridge bridge = (XianwanWebViewActivity.JsBridge) shadowOf(wall.binding.webView).getJavascriptInterface("android");
         shadowOf(wall.binding.webView).getWebViewClient().onPageStarted(wall.binding.webView, "http://other.example/offer", null);
         bridge.Browser("http://other.example/app.apk");
