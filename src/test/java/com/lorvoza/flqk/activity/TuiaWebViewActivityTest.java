@@ -20,8 +20,8 @@ import app.task.JumpNavigator;
 @RunWith(RobolectricTestRunner.class)
 public class TuiaWebViewActivityTest {
 
-    @Test
-    public void theDrawPageLoadsTheConfiguredPageAndItsBridgeOpensTheJump() throws Exception {
+    /** The bubble's 推啊 entry opens the draw page, which loads the configured address. */
+    private static TuiaWebViewActivity openDraw() throws Exception {
         String base = TestServer.start().baseUrl();
         LoggedInUser.login("tuia");
         TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
@@ -29,6 +29,12 @@ public class TuiaWebViewActivityTest {
         TuiaWebViewActivity draw = Robolectric.buildActivity(TuiaWebViewActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
         assertTrue(TestServer.await(() -> (base + "h5/default").equals(shadowOf(draw.binding.webView).getLastLoadedUrl())));
+        return draw;
+    }
+
+    @Test
+    public void theDrawPageLoadsTheConfiguredPageAndItsBridgeOpensTheJump() throws Exception {
+        TuiaWebViewActivity draw = openDraw();
 
         ((TuiaWebViewActivity.JsBridge) shadowOf(draw.binding.webView).getJavascriptInterface("android"))
                 .jumpTo("{\"aimType\":\"inner\",\"aim\":\"cash\"}");
@@ -38,13 +44,7 @@ public class TuiaWebViewActivityTest {
     /** A page of another site that the draw leads to (an advertiser's) cannot make the bridge jump or close the page. */
     @Test
     public void aPageOfAnotherSiteCannotCallTheDrawPagesBridge() throws Exception {
-        String base = TestServer.start().baseUrl();
-        LoggedInUser.login("tuia");
-        TabSelectActivity host = Robolectric.buildActivity(TabSelectActivity.class).get();
-        JumpNavigator.getInstance().openTuiaWebAsync(host, "气泡-推啊");
-        TuiaWebViewActivity draw = Robolectric.buildActivity(TuiaWebViewActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
-        assertTrue(TestServer.await(() -> (base + "h5/default").equals(shadowOf(draw.binding.webView).getLastLoadedUrl())));
+        TuiaWebViewActivity draw = openDraw();
         shadowOf(draw.binding.webView).getWebViewClient().onPageStarted(draw.binding.webView, "http://other.example/landing", null);
         TuiaWebViewActivity.JsBridge bridge = (TuiaWebViewActivity.JsBridge) shadowOf(draw.binding.webView).getJavascriptInterface("android");
         bridge.jumpTo("{\"aimType\":\"inner\",\"aim\":\"cash\"}");
