@@ -8,7 +8,6 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Message;
-import android.text.TextUtils;
 import android.view.View;
 import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
@@ -31,6 +30,7 @@ import app.common.core.util.LogUtil;
 import app.common.core.util.NetworkUtil;
 import app.common.core.util.StringUtil;
 import app.common.core.util.ToastUtil;
+import app.task.JumpNavigator;
 import app.module.webview.databinding.WebViewBinding;
 import e.l.a.g_2;
 
@@ -167,10 +167,7 @@ public class CommomWebViewActivity extends BaseActivity<WebViewBinding> implemen
     }
 
     private boolean isAppPage() {
-        Uri page = Uri.parse(String.valueOf(pageUrl));
-        Uri start = Uri.parse(String.valueOf(url));
-        return start.getHost() != null && TextUtils.equals(page.getScheme(), start.getScheme())
-                && TextUtils.equals(page.getAuthority(), start.getAuthority());
+        return JumpNavigator.isSameSite(url, pageUrl);
     }
 
 
