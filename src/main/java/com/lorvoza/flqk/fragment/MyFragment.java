@@ -904,8 +904,8 @@ public class MyFragment extends BaseFragment<FragMyBinding> implements WeakHandl
     }
 
     public final void startTaskWithSimCheck() {
-        // A virtual device goes straight to the permission step. A real device needs
-        // "account_SIM_OUT" set to true; otherwise only a toast is shown and no task starts.
+        // A device with a SIM card or mobile network goes straight to the permission step. One
+        // without needs "account_SIM_OUT" set to true; otherwise only a toast is shown and no task starts.
         if (DeviceInfoUtils.hasSimOrMobileNetwork(activity)) {
             checkPermission(new ActionCallback() {
                 @Override

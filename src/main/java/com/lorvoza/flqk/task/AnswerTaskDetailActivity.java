@@ -1383,8 +1383,8 @@ public class AnswerTaskDetailActivity extends BaseActivity<ActivityAnswerTaskDet
     }
 
     public final void startTask() {
-        // This blocks unless the device reports as virtual or the account_SIM_OUT preference is
-        // true.
+        // This blocks unless the device has a SIM card or mobile network, or the account_SIM_OUT
+        // preference is true.
         if(!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT",false)){
             UiUtils.showLongToast("请插入SIM卡后再开始任务");
             return;

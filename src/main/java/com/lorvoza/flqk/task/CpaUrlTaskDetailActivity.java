@@ -997,8 +997,8 @@ public class CpaUrlTaskDetailActivity extends BaseActivity<ActivityCpaTaskDetail
     }
 
     /**
-     * Real devices are blocked unless the stored account_SIM_OUT flag is true; virtual devices
-     * pass. Tasks not yet received are claimed first, unless the install check failed.
+     * A device without a SIM card or mobile network is blocked unless the stored account_SIM_OUT
+     * flag is true; one with them passes. Tasks not yet received are claimed first, unless the install check failed.
      */
     public final void onActionClicked() {//底部动态按钮点击
         if (!DeviceInfoUtils.hasSimOrMobileNetwork(activity) && !SpUtils.getInstance().getBoolean("account_SIM_OUT", false)) {
