@@ -70,7 +70,7 @@ public class AbandonTaskReasonDialog extends BaseDialog<DialogAbandonTaskReasonB
             }
         });
 
-        binding.cancelTextView.setOnClickListener(new View.OnClickListener() {
+        binding.confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -79,7 +79,7 @@ public class AbandonTaskReasonDialog extends BaseDialog<DialogAbandonTaskReasonB
             }
         });
         
-        binding.confirmTextView.setOnClickListener(new View.OnClickListener() {
+        binding.cancelTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {

@@ -112,7 +112,10 @@ public class TodayTaskActivityTest {
         assertEquals(before + 0.5, server.user(user.userId).get("_huludou").getAsDouble(), 1e-6);
     }
 
-    /** Giving today's tasks up from the title menu asks for a reason first, and the server keeps the reason given. */
+    /**
+     * Giving today's tasks up from the title menu asks for a reason first, and the server keeps the reason given;
+     * 取消 closes the reasons without giving up.
+     */
     @Test
     public void todaysTasksAreGivenUpFromTheMenuWithAReason() throws Exception {
         StubServer server = TestServer.start();
@@ -129,10 +132,15 @@ public class TodayTaskActivityTest {
 
         assertTrue(TestServer.await(() -> tasks.abandonDialog != null && tasks.abandonDialog.adapter.getData().size() == 3));
         AbandonTaskReasonDialog reasons = tasks.abandonDialog;
-        reasons.binding.cancelTextView.performClick();
+        reasons.binding.confirmTextView.performClick();
         assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
         reasons.adapter.getOnItemClickListener().onItemClick(reasons.adapter, reasons.binding.recyclerView, 2);
+        assertEquals("取消", reasons.binding.cancelTextView.getText().toString());
         reasons.binding.cancelTextView.performClick();
+        assertTrue(TestServer.settle() && !reasons.isShowing() && !page.isFinishing());
+        reasons.show();
+        assertEquals("提交", reasons.binding.confirmTextView.getText().toString());
+        reasons.binding.confirmTextView.performClick();
         assertTrue(TestServer.await(page::isFinishing));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals("3", server.user(user.userId).getAsJsonObject("_today").get("givenUpToday").getAsString());
