@@ -6,6 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.belnelin.common_dear.bean.UserEntity;
+import com.belnelin.common_dear.databinding.ItemViewErrorBinding;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.lorvoza.flqk.LoggedInUser;
 import com.lorvoza.flqk.TestServer;
 import com.lorvoza.flqk.entity.DakaSuccessEntity;
@@ -73,5 +80,38 @@ public class GoldCoinDetailActivityTest {
         assertTrue(TestServer.await(() -> page.adapter.getData().size() == 4));
         assertEquals("打卡奖励", page.adapter.getData().get(0).getTips());
         assertEquals(50, page.adapter.getData().get(0).getNum());
+    }
+
+    /**
+     * A page of records the server fails shows so: the first page the retry view, whose tap loads the records, and a
+     * later page the list's load-more failure.
+     */
+    @Test
+    public void aFailedPageOfRecordsShowsItsFailure() throws Exception {
+        UserEntity user = LoggedInUser.login("coins2");
+        JsonObject account = TestServer.start().user(user.userId);
+        // Records the server cannot page: it answers with an inner error.
+        account.addProperty("_coinRecords", "");
+        JumpNavigator.getInstance().openGoldCoinAsync(RuntimeEnvironment.getApplication(), "我的-金币记录");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        GoldCoinDetailActivity page = Robolectric.buildActivity(GoldCoinDetailActivity.class, intent).setup().get();
+        assertTrue(TestServer.await(() -> page.adapter.hasEmptyView()
+                && DataBindingUtil.getBinding(page.adapter.getEmptyLayout().getChildAt(0)) instanceof ItemViewErrorBinding));
+        JsonArray records = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            JsonObject record = new JsonObject();
+            record.addProperty("createTime", "2026-01-01 10:00:00");
+            record.addProperty("num", 10);
+            record.addProperty("tips", "视频奖励");
+            records.add(record);
+        }
+        account.add("_coinRecords", records);
+        page.adapter.getEmptyLayout().getChildAt(0).performClick();
+        assertTrue(TestServer.await(() -> page.adapter.getData().size() == 10));
+
+        account.addProperty("_coinRecords", "");
+        page.adapter.getLoadMoreModule().loadMoreToLoading();
+        assertTrue(TestServer.await(() -> page.adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.Fail));
+        assertTrue(TestServer.settle());
     }
 }
