@@ -160,7 +160,8 @@ public class UploadScreenshotActivity extends BaseActivity2 implements View.OnCl
                 Uri.parse("content://downloads/public_downloads"), Long.valueOf(imageId));
             pendingItem.localPath = queryImagePath(contentUri, null);
           } catch (NumberFormatException e) {
-            pendingItem.localPath = null;
+            // a "raw:" id is no row number but the file's own path
+            pendingItem.localPath = imageId.startsWith("raw:") ? imageId.substring("raw:".length()) : null;
           }
         }
       } else if ("content".equalsIgnoreCase(pendingItem.pickedUri.getScheme())) {
