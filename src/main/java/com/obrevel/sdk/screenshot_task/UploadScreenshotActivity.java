@@ -364,7 +364,7 @@ public class UploadScreenshotActivity extends BaseActivity2 implements View.OnCl
     }
     for (Map.Entry<Integer, UploadItem> entry : itemHolders.entrySet()) {
       UploadItem holder = entry.getValue();
-      if (!holder.hasScreenshot) {
+      if (!holder.hasScreenshot && !holder.bean.isGuide()) {
         if (StringUtil.isEmpty(holder.bean.uploaded)) {//需要真实上传的图片
           return false;
         }
