@@ -72,10 +72,10 @@ public class XianwanWebViewActivity extends BaseActivity<ActivityHelpBinding> {
 
     @Override
     public void onBackPressed() {
-        pauseDownload();
         if (binding.webView.canGoBack()) {
             binding.webView.goBack();
         } else {
+            pauseDownload();
             super.onBackPressed();
         }
     }

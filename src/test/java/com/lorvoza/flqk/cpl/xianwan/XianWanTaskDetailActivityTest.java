@@ -91,6 +91,25 @@ public class XianWanTaskDetailActivityTest {
         assertTrue(TestServer.settle());
     }
 
+    /** Back from a page that the wall page led to goes back a page and leaves the download that page started running. */
+    @Test
+    public void backToTheWallsPreviousPageKeepsItsDownloadGoing() throws Exception {
+        XianwanWebViewActivity wall = openWall();
+        XianwanWebViewActivity.JsBridge bridge = (XianwanWebViewActivity.JsBridge) shadowOf(wall.binding.webView).getJavascriptInterface("android");
+        // The web view's history: the wall page, then an offer's page of the same site, whose script starts the download
+        shadowOf(wall.binding.webView).pushEntryToHistory(wall.binding.webView.getUrl());
+        shadowOf(wall.binding.webView).pushEntryToHistory(wall.binding.webView.getUrl() + "&adid=1");
+        DownloaderService.bind();
+        bridge.InstallAPP(TestServer.start().baseUrl() + "h5/xw-1.apk");
+        wall.onBackPressed();
+        assertEquals(1, shadowOf(wall.binding.webView).getGoBackInvocations());
+        assertFalse(wall.isFinishing());
+        // The download ends and hands the apk to the installer
+        assertTrue(TestServer.await(() -> shadowOf(wall).peekNextStartedActivity() != null));
+        assertEquals("application/vnd.android.package-archive", shadowOf(wall).getNextStartedActivity().getType());
+        assertTrue(TestServer.settle());
+    }
+
     /** A page of another site that the wall page leads to cannot make the wall's bridge open, jump or close anything. */
     @Test
     public void aPageOfAnotherSiteCannotCallTheWallsBridge() throws Exception {
