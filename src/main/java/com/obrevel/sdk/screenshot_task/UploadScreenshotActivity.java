@@ -160,8 +160,7 @@ public class UploadScreenshotActivity extends BaseActivity2 implements View.OnCl
                 Uri.parse("content://downloads/public_downloads"), Long.valueOf(imageId));
             pendingItem.localPath = queryImagePath(contentUri, null);
           } catch (NumberFormatException e) {
-            // a "raw:" id is no row number but the file's own path
-            pendingItem.localPath = imageId.startsWith("raw:") ? imageId.substring("raw:".length()) : null;
+            pendingItem.localPath = null;
           }
         }
       } else if ("content".equalsIgnoreCase(pendingItem.pickedUri.getScheme())) {
