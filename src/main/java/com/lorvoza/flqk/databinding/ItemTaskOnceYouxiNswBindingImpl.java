@@ -39,8 +39,8 @@ public class ItemTaskOnceYouxiNswBindingImpl extends ItemTaskOnceYouxiNswBinding
     }
     public ItemTaskOnceYouxiNswBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.belnelin.common_dear.widget.NoDoubleClickFrameLayout) bindings[7]
             , (com.belnelin.common_dear.widget.NoDoubleClickFrameLayout) bindings[5]
+            , (com.belnelin.common_dear.widget.NoDoubleClickFrameLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[0]
             , (com.belnelin.common_dear.widget.NoDoubleClickLinearLayout) bindings[4]
             , (com.belnelin.common_dear.widget.NoDoubleClickTextView) bindings[8]
