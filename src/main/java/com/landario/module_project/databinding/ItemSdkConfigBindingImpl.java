@@ -41,8 +41,8 @@ public class ItemSdkConfigBindingImpl extends ItemSdkConfigBinding
         // Slots 1 and 3 are the logo and comment images; slot 0 is the root layout and slot 2 is
         // the title text.
         super(bindingComponent, root, 0, (RoundedImageView)array[1], (RoundedImageView)array[3]);
-        this.ivLogo.setTag(null);
-        this.ivComment.setTag(null);
+        this.imgLogo.setTag(null);
+        this.imgBadge.setTag(null);
         (this.mboundView4 = (RelativeLayout)array[0]).setTag(null);
         (this.mboundView5 = (TextView)array[2]).setTag(null);
         this.setRootTag(root);
@@ -124,8 +124,8 @@ public class ItemSdkConfigBindingImpl extends ItemSdkConfigBinding
             title = s;
         }
         if (n != 0L) {
-            DataBindingManager.loadImage(this.ivLogo, logo, false, null, null);
-            DataBindingManager.loadImage(this.ivComment, comment, false, null, null);
+            DataBindingManager.loadImage(this.imgLogo, logo, false, null, null);
+            DataBindingManager.loadImage(this.imgBadge, comment, false, null, null);
             this.mboundView5.setText(title);
         }
     }
