@@ -89,8 +89,8 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         // Clears the tags that served only to locate the bound views, so they do not stay on them.
         this.rootLayout.setTag(null);
         this.swipeRefresh.setTag(null);
-        this.tvTodayWin.setTag(null);
-        this.tvWin.setTag(null);
+        this.dinTextFirst.setTag(null);
+        this.dinTextSecond.setTag(null);
         setRootTag(root);
         // listeners
         mRefreshCallback = new com.cyrilia.module_task.generated.callback.OnRefreshListener(this, 1);
@@ -226,8 +226,8 @@ public class FragTaskGameBindingImpl extends FragTaskGameBinding implements com.
         if ((dirtyFlags & 0x7L) != 0) {
             // Both texts are set whenever any of the three input bits is set, even if only one sum
             // changed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTodayWin, (userMoneyTextNonNull) ? todaySumText : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvWin, (userMoneyTextNonNull) ? allSumText : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinTextFirst, (userMoneyTextNonNull) ? todaySumText : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dinTextSecond, (userMoneyTextNonNull) ? allSumText : null);
         }
     }
 
