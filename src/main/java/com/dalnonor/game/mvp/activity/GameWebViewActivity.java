@@ -123,9 +123,9 @@ public class GameWebViewActivity extends BaseActivity<GameWebViewPresenter> impl
 
     @BindView
     public ImageView imgSplash;
-    @BindView
+    @BindView(R.id.refreshBt)
     public ImageView refreshBt;
-    @BindView
+    @BindView(R.id.closeBt)
     public ImageView closeBt;
 
     @BindView
@@ -897,7 +897,7 @@ public class GameWebViewActivity extends BaseActivity<GameWebViewPresenter> impl
         gameWebView.resumeTimers();
     }
 
-    @OnClick
+    @OnClick({R.id.refreshBt, R.id.closeBt})
     public void onViewClicked(View view) {
         int id = view.getId();
         if (id == R.id.refreshBt) {
