@@ -103,4 +103,8 @@ public class OneTagGamesFragment extends BaseFragment {
         // doNothing
 
     }
+
+    public void setGames(List<GameInfo2> games) {
+        this.games = games;
+    }
 }
