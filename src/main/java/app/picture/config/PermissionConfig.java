@@ -39,7 +39,7 @@ public class PermissionConfig {
     }
 
     public int getThemeId() {
-        return this.gridCount;
+        return this.themeId;
     }
 
     public int getCropAspect() {
