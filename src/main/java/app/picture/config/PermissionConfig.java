@@ -55,7 +55,7 @@ public class PermissionConfig {
     }
 
     public int getMargin() {
-        return this.maxWidth;
+        return this.margin;
     }
 
     public int getRootId() {
