@@ -83,7 +83,7 @@ public class PermissionConfig {
     }
 
     public int getResultCode() {
-        return this.ruleHeight;
+        return this.resultCode;
     }
 
     public int getResultCodeValue() {
