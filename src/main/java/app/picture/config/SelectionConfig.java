@@ -183,7 +183,7 @@ public class SelectionConfig {
     }
 
     public int getMaxSelect() {
-        return this.fileType;
+        return this.maxSelect;
     }
 
     public String getFileSuffix() {
