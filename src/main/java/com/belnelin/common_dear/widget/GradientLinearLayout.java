@@ -20,14 +20,17 @@ public class GradientLinearLayout extends LinearLayout {
 
     public GradientLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setWillNotDraw(false);
     }
 
     public GradientLinearLayout(Context context) {
         super(context);
+        setWillNotDraw(false);
     }
 
     public GradientLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     @Override
