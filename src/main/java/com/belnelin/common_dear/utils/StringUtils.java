@@ -131,7 +131,7 @@ public class StringUtils {
         } else {
             drawable.setBounds(0, 0, width, height);
         }
-        DrawableSpan imageSpan = new DrawableSpan(context, id);
+        DrawableSpan imageSpan = new DrawableSpan(drawable);
 
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(imageSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
